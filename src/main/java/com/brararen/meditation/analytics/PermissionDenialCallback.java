@@ -1,0 +1,18 @@
+package com.brararen.meditation.analytics;
+
+import java.util.List;
+
+final class PermissionDenialCallback implements com.yanzhenjie.permission.a_2<List<String>> {
+
+    final Comparable callback;
+
+    PermissionDenialCallback(Comparable callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(List<String> deniedPermissions) {
+        // The Comparable acts as the callback. The denied list is handed over unchanged.
+        callback.compareTo(deniedPermissions);
+    }
+}

@@ -1,0 +1,16 @@
+package com.brararen.meditation.analytics;
+
+final class PermissionDenyAction implements com.yanzhenjie.permission.h.a_2 {
+
+    final Comparable target;
+
+    PermissionDenyAction(Comparable target) {
+        this.target = target;
+    }
+
+    @Override
+    public void a() {
+        // Passes null, so the target's compareTo must accept a null list.
+        target.compareTo(null);
+    }
+}

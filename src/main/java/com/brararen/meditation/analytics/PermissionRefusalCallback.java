@@ -1,0 +1,18 @@
+package com.brararen.meditation.analytics;
+
+import java.util.List;
+
+final class PermissionRefusalCallback implements com.yanzhenjie.permission.a_2<List<String>> {
+
+    final Comparable callback;
+
+    PermissionRefusalCallback(Comparable callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(List<String> refusalPermissions) {
+        // The Comparable acts as the callback. The refused list is handed over unchanged.
+        callback.compareTo(refusalPermissions);
+    }
+}

@@ -1,0 +1,7 @@
+package com.brararen.meditation.analytics;
+
+/**
+ * Package-private class with no members.
+ */
+class PlaceholderHolder {
+}

@@ -1,0 +1,302 @@
+package com.brararen.meditation.database.gen;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.brararen.meditation.network.model.item.MeditationPracticeItem;
+
+import f.a.a.a_2;
+import f.a.a.c.c_2;
+import f.a.a.i;
+
+/**
+ * DAO for table "MEDITATION_PRACTICE_ITEM".
+ */
+public class MeditationPracticeItemDao extends a_2<MeditationPracticeItem, String> {
+
+    /**
+     * Maps MeditationPracticeItem rows in this table, keyed by the String "unique" value rather
+     * than a SQLite row id. Column k (counted from 0) is read at cursor offset+k and bound as
+     * statement parameter k+1. This name must equal the quoted table name repeated in createTable
+     * and dropTable.
+     */
+    public static final String TABLENAME = "MEDITATION_PRACTICE_ITEM";
+
+    /**
+     * Properties of entity MeditationPracticeItem with their column names.
+     */
+    public static class Properties {
+        /**
+         * The first number in each entry is the column position used by createTable and the cursor
+         * reads, and one less than the bind index. Changing it here alone makes reads and writes
+         * use the wrong columns.
+         */
+        public final static i Unique = new i(0, String.class, "unique", true, "UNIQUE");
+        public final static i Name = new i(1, String.class, "name", false, "NAME");
+        public final static i Description = new i(2, String.class, "description", false, "DESCRIPTION");
+        public final static i Label = new i(3, String.class, "label", false, "LABEL");
+        public final static i Avatar = new i(4, String.class, "avatar", false, "AVATAR");
+        public final static i PlayNum = new i(5, int.class, "playNum", false, "PLAY_NUM");
+        public final static i Free = new i(6, boolean.class, "free", false, "FREE");
+        public final static i Num = new i(7, int.class, "num", false, "NUM");
+        public final static i ListenNum = new i(8, int.class, "listenNum", false, "LISTEN_NUM");
+        public final static i Album = new i(9, boolean.class, "album", false, "ALBUM");
+        public final static i Rank = new i(10, int.class, "rank", false, "RANK");
+        public final static i Back = new i(11, String.class, "back", false, "BACK");
+        public final static i LabelDisplay = new i(12, boolean.class, "labelDisplay", false, "LABEL_DISPLAY");
+        public final static i BackgroundAllow = new i(13, boolean.class, "backgroundAllow", false, "BACKGROUND_ALLOW");
+        public final static i Length = new i(14, int.class, "length", false, "LENGTH");
+        public final static i Url = new i(15, String.class, "url", false, "URL");
+        public final static i Type = new i(16, String.class, "type", false, "TYPE");
+    }
+
+
+    public MeditationPracticeItemDao(f.a.a.e.a_2 config) {
+        super(config);
+    }
+
+    public MeditationPracticeItemDao(f.a.a.e.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /**
+     * Creates the underlying database table.
+     */
+    public static void createTable(f.a.a.c.a_2 db, boolean ifNotExists) {
+        // The trailing space keeps the keyword apart from the table name. With ifNotExists false,
+        // creating a table that already exists fails.
+        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
+        // Names are double-quoted because UNIQUE is an SQL keyword and cannot be used unquoted as
+        // a column name. Primitive fields are INTEGER NOT NULL and always bound; String fields are
+        // nullable.
+        db.a("CREATE TABLE " + constraint + "\"MEDITATION_PRACTICE_ITEM\" (" +
+                "\"UNIQUE\" TEXT PRIMARY KEY NOT NULL ," + // 0: unique
+                "\"NAME\" TEXT," + // 1: name
+                "\"DESCRIPTION\" TEXT," + // 2: description
+                "\"LABEL\" TEXT," + // 3: label
+                "\"AVATAR\" TEXT," + // 4: avatar
+                "\"PLAY_NUM\" INTEGER NOT NULL ," + // 5: playNum
+                "\"FREE\" INTEGER NOT NULL ," + // 6: free
+                "\"NUM\" INTEGER NOT NULL ," + // 7: num
+                "\"LISTEN_NUM\" INTEGER NOT NULL ," + // 8: listenNum
+                "\"ALBUM\" INTEGER NOT NULL ," + // 9: album
+                "\"RANK\" INTEGER NOT NULL ," + // 10: rank
+                "\"BACK\" TEXT," + // 11: back
+                "\"LABEL_DISPLAY\" INTEGER NOT NULL ," + // 12: labelDisplay
+                "\"BACKGROUND_ALLOW\" INTEGER NOT NULL ," + // 13: backgroundAllow
+                "\"LENGTH\" INTEGER NOT NULL ," + // 14: length
+                "\"URL\" TEXT," + // 15: url
+                "\"TYPE\" TEXT);"); // 16: type
+    }
+
+    /**
+     * Drops the underlying database table.
+     */
+    public static void dropTable(f.a.a.c.a_2 db, boolean ifExists) {
+        // With ifExists false, dropping a table that is not there raises an error.
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MEDITATION_PRACTICE_ITEM\"";
+        db.a(sql);
+    }
+
+    /**
+     * Keep in step with the SQLiteStatement overload below: same indexes and same null handling.
+     */
+    @Override
+    protected final void bindValues(c_2 stmt, MeditationPracticeItem entity) {
+        stmt.b();
+
+        String unique = entity.getUnique();
+        if (unique != null) {
+            stmt.a(1, unique);
+        }
+
+        String name = entity.getName();
+        if (name != null) {
+            stmt.a(2, name);
+        }
+
+        String description = entity.getDescription();
+        if (description != null) {
+            stmt.a(3, description);
+        }
+
+        String label = entity.getLabel();
+        if (label != null) {
+            stmt.a(4, label);
+        }
+
+        String avatar = entity.getAvatar();
+        if (avatar != null) {
+            stmt.a(5, avatar);
+        }
+        stmt.a(6, entity.getPlayNum());
+        // Booleans are stored as 1 or 0; readEntity treats any nonzero value as true.
+        stmt.a(7, entity.getFree() ? 1L: 0L);
+        stmt.a(8, entity.getNum());
+        stmt.a(9, entity.getListenNum());
+        stmt.a(10, entity.getAlbum() ? 1L: 0L);
+        stmt.a(11, entity.getRank());
+
+        String back = entity.getBack();
+        if (back != null) {
+            stmt.a(12, back);
+        }
+        stmt.a(13, entity.getLabelDisplay() ? 1L: 0L);
+        stmt.a(14, entity.getBackgroundAllow() ? 1L: 0L);
+        stmt.a(15, entity.getLength());
+
+        String url = entity.getUrl();
+        if (url != null) {
+            stmt.a(16, url);
+        }
+
+        String type = entity.getType();
+        if (type != null) {
+            stmt.a(17, type);
+        }
+    }
+
+    /**
+     * The statement is reused for many entities. Clearing first resets every parameter to NULL, so
+     * a skipped null String never keeps the previous entity's value.
+     */
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, MeditationPracticeItem entity) {
+        stmt.clearBindings();
+
+        String unique = entity.getUnique();
+        // If unique is null, parameter 1 stays NULL and the NOT NULL primary key rejects the row.
+        if (unique != null) {
+            stmt.bindString(1, unique);
+        }
+
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(2, name);
+        }
+
+        String description = entity.getDescription();
+        if (description != null) {
+            stmt.bindString(3, description);
+        }
+
+        String label = entity.getLabel();
+        if (label != null) {
+            stmt.bindString(4, label);
+        }
+
+        String avatar = entity.getAvatar();
+        if (avatar != null) {
+            stmt.bindString(5, avatar);
+        }
+        stmt.bindLong(6, entity.getPlayNum());
+        stmt.bindLong(7, entity.getFree() ? 1L: 0L);
+        stmt.bindLong(8, entity.getNum());
+        stmt.bindLong(9, entity.getListenNum());
+        stmt.bindLong(10, entity.getAlbum() ? 1L: 0L);
+        stmt.bindLong(11, entity.getRank());
+
+        String back = entity.getBack();
+        if (back != null) {
+            stmt.bindString(12, back);
+        }
+        stmt.bindLong(13, entity.getLabelDisplay() ? 1L: 0L);
+        stmt.bindLong(14, entity.getBackgroundAllow() ? 1L: 0L);
+        stmt.bindLong(15, entity.getLength());
+
+        String url = entity.getUrl();
+        if (url != null) {
+            stmt.bindString(16, url);
+        }
+
+        String type = entity.getType();
+        // TYPE is column 16, so it binds at index 17 and is read at offset+16.
+        if (type != null) {
+            stmt.bindString(17, type);
+        }
+    }
+
+    @Override
+    public String readKey(Cursor cursor, int offset) {
+        // offset is where this entity's columns start in the row, so the key is at offset+0.
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }
+
+    @Override
+    public MeditationPracticeItem readEntity(Cursor cursor, int offset) {
+        // Argument order must match the MeditationPracticeItem constructor. NULL text becomes
+        // null; int and boolean columns are read directly because they are NOT NULL.
+        MeditationPracticeItem entity = new MeditationPracticeItem(
+                cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // unique
+                cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
+                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // description
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // label
+                cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // avatar
+                cursor.getInt(offset + 5), // playNum
+                cursor.getShort(offset + 6) != 0, // free
+                cursor.getInt(offset + 7), // num
+                cursor.getInt(offset + 8), // listenNum
+                cursor.getShort(offset + 9) != 0, // album
+                cursor.getInt(offset + 10), // rank
+                cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // back
+                cursor.getShort(offset + 12) != 0, // labelDisplay
+                cursor.getShort(offset + 13) != 0, // backgroundAllow
+                cursor.getInt(offset + 14), // length
+                cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15), // url
+                cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16) // type
+        );
+        return entity;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, MeditationPracticeItem entity, int offset) {
+        // Refreshes an existing instance in place, using the same offsets as the constructor path
+        // above.
+        entity.setUnique(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setDescription(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setLabel(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setAvatar(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setPlayNum(cursor.getInt(offset + 5));
+        entity.setFree(cursor.getShort(offset + 6) != 0);
+        entity.setNum(cursor.getInt(offset + 7));
+        entity.setListenNum(cursor.getInt(offset + 8));
+        entity.setAlbum(cursor.getShort(offset + 9) != 0);
+        entity.setRank(cursor.getInt(offset + 10));
+        entity.setBack(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setLabelDisplay(cursor.getShort(offset + 12) != 0);
+        entity.setBackgroundAllow(cursor.getShort(offset + 13) != 0);
+        entity.setLength(cursor.getInt(offset + 14));
+        entity.setUrl(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setType(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+    }
+
+    @Override
+    protected final String updateKeyAfterInsert(MeditationPracticeItem entity, long rowId) {
+        // The key is the entity's own string, so the rowId from the insert is ignored.
+        return entity.getUnique();
+    }
+
+    @Override
+    public String getKey(MeditationPracticeItem entity) {
+        // A null entity yields a null key instead of an exception.
+        if (entity != null) {
+            return entity.getUnique();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(MeditationPracticeItem entity) {
+        // Unlike getKey, this dereferences the entity, so a null entity throws
+        // NullPointerException.
+        return entity.getUnique() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
+}

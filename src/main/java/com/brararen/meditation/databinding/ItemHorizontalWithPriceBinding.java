@@ -1,0 +1,110 @@
+package com.brararen.meditation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brararen.meditation.network.model.bean.ItemMusicBean;
+
+/**
+ * Base type for item_horizontal_withprice_layout, with a single musicBean variable.
+ */
+public abstract class ItemHorizontalWithPriceBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView oldPriceText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView unitText;
+
+  /**
+   * Holds the value given to setMusicBean, which may be null.
+   */
+  @Bindable
+  protected ItemMusicBean musicBean;
+
+  /**
+   * Views are stored in parameter order. Six TextViews sit side by side here, so passing them in
+   * another order moves prices, counts or units into the wrong field without a type error.
+   */
+  protected ItemHorizontalWithPriceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView coverImage, TextView titleText, TextView subtitleText,
+      TextView priceText, TextView oldPriceText, TextView countText, TextView unitText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coverImage = coverImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.oldPriceText = oldPriceText;
+    this.countText = countText;
+    this.unitText = unitText;
+  }
+
+  public abstract void setMusicBean(@Nullable ItemMusicBean musicBean);
+
+  @Nullable
+  public ItemMusicBean getMusicBean() {
+    return musicBean;
+  }
+
+  @NonNull
+  public static ItemHorizontalWithPriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. With attachToRoot false, the view is not added to root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHorizontalWithPriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHorizontalWithPriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Resolves the layout against root when one is given, and attaches the view only when
+    // attachToRoot is true.
+    return ViewDataBinding.<ItemHorizontalWithPriceBinding>inflate(inflater, com.brararen.meditation.R.layout.item_horizontal_withprice_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHorizontalWithPriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so no layout params from a container are applied to the root view.
+    return ViewDataBinding.<ItemHorizontalWithPriceBinding>inflate(inflater, com.brararen.meditation.R.layout.item_horizontal_withprice_layout, null, false, component);
+  }
+
+  public static ItemHorizontalWithPriceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHorizontalWithPriceBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_horizontal_withprice_layout.
+    return (ItemHorizontalWithPriceBinding)bind(component, view, com.brararen.meditation.R.layout.item_horizontal_withprice_layout);
+  }
+}

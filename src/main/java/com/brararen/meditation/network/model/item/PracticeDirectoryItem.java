@@ -1,0 +1,4 @@
+package com.brararen.meditation.network.model.item;
+
+public class PracticeDirectoryItem {
+}

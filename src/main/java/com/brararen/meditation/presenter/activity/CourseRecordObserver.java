@@ -1,0 +1,19 @@
+package com.brararen.meditation.presenter.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.brararen.meditation.network.model.ResultBean;
+import com.brararen.meditation.network.model.bean.CourseRecordBean;
+
+/**
+ * Type token for ResultBean<CourseRecordBean>, so the subscriber can parse a response of that
+ * generic type.
+ */
+class CourseRecordObserver extends TypeToken<ResultBean<CourseRecordBean>> {
+
+
+    CourseRecordObserver(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    final MainPresenter presenter;
+}

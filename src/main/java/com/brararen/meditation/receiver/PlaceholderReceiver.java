@@ -1,0 +1,4 @@
+package com.brararen.meditation.receiver;
+
+public class PlaceholderReceiver {
+}

@@ -1,0 +1,51 @@
+package com.brararen.meditation.ui.activity;
+
+import android.view.View;
+
+import com.brararen.meditation.network.model.item.CommentItem;
+import com.brararen.meditation.ui.widget.dialog.AlertDialogBuilder;
+import com.brararen.meditation.util.common.StringUtils;
+import com.brararen.meditation.storage.UserManager;
+
+/**
+ * Clicking offers deletion only to the logged-in author of the comment. Clicks from anyone else do
+ * nothing.
+ */
+class CommentDeleteListener implements View.OnClickListener {
+
+    final CommentListAdapter host;
+    final CommentItem comment;
+
+
+    CommentDeleteListener(CommentListAdapter host, CommentItem comment) {
+        this.host = host;
+        this.comment = comment;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (UserManager.getInstance().isLoggedIn()) {
+            String userId = UserManager.getInstance().getUniqueId();
+            // userId must be non-empty and equal the comment's user id exactly.
+            if (!StringUtils.isEmpty(userId) && userId.equals(comment.getUserId())) {
+                //删除
+                AlertDialogBuilder builder = new AlertDialogBuilder(host.activity).create();
+                builder.setTitle("删除提示");
+                builder.setMessage("是否删除评论");
+                CommentItem item = this.comment;
+                builder.setPositiveButton("确定", v1 -> {
+                    // The pending comment is stored on the activity before the delete request is
+                    // sent with deleteCallback.
+                    host.activity.deletingComment = item;
+                    host.activity.presenter.deleteComment(item.getUnique(), host.activity.deleteCallback);
+                    host.activity.progressHud.e("正在删除");
+                });
+                builder.setNegativeButton("取消", v1 -> {
+
+                });
+                builder.show();
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.brararen.meditation.ui.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.brararen.meditation.storage.UserManager;
+import com.brararen.meditation.ui.dialog.LeaderLoginDialogFragment;
+
+class CommentFocusTouchListener implements View.OnTouchListener {
+
+    final CommentActivity activity;
+
+    CommentFocusTouchListener(CommentActivity context){
+        activity = context;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // Acts only on finger-up. Logged-out users get the input made unfocusable and a login
+        // dialog. Returning false lets the view still handle the touch.
+        if (MotionEvent.ACTION_UP == motionEvent.getAction()) {
+            if (!UserManager.getInstance().isLoggedIn()) {
+                activity.binding.commentInput.setFocusableInTouchMode(false);
+                activity.binding.commentInput.setFocusable(false);
+                LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
+                leaderLoginDialogFragment.setSource("comment_page");
+                leaderLoginDialogFragment.a(activity.d(), "");
+            } else {
+                activity.binding.commentInput.setFocusableInTouchMode(true);
+                activity.binding.commentInput.setFocusable(true);
+            }
+        }
+        return false;
+    }
+}

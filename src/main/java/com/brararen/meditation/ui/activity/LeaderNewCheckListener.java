@@ -1,0 +1,34 @@
+package com.brararen.meditation.ui.activity;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+/**
+ * Shared by the eight options. It keeps the next button and the select hint in step with whether
+ * any option is checked.
+ */
+class LeaderNewCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final LeaderNewActivity activity;
+
+    LeaderNewCheckListener(LeaderNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Checking an option enables next at once. Unchecking one tests all eight, so next is
+        // disabled only when none stays checked.
+        if (isChecked) {
+            activity.binding.nextButton.setEnabled(true);
+            activity.binding.selectHint.setVisibility(View.INVISIBLE);
+        } else {
+            if (activity.binding.firstOption.isChecked() || activity.binding.secondOption.isChecked()|| activity.binding.thirdOption.isChecked()|| activity.binding.fourthOption.isChecked()|| activity.binding.fifthOption.isChecked()|| activity.binding.sixthOption.isChecked()|| activity.binding.seventhOption.isChecked()|| activity.binding.eighthOption.isChecked()){
+                activity.binding.nextButton.setEnabled(true);
+                activity.binding.selectHint.setVisibility(View.INVISIBLE);
+            }else {
+                activity.binding.nextButton.setEnabled(false);
+                activity.binding.selectHint.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.brararen.meditation.ui.activity;
+
+import c.b.a.b.a_2;
+
+import com.brararen.meditation.network.model.ResultBean;
+import com.brararen.meditation.network.model.bean.ListResult;
+import com.brararen.meditation.network.model.item.MyCourseItem;
+
+/**
+ * Typed on the course-list result; keeps the MainActivity that created it.
+ */
+class MainCourseRequest extends a_2<ResultBean<ListResult<MyCourseItem>>> {
+
+    final MainActivity activity;
+
+    MainCourseRequest(MainActivity activity) {
+        this.activity = activity;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.brararen.meditation.ui.activity;
+
+import android.view.View;
+
+import com.brararen.meditation.R;
+import com.brararen.meditation.storage.PreferenceUtils;
+
+/**
+ * Picks the 3-minute option. It hides the option list and stores the choice.
+ */
+class Minute3ClickListener implements View.OnClickListener {
+    final LeaderQuestion1Activity activity;
+
+    Minute3ClickListener(LeaderQuestion1Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 4 is INVISIBLE, so the hidden list still takes up layout space.
+        this.activity.binding.optionsContainer.setVisibility(4);
+        this.activity.binding.selectedOptionView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_wt_xx, 0);
+        this.activity.binding.minuteText.setText("3");
+        // The choice is kept under LEADER_MINUTE, the same key the other minute options write.
+        PreferenceUtils.putInt("LEADER_MINUTE", 3);
+    }
+}

@@ -1,0 +1,36 @@
+package com.brararen.meditation.ui.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.brararen.meditation.utils.text.StringUtils;
+
+/**
+ * Enables the submit button only when the password field has text.
+ */
+class PasswordTextWatcher2 implements TextWatcher {
+    final SetPassWordActivity activity;
+
+    PasswordTextWatcher2(SetPassWordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Reads the password field itself instead of s, so the result is the same whichever field
+        // fires this watcher.
+        if (StringUtils.isEmpty(this.activity.binding.etPassword.getText().toString())) {
+            this.activity.binding.btnSubmit.setEnabled(false);
+        } else {
+            this.activity.binding.btnSubmit.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

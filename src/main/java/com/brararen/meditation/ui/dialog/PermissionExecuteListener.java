@@ -1,0 +1,24 @@
+package com.brararen.meditation.ui.dialog;
+
+import android.content.DialogInterface;
+
+import com.yanzhenjie.permission.g;
+
+/**
+ * Positive button of the rationale dialog. It executes the request, as the counterpart of
+ * PermissionCancelListener on that same request.
+ */
+class PermissionExecuteListener implements DialogInterface.OnClickListener {
+    final PermissionRationaleHandler owner;
+    final g request;
+
+    PermissionExecuteListener(PermissionRationaleHandler permissionRationaleHandler,g request) {
+        this.owner = permissionRationaleHandler;
+        this.request = request;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.request.execute();
+    }
+}

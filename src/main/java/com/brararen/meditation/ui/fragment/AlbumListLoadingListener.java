@@ -1,0 +1,25 @@
+package com.brararen.meditation.ui.fragment;
+
+import com.brararen.meditation.ui.widget.xrecyclerview.XRecyclerViewSingle;
+
+class AlbumListLoadingListener implements XRecyclerViewSingle.LoadingListener {
+
+    final MusicAlbumListFragment owner;
+
+    AlbumListLoadingListener(MusicAlbumListFragment musicalbumlistfragment) {
+        this.owner = musicalbumlistfragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        this.owner.xrv.I();
+    }
+
+    /**
+     * No further pages exist, so a load-more request just marks the list as finished.
+     */
+    @Override
+    public void onLoadMore() {
+        this.owner.xrv.setNoMore(true);
+    }
+}

@@ -1,0 +1,43 @@
+package com.brararen.meditation.ui.fragment;
+
+import android.widget.LinearLayout;
+
+import com.brararen.meditation.R;
+import com.brararen.meditation.util.DensityUtils;
+import com.brararen.meditation.util.Logger;
+import com.brararen.meditation.util.SoftKeyboardObserver;
+
+/**
+ * Grows the comment input and drops its outlined background while the soft keyboard is up, then
+ * restores both when it hides.
+ */
+class KeyboardListener implements SoftKeyboardObserver.SoftKeyboardListener {
+
+    final CommentFragment owner;
+
+    KeyboardListener(CommentFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public void onKeyboardShow(int softKeyboardHeight) {
+        Logger.debug("键盘显示");
+        // The cast only works while the input's parent is a LinearLayout. Any other parent throws
+        // ClassCastException here and in onKeyboardHide.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) owner.binding.commentInput.getLayoutParams();
+        layoutParams.height = DensityUtils.dp2px(58);
+        owner.binding.commentInput.setBackgroundColor(0);
+        // Setting the params again is what applies the new height. Changing the fields alone does
+        // not trigger a relayout.
+        owner.binding.commentInput.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void onKeyboardHide() {
+        Logger.debug("键盘隐藏");
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) owner.binding.commentInput.getLayoutParams();
+        layoutParams.height = DensityUtils.dp2px(38);
+        owner.binding.commentInput.setBackgroundResource(R.drawable.bg_corner_stroke_17);
+        owner.binding.commentInput.setLayoutParams(layoutParams);
+    }
+}

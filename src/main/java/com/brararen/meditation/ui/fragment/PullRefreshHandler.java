@@ -1,0 +1,45 @@
+package com.brararen.meditation.ui.fragment;
+
+import android.view.View;
+
+import com.brararen.meditation.analytics.NetworkUtils;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.d_2;
+
+/**
+ * Pull-to-refresh handler for the meditation home page.
+ */
+class PullRefreshHandler extends d_2 {
+
+    final MeditationHomeFragment fragment;
+
+    PullRefreshHandler(MeditationHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean a(PtrFrameLayout frame, View content, View header) {
+        // Adds to the base check that scrollableLayout must be at offset 0. A pull inside scrolled
+        // content therefore does not start a refresh.
+        return super.a(frame, content, header) && fragment.binding.scrollableLayout.getmCurY() == 0;
+    }
+
+    @Override
+    public void b(PtrFrameLayout frame) {
+        // Offline, a pull fetches nothing.
+        if (NetworkUtils.isNetworkConnected(fragment.activity)) {
+            fragment.getData();
+        }
+    }
+
+    @Override
+    public void a(PtrFrameLayout frame) {
+
+    }
+
+    @Override
+    public boolean b(PtrFrameLayout frame, View content, View header) {
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package com.brararen.meditation.ui.fragment;
+
+import com.brararen.meditation.storage.PreferenceUtils;
+import com.brararen.meditation.util.Logger;
+import com.brararen.meditation.http.BaseObserver;
+import com.brararen.meditation.network.model.ResultBean;
+import com.brararen.meditation.network.model.bean.EmotionStatistics;
+
+/**
+ * Fills the statistics in both the result layout and the share layout. Server values are cached so
+ * they can be shown again when a later request fails.
+ */
+class StatisticsCallback extends BaseObserver<ResultBean<EmotionStatistics>> {
+    final CompleteShareFragment fragment;
+
+    StatisticsCallback(CompleteShareFragment completeShareFragment) {
+        this.fragment = completeShareFragment;
+    }
+
+    @Override // com.brararen.meditation.http.BaseObserver
+    public void onSuccess(ResultBean<EmotionStatistics> resultBean) {
+        if (resultBean.getStatus() != 200) {
+            // A non-200 status falls back to the cached values. Each shows 0 if nothing was cached
+            // yet.
+            long j = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
+            long j2 = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
+            this.fragment.binding.layoutStatistics.tvCumulativeDays.setText(j + "");
+            this.fragment.binding.layoutStatistics.tvTodayMinutes.setText(j2 + "");
+            this.fragment.binding.layoutShareStatistics.tvCumulativeDays.setText(j + "");
+            this.fragment.binding.layoutShareStatistics.tvTodayMinutes.setText(j2 + "");
+            return;
+        }
+        EmotionStatistics result = resultBean.getResult();
+        long cumulativeDays = result.getCumulativeDays();
+        this.fragment.binding.layoutStatistics.tvCumulativeDays.setText(cumulativeDays + "");
+        // Integer division drops the remainder, e.g. 150 becomes 2.
+        this.fragment.binding.layoutStatistics.tvTodayMinutes.setText((result.getMeditationToday() / 60L) + "");
+        this.fragment.binding.layoutShareStatistics.tvCumulativeDays.setText(cumulativeDays + "");
+        this.fragment.binding.layoutShareStatistics.tvTodayMinutes.setText((result.getMeditationToday() / 60L) + "");
+        // The cache is written only after a 200 response, so a failure never overwrites it.
+        PreferenceUtils.putLong("STATISTICS_MEDITATION_DAYS", cumulativeDays);
+        PreferenceUtils.putLong("STATISTICS_MEDITATION", result.getMeditation());
+    }
+
+    @Override // com.brararen.meditation.http.BaseObserver
+    public void onFailure(Throwable th) {
+        Logger.verbose("获取统计信息失败：" + th.toString());
+        // Same fallback as a non-200 status in onSuccess.
+        long j = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
+        long j2 = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
+        this.fragment.binding.layoutStatistics.tvCumulativeDays.setText(j + "");
+        this.fragment.binding.layoutStatistics.tvTodayMinutes.setText(j2 + "");
+        this.fragment.binding.layoutShareStatistics.tvCumulativeDays.setText(j + "");
+        this.fragment.binding.layoutShareStatistics.tvTodayMinutes.setText(j2 + "");
+    }
+}
