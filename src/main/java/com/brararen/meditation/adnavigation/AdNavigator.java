@@ -13,7 +13,7 @@ import com.brararen.meditation.database.table_entity.PlanOperationsADBean;
 import com.brararen.meditation.database.table_entity.ScreenAdBean;
 import com.brararen.meditation.event.status.TabEvent;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.stringutil.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.ui.activity.ADWebviewActivity;
 import com.brararen.meditation.ui.activity.MasterIntroduceActivity;
 import com.brararen.meditation.ui.activity.MusicAlbumDetailsActivity;
@@ -81,17 +81,17 @@ public class AdNavigator {
                     // The tab cases start no activity and do not use context.
                     TabEvent user = new TabEvent();
                     user.tab = "MY";
-                    org.greenrobot.eventbus.e_2.c().c(user);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(user);
                     break;
                 case "meditation":
                     TabEvent meditation = new TabEvent();
                     meditation.tab = "MEDITATION";
-                    org.greenrobot.eventbus.e_2.c().c(meditation);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(meditation);
                     break;
                 case "music":
                     TabEvent music = new TabEvent();
                     music.tab = "MUSIC";
-                    org.greenrobot.eventbus.e_2.c().c(music);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(music);
                     break;
                 case "invite":
                     Intent shareH5Activity = new Intent(context, ShareH5Activity.class);
@@ -168,17 +168,17 @@ public class AdNavigator {
                 case "user":
                     TabEvent user = new TabEvent();
                     user.tab = "MY";
-                    org.greenrobot.eventbus.e_2.c().c(user);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(user);
                     break;
                 case "meditation":
                     TabEvent meditation = new TabEvent();
                     meditation.tab = "MEDITATION";
-                    org.greenrobot.eventbus.e_2.c().c(meditation);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(meditation);
                     break;
                 case "music":
                     TabEvent music = new TabEvent();
                     music.tab = "MUSIC";
-                    org.greenrobot.eventbus.e_2.c().c(music);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(music);
                     break;
                 case "invite":
                     Intent intentInvite = new Intent(context, ShareH5Activity.class);
@@ -249,17 +249,17 @@ public class AdNavigator {
                 case "user":
                     TabEvent user = new TabEvent();
                     user.tab = "MY";
-                    org.greenrobot.eventbus.e_2.c().c(user);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(user);
                     break;
                 case "meditation":
                     TabEvent meditation = new TabEvent();
                     meditation.tab = "MEDITATION";
-                    org.greenrobot.eventbus.e_2.c().c(meditation);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(meditation);
                     break;
                 case "music":
                     TabEvent music = new TabEvent();
                     music.tab = "MUSIC";
-                    org.greenrobot.eventbus.e_2.c().c(music);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(music);
                     break;
                 case "invite":
                     Intent shareH5Activity = new Intent(context, ShareH5Activity.class);
@@ -317,17 +317,17 @@ public class AdNavigator {
                 case "user":
                     TabEvent user = new TabEvent();
                     user.tab = "MY";
-                    org.greenrobot.eventbus.e_2.c().c(user);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(user);
                     break;
                 case "meditation":
                     TabEvent meditation = new TabEvent();
                     meditation.tab = "MEDITATION";
-                    org.greenrobot.eventbus.e_2.c().c(meditation);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(meditation);
                     break;
                 case "music":
                     TabEvent music = new TabEvent();
                     music.tab = "MUSIC";
-                    org.greenrobot.eventbus.e_2.c().c(music);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(music);
                     break;
                 case "invite":
                     Intent intentInvite = new Intent(context, ShareH5Activity.class);

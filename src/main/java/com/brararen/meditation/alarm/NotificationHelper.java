@@ -102,8 +102,8 @@ public class NotificationHelper {
     public static void scheduleReminders(Context context) {
 
         List<RemindTime> remindTimes = GreenDaoManager.getSession().getRemindTimeDao().queryBuilder()
-                .where(RemindTimeDao.Properties.Enable.a(1))
-                .a().e();
+                .where(RemindTimeDao.Properties.Enable.eq(1))
+                .build().list();
 
         if (remindTimes.size() > 0) {
             for (int i = 0; i < remindTimes.size(); i++) {
@@ -160,7 +160,7 @@ public class NotificationHelper {
         String defaultContent = context.getResources().getString(R.string.notify_des_vivo);
 
         AbstractDao notifyContentDao = GreenDaoManager.getSession().getNotifyContentDao();
-        List<NotifyContent> noUsedContent = notifyContentDao.queryBuilder().where(NotifyContentDao.Properties.Status.a(false)).a().e();
+        List<NotifyContent> noUsedContent = notifyContentDao.queryBuilder().where(NotifyContentDao.Properties.Status.eq(false)).build().list();
         if (noUsedContent != null && noUsedContent.size() > 0) {
             int index = new Random().nextInt(noUsedContent.size());
             NotifyContent notifyContent = noUsedContent.get(index);
@@ -170,7 +170,7 @@ public class NotificationHelper {
             notifyContent.setStatus(true);    //改变状态
             notifyContentDao.update(notifyContent);
         } else {
-            List<NotifyContent> md = notifyContentDao.queryBuilder().where(NotifyContentDao.Properties.Status.a(true)).a().e();
+            List<NotifyContent> md = notifyContentDao.queryBuilder().where(NotifyContentDao.Properties.Status.eq(true)).build().list();
             if (md != null && md.size() > 0) {
                 for (int i = 0; i < md.size(); i++) {
                     NotifyContent notifyContent = md.get(i);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-final class ActivityPermissionCallback implements com.yanzhenjie.permission.a_2<List<String>> {
+final class ActivityPermissionCallback implements com.yanzhenjie.permission.Action<List<String>> {
 
     final Activity activity;
     final Comparable callback;
@@ -17,10 +17,10 @@ final class ActivityPermissionCallback implements com.yanzhenjie.permission.a_2<
     }
 
     @Override
-    public void a(@NonNull List<String> list) {
+    public void onAction(@NonNull List<String> list) {
         // Unlike ActivityPermissionListener, this passes the caller's callback straight to the
         // dialog rather than wrapping it in PermissionRetry.
-        if (com.yanzhenjie.permission.b_2.a(activity, list)) {
+        if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(activity, list)) {
             PermissionHelper.showActivitySettingDialog(activity, callback, list);
         }
     }

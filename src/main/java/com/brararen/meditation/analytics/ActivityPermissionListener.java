@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-final class ActivityPermissionListener implements com.yanzhenjie.permission.a_2<List<String>> {
+final class ActivityPermissionListener implements com.yanzhenjie.permission.Action<List<String>> {
 
     final Activity activity;
     final Comparable callback;
@@ -19,10 +19,10 @@ final class ActivityPermissionListener implements com.yanzhenjie.permission.a_2<
     }
 
     @Override
-    public void a(@NonNull List<String> list) {
-        // The settings dialog appears only when b_2.a holds for this list. Otherwise the result is
+    public void onAction(@NonNull List<String> list) {
+        // The settings dialog appears only when hasAlwaysDeniedPermission holds for this list. Otherwise the result is
         // dropped.
-        if (com.yanzhenjie.permission.b_2.a(activity, list)) {
+        if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(activity, list)) {
             // PermissionRetry wraps this listener, so a retry reuses the same activity, callback
             // and permissions.
             PermissionHelper.showActivitySettingDialog(

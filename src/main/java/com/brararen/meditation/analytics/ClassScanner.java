@@ -17,11 +17,11 @@ import java.util.List;
  */
 public class ClassScanner {
     /**
-     * Collects every class in RemindTimeDao's package that is assignable to f.a.a.a_2. Classes
+     * Collects every class in RemindTimeDao's package that is assignable to org.greenrobot.greendao.AbstractDao. Classes
      * that fail to load are skipped.
      */
-    public static List<Class<? extends f.a.a.a_2<?, ?>>> getDaoClasses() {
-        List<Class<? extends f.a.a.a_2<?, ?>>> daoClassList = new ArrayList<>();
+    public static List<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>> getDaoClasses() {
+        List<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>> daoClassList = new ArrayList<>();
         // The package comes from a class reference, so it follows a rename of that package.
         String packageName = RemindTimeDao.class.getPackage().getName();
         List<String> classNames = scanDexEntries(SnailApplication.getInstance(), packageName);
@@ -29,8 +29,8 @@ public class ClassScanner {
             try {
                 Class<?> aClass = Class.forName(className);
                 if (aClass != null) {
-                    if (f.a.a.a_2.class.isAssignableFrom(aClass)) {
-                        daoClassList.add((Class<? extends f.a.a.a_2<?, ?>>) aClass);
+                    if (org.greenrobot.greendao.AbstractDao.class.isAssignableFrom(aClass)) {
+                        daoClassList.add((Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>) aClass);
                     }
                 }
 

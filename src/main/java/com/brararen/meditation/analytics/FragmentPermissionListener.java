@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-final class FragmentPermissionListener implements com.yanzhenjie.permission.a_2<List<String>> {
+final class FragmentPermissionListener implements com.yanzhenjie.permission.Action<List<String>> {
 
     final Fragment fragment;
 
@@ -14,10 +14,10 @@ final class FragmentPermissionListener implements com.yanzhenjie.permission.a_2<
     }
 
     @Override
-    public void a(@NonNull List<String> list) {
-        // Shows the fragment settings dialog only when b_2.a holds. No callback is kept, so
+    public void onAction(@NonNull List<String> list) {
+        // Shows the fragment settings dialog only when hasAlwaysDeniedPermission holds. No callback is kept, so
         // nothing is reported otherwise.
-        if (com.yanzhenjie.permission.b_2.a(fragment, list)) {
+        if (com.yanzhenjie.permission.AndPermission.hasAlwaysDeniedPermission(fragment, list)) {
             PermissionHelper.showFragmentSettingDialog(fragment, list);
         }
     }

@@ -3,7 +3,7 @@ package com.brararen.meditation.analytics;
 import java.util.HashMap;
 
 /**
- * PushHandler passes this token's b() when reading push JSON into a string map.
+ * PushHandler passes this token's getType() when reading push JSON into a string map.
  */
-final class MapTypeToken extends c.b.a.b.a_2<HashMap<String, String>> {
+final class MapTypeToken extends com.google.gson.reflect.TypeToken<HashMap<String, String>> {
 }

@@ -13,11 +13,11 @@ public class NotificationUtils {
 
     /**
      * Reports whether notifications are enabled for this app. The check is delegated entirely to
-     * androidx.core.app.q.
+     * androidx.core.app.NotificationManagerCompat.
      */
     @SuppressLint("NewApi")
     public static boolean isNotificationEnabled(Context mContext) {  //判断通知权限是否打开
-        return androidx.core.app.q.a(mContext).a();
+        return androidx.core.app.NotificationManagerCompat.from(mContext).areNotificationsEnabled();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.brararen.meditation.analytics;
 
 import java.util.List;
 
-final class PermissionDenialCallback implements com.yanzhenjie.permission.a_2<List<String>> {
+final class PermissionDenialCallback implements com.yanzhenjie.permission.Action<List<String>> {
 
     final Comparable callback;
 
@@ -11,7 +11,7 @@ final class PermissionDenialCallback implements com.yanzhenjie.permission.a_2<Li
     }
 
     @Override
-    public void a(List<String> deniedPermissions) {
+    public void onAction(List<String> deniedPermissions) {
         // The Comparable acts as the callback. The denied list is handed over unchanged.
         callback.compareTo(deniedPermissions);
     }

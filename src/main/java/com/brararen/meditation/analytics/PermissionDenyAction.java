@@ -1,6 +1,6 @@
 package com.brararen.meditation.analytics;
 
-final class PermissionDenyAction implements com.yanzhenjie.permission.h.a_2 {
+final class PermissionDenyAction implements com.yanzhenjie.permission.bridge.BridgeRequest.Callback {
 
     final Comparable target;
 
@@ -9,7 +9,7 @@ final class PermissionDenyAction implements com.yanzhenjie.permission.h.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onCallback() {
         // Passes null, so the target's compareTo must accept a null list.
         target.compareTo(null);
     }

@@ -10,6 +10,10 @@ import com.brararen.meditation.R;
 import com.brararen.meditation.ui.dialog.PermissionRationaleHandler;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.bridge.BridgeRequest;
+import com.yanzhenjie.permission.bridge.RequestManager;
+import com.yanzhenjie.permission.source.ActivitySource;
+import com.yanzhenjie.permission.source.XFragmentSource;
 
 import java.util.List;
 
@@ -23,10 +27,10 @@ public class PermissionHelper {
      * No permission list is passed; only the listener reaches PermissionDenyAction.
      */
     static void requestPermissionsSimple(Activity activity, final Comparable<List<String>> listener){
-        AndPermission.with(activity).c()
-                .a()
-                .a(new PermissionDenyAction(listener))
-                .start();
+        BridgeRequest request = new BridgeRequest(new ActivitySource(activity));
+        request.setType(BridgeRequest.TYPE_APP_DETAILS);
+        request.setCallback(new PermissionDenyAction(listener));
+        RequestManager.get().add(request);
     }
 
     /**
@@ -35,19 +39,19 @@ public class PermissionHelper {
      */
     public static void requestPermissions(Activity activity, final Comparable<List<String>> listener,
                                           String... permissions) {
-        AndPermission.with(activity).c()
-                .a(permissions)
-                .a(new PermissionRationaleHandler())
-                .a(new PermissionResultCallback(listener))
-                .b(new ActivityPermissionListener(activity, listener, permissions))
+        AndPermission.with(activity).runtime()
+                .permission(permissions)
+                .rationale(new PermissionRationaleHandler())
+                .onGranted(new PermissionResultCallback(listener))
+                .onDenied(new ActivityPermissionListener(activity, listener, permissions))
                 .start();
     }
 
     static void requestPermissionsForFragmentSimple(Fragment fragment){
-        AndPermission.with(fragment).c()
-                .a()
-                .a(new NoOpPermissionAction())
-                .start();
+        BridgeRequest request = new BridgeRequest(new XFragmentSource(fragment));
+        request.setType(BridgeRequest.TYPE_APP_DETAILS);
+        request.setCallback(new NoOpPermissionAction());
+        RequestManager.get().add(request);
     }
 
     /**
@@ -57,11 +61,11 @@ public class PermissionHelper {
                                                        final Comparable<List<String>> denyListener,
                                                        final Comparable<List<String>> successListener,
                                                        String... permissions) {
-        AndPermission.with(activity).c()
-                .a(permissions)
-                .a(new PermissionRationaleHandler())
-                .a(new PermissionDenialCallback(denyListener))
-                .b(new ActivityPermissionCallback(activity, successListener))
+        AndPermission.with(activity).runtime()
+                .permission(permissions)
+                .rationale(new PermissionRationaleHandler())
+                .onGranted(new PermissionDenialCallback(denyListener))
+                .onDenied(new ActivityPermissionCallback(activity, successListener))
                 .start();
     }
 
@@ -72,11 +76,11 @@ public class PermissionHelper {
     public static void requestFragmentPermissions(Fragment fragment,
                                                   final Comparable<List<String>> successListener,
                                                   String... permissions) {
-        AndPermission.with(fragment).c()
-                .a(permissions)
-                .a(new PermissionRationaleHandler())
-                .a(new PermissionRefusalCallback(successListener))
-                .b(new FragmentPermissionListener(fragment))
+        AndPermission.with(fragment).runtime()
+                .permission(permissions)
+                .rationale(new PermissionRationaleHandler())
+                .onGranted(new PermissionRefusalCallback(successListener))
+                .onDenied(new FragmentPermissionListener(fragment))
                 .start();
     }
 
@@ -88,12 +92,12 @@ public class PermissionHelper {
         final String message = activity.getString(R.string.message_permission_always_failed,
                 TextUtils.join("\n", Permission.transformText(activity, list)));
         new AlertDialog.Builder(activity)
-                .a(false)
-                .d(R.string.title_dialog)
-                .a(message)
-                .d(R.string.setting, new ActivityDialogClickListener(activity, successListener))
-                .b(R.string.cancel, new NoOpDialogClickListener())
-                .c();
+                .setCancelable(false)
+                .setTitle(R.string.title_dialog)
+                .setMessage(message)
+                .setPositiveButton(R.string.setting, new ActivityDialogClickListener(activity, successListener))
+                .setNegativeButton(R.string.cancel, new NoOpDialogClickListener())
+                .show();
     }
 
     /**
@@ -103,12 +107,12 @@ public class PermissionHelper {
         final String message = fragment.getString(R.string.message_permission_always_failed,
                 TextUtils.join("\n", Permission.transformText(fragment.getContext(), list)));
         new AlertDialog.Builder(fragment.getActivity())
-                .a(false)
-                .d(R.string.title_dialog)
-                .a(message)
-                .d(R.string.setting, new FragmentDialogClickListener(fragment))
-                .b(R.string.cancel, new NoOpClickListener())
-                .c();
+                .setCancelable(false)
+                .setTitle(R.string.title_dialog)
+                .setMessage(message)
+                .setPositiveButton(R.string.setting, new FragmentDialogClickListener(fragment))
+                .setNegativeButton(R.string.cancel, new NoOpClickListener())
+                .show();
     }
 
 }

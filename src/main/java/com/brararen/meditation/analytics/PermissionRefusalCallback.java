@@ -2,7 +2,7 @@ package com.brararen.meditation.analytics;
 
 import java.util.List;
 
-final class PermissionRefusalCallback implements com.yanzhenjie.permission.a_2<List<String>> {
+final class PermissionRefusalCallback implements com.yanzhenjie.permission.Action<List<String>> {
 
     final Comparable callback;
 
@@ -11,7 +11,7 @@ final class PermissionRefusalCallback implements com.yanzhenjie.permission.a_2<L
     }
 
     @Override
-    public void a(List<String> refusalPermissions) {
+    public void onAction(List<String> refusalPermissions) {
         // The Comparable acts as the callback. The refused list is handed over unchanged.
         callback.compareTo(refusalPermissions);
     }

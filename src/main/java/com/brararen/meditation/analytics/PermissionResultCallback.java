@@ -2,7 +2,7 @@ package com.brararen.meditation.analytics;
 
 import java.util.List;
 
-final class PermissionResultCallback implements com.yanzhenjie.permission.a_2<List<String>> {
+final class PermissionResultCallback implements com.yanzhenjie.permission.Action<List<String>> {
 
     final Comparable callback;
 
@@ -11,7 +11,7 @@ final class PermissionResultCallback implements com.yanzhenjie.permission.a_2<Li
     }
 
     @Override
-    public void a(List<String> grantedPermissions) {
+    public void onAction(List<String> grantedPermissions) {
         // The Comparable acts as the callback. The list is handed over unchanged.
         callback.compareTo(grantedPermissions);
     }

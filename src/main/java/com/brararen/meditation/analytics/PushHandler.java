@@ -27,7 +27,7 @@ public class PushHandler {
             response = false;
         }
         if (response) {
-            Map<String, String> map = GsonProvider.getGson().a(pushJson, new MapTypeToken().b());
+            Map<String, String> map = GsonProvider.getGson().fromJson(pushJson, new MapTypeToken().getType());
             // A missing key gives null. A null type matches no branch and takes the ad route.
             String type = map.get("type");
             String url = map.get("url");

@@ -162,7 +162,7 @@ public class SysUtils
           (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
       String imei = "";
       // 1-----IMEI
-      if (androidx.core.content.b_2.a(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
+      if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
       {
         imei = tm.getDeviceId();
         if (!TextUtils.isEmpty(imei))
@@ -401,7 +401,7 @@ public class SysUtils
 
     String operator = "";
 
-    if (androidx.core.content.b_2.a(SnailApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) !=
+    if (androidx.core.content.ContextCompat.checkSelfPermission(SnailApplication.getInstance(), Manifest.permission.READ_PHONE_STATE) !=
             PackageManager.PERMISSION_GRANTED) {
       operator = "";
     } else {

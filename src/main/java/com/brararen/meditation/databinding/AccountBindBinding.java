@@ -74,7 +74,7 @@ public abstract class AccountBindBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path resolves R.layout.activity_account_bind and casts the result to
     // this type.
-    return ViewDataBinding.<AccountBindBinding>inflate(inflater, R.layout.activity_account_bind, root, attachToRoot, component);
+    return ViewDataBinding.<AccountBindBinding>inflateInternal(inflater, R.layout.activity_account_bind, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class AccountBindBinding extends ViewDataBinding {
   public static AccountBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the caller must attach the returned root.
-    return ViewDataBinding.<AccountBindBinding>inflate(inflater, R.layout.activity_account_bind, null, false, component);
+    return ViewDataBinding.<AccountBindBinding>inflateInternal(inflater, R.layout.activity_account_bind, null, false, component);
   }
 
   @Deprecated

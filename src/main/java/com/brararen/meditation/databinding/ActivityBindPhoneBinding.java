@@ -65,7 +65,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Resolves the layout against root when one is given, and attaches the view only when
     // attachToRoot is true.
-    return ViewDataBinding.<ActivityBindPhoneBinding>inflate(inflater, com.brararen.meditation.R.layout.activity_bind_phone, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBindPhoneBinding>inflateInternal(inflater, com.brararen.meditation.R.layout.activity_bind_phone, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no layout params from a container are applied to the root view.
-    return ViewDataBinding.<ActivityBindPhoneBinding>inflate(inflater, com.brararen.meditation.R.layout.activity_bind_phone, null, false, component);
+    return ViewDataBinding.<ActivityBindPhoneBinding>inflateInternal(inflater, com.brararen.meditation.R.layout.activity_bind_phone, null, false, component);
   }
 
   public static ActivityBindPhoneBinding bind(@NonNull View view) {

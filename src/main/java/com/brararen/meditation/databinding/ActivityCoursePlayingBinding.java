@@ -21,7 +21,7 @@ import com.brararen.meditation.ui.widget.progress.TimeProgressView;
  */
 public abstract class ActivityCoursePlayingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView backButton;
 
   @NonNull
   public final ImageView ivPlay;
@@ -45,14 +45,14 @@ public abstract class ActivityCoursePlayingBinding extends ViewDataBinding {
   protected MeditationItem mItem;
 
   /**
-   * Argument order must match the subclass call. ivCover, ivPlay, ivPause and ivNext share a type,
+   * Argument order must match the subclass call. backButton, ivPlay, ivPause and ivNext share a type,
    * so swapping them compiles but binds the wrong image.
    */
   protected ActivityCoursePlayingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivCover, ImageView ivPlay, ImageView ivPause,
+      int _localFieldCount, ImageView backButton, ImageView ivPlay, ImageView ivPause,
       ImageView ivNext, LinearLayout llProgress, TimeProgressView timeProgress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCover = ivCover;
+    this.backButton = backButton;
     this.ivPlay = ivPlay;
     this.ivPause = ivPause;
     this.ivNext = ivNext;

@@ -50,6 +50,9 @@ public abstract class ActivityEmotionNutritionBinding extends ViewDataBinding {
   public final ImageView imageViewThree;
 
   @NonNull
+  public final ImageView imageViewBack;
+
+  @NonNull
   public final LinearLayout linearLayoutOne;
 
   @NonNull
@@ -93,14 +96,14 @@ public abstract class ActivityEmotionNutritionBinding extends ViewDataBinding {
   protected ItemBGMBean itemBGM;
 
   /**
-   * The nineteen view arguments are taken by position, so their order must match the call in the
+   * The twenty view arguments are taken by position, so their order must match the call in the
    * generated subclass. Swapping two views of the same type would still compile but bind the wrong
    * views.
    */
   protected ActivityEmotionNutritionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MovingImageView movingImage, ClockNumberPicker clockPicker,
       EmotionTips emotionTips, FrameLayout frameLayout, ImageView imageViewOne,
-      ImageView imageViewTwo, ImageView imageViewThree, LinearLayout linearLayoutOne,
+      ImageView imageViewTwo, ImageView imageViewThree, ImageView imageViewBack, LinearLayout linearLayoutOne,
       LinearLayout linearLayoutTwo, LinearLayout linearLayoutThree, RecyclerView recyclerView,
       RelativeLayout relativeLayoutOne, RelativeLayout relativeLayoutTwo, SlideLockView slideLockView,
       TextView textViewOne, TextView textViewTwo, TextView textViewThree, TextView textViewFour,
@@ -113,6 +116,7 @@ public abstract class ActivityEmotionNutritionBinding extends ViewDataBinding {
     this.imageViewOne = imageViewOne;
     this.imageViewTwo = imageViewTwo;
     this.imageViewThree = imageViewThree;
+    this.imageViewBack = imageViewBack;
     this.linearLayoutOne = linearLayoutOne;
     this.linearLayoutTwo = linearLayoutTwo;
     this.linearLayoutThree = linearLayoutThree;

@@ -11,7 +11,7 @@ import com.brararen.meditation.R;
 public class ActivityLeaderBindingImpl extends ActivityLeaderBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class ActivityLeaderBindingImpl extends ActivityLeaderBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityLeaderBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityLeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityLeaderBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // doNotText comes first in the parent constructor, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

@@ -33,21 +33,21 @@ public abstract class ActivityMainContainerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from androidx.databinding.g.a() as the default.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityMainContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMainContainerBinding)ViewDataBinding.a(inflater, R.layout.activity_main_container, root, attachToRoot, component);
+    return (ActivityMainContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main_container, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityMainContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // Same default component as the three-argument overload.
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,16 +55,16 @@ public abstract class ActivityMainContainerBinding extends ViewDataBinding {
   public static ActivityMainContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching to one.
-    return (ActivityMainContainerBinding)ViewDataBinding.a(inflater, R.layout.activity_main_container, null, false, component);
+    return (ActivityMainContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main_container, null, false, component);
   }
 
   public static ActivityMainContainerBinding bind(@NonNull View view) {
     // Binds a view that is already inflated instead of inflating a new one.
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityMainContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainContainerBinding)ViewDataBinding.a(component, view, R.layout.activity_main_container);
+    return (ActivityMainContainerBinding)ViewDataBinding.bind(component, view, R.layout.activity_main_container);
   }
 }

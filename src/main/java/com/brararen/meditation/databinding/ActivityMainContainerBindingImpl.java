@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.brararen.meditation.R;
 
 /**
- * Has no bindable variables, so d() updates no views and only clears the flags.
+ * Has no bindable variables, so executeBindings() updates no views and only clears the flags.
  */
 public class ActivityMainContainerBindingImpl extends ActivityMainContainerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class ActivityMainContainerBindingImpl extends ActivityMainContainerBindi
     @NonNull
     private final FrameLayout frameContainer2;
 
-    public ActivityMainContainerBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityMainContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, 0 to 2, matching the indexes cast in the constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityMainContainerBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (com.brararen.meditation.ui.widget.navigation_bar.NavigationBar) bindings[2]
@@ -43,21 +43,21 @@ public class ActivityMainContainerBindingImpl extends ActivityMainContainerBindi
         // 1.
         this.frameContainer2 = (android.widget.FrameLayout) bindings[0];
         this.frameContainer2.setTag(null);
-        b(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this binding defines: the full-rebind bit.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,19 +67,19 @@ public class ActivityMainContainerBindingImpl extends ActivityMainContainerBindi
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clears pending flags under the lock, so j() reports false afterwards.
         synchronized(this) {

@@ -82,7 +82,7 @@ public abstract class ActivityMeditationMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Resolves the layout against root when one is given, and attaches the view only when
     // attachToRoot is true.
-    return ViewDataBinding.<ActivityMeditationMoreBinding>inflate(inflater, com.brararen.meditation.R.layout.activity_meditation_more, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMeditationMoreBinding>inflateInternal(inflater, com.brararen.meditation.R.layout.activity_meditation_more, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ActivityMeditationMoreBinding extends ViewDataBinding {
   public static ActivityMeditationMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no layout params from a container are applied to the root view.
-    return ViewDataBinding.<ActivityMeditationMoreBinding>inflate(inflater, com.brararen.meditation.R.layout.activity_meditation_more, null, false, component);
+    return ViewDataBinding.<ActivityMeditationMoreBinding>inflateInternal(inflater, com.brararen.meditation.R.layout.activity_meditation_more, null, false, component);
   }
 
   public static ActivityMeditationMoreBinding bind(@NonNull View view) {

@@ -136,12 +136,12 @@ public class ActivityPlayingBinding extends PlayingActivityBinding {
     @Override
     public void setPlayingActivity(@Nullable PlayingActivity PlayingActivity) {
         // Stores the reference only. No dirty bit is set and no rebind is scheduled.
-        this.mPlayingActivity = PlayingActivity;
+        this.playingActivity = PlayingActivity;
     }
 
     @Override
     public void setMusicAlbum(@Nullable MusicAlbumListBean MusicAlbum) {
-        this.mMusicAlbum = MusicAlbum;
+        this.musicAlbum = MusicAlbum;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class ActivityPlayingBinding extends PlayingActivityBinding {
         boolean musicAlbumIsMusic = false;
         int visibleIfMusic = 0;
         int goneIfMusic = 0;
-        MusicAlbumListBean musicAlbum = mMusicAlbum;
+        MusicAlbumListBean musicAlbum = this.musicAlbum;
         String musicAlbumTitle = null;
         String musicAlbumBack = null;
         String musicAlbumType = null;

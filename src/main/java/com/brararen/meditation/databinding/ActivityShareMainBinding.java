@@ -87,9 +87,9 @@ public abstract class ActivityShareMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShareMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies androidx.databinding.g.a() as the component; the deprecated overloads take it
+    // Supplies androidx.databinding.DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads take it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ActivityShareMainBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShareMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class ActivityShareMainBinding extends ViewDataBinding {
   }
 
   public static ActivityShareMainBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.brararen.meditation.network.model.bean.UserBean;
 public class ActivityVipBindingImpl extends ActivityVipBuyBinding   {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class ActivityVipBindingImpl extends ActivityVipBuyBinding   {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ActivityVipBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the slot count: the highest slot, 11, plus one. A view given a higher slot needs a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityVipBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that view in sViewsWithIds.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[3]
@@ -63,23 +63,23 @@ public class ActivityVipBindingImpl extends ActivityVipBuyBinding   {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textOne.setTag(null);
-        b(root);
+        setRootTag(root);
         // Sets flag 0x2 so the first evaluation runs even though no user has been set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces every pending flag with the full-rebind bit. d() treats 0x1 and 0x2
                 // alike through its 0x3 mask, so nothing is lost.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class ActivityVipBindingImpl extends ActivityVipBuyBinding   {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 must match the id passed to notifyPropertyChanged in setUser. Any other id returns
         // false and leaves the user unchanged. A value that is not a UserBean fails the cast with
@@ -112,16 +112,16 @@ public class ActivityVipBindingImpl extends ActivityVipBuyBinding   {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags in one locked step. The rest of the method reads only the
         // local copy.
@@ -158,7 +158,7 @@ public class ActivityVipBindingImpl extends ActivityVipBuyBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.a.U.d(this.textOne, userVipTextTwoStateVar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, userVipTextTwoStateVar);
         }
     }
     // dirty flag

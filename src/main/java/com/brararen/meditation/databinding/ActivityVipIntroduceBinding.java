@@ -22,21 +22,21 @@ public abstract class ActivityVipIntroduceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVipIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from androidx.databinding.g.a() as the default.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityVipIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVipIntroduceBinding)ViewDataBinding.a(inflater, R.layout.activity_vip_introuce, root, attachToRoot, component);
+    return (ActivityVipIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip_introuce, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityVipIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
     // Same default component as the three-argument overload.
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,16 +44,16 @@ public abstract class ActivityVipIntroduceBinding extends ViewDataBinding {
   public static ActivityVipIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching to one.
-    return (ActivityVipIntroduceBinding)ViewDataBinding.a(inflater, R.layout.activity_vip_introuce, null, false, component);
+    return (ActivityVipIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip_introuce, null, false, component);
   }
 
   public static ActivityVipIntroduceBinding bind(@NonNull View view) {
     // Binds a view that is already inflated instead of inflating a new one.
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityVipIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVipIntroduceBinding)ViewDataBinding.a(component, view, R.layout.activity_vip_introuce);
+    return (ActivityVipIntroduceBinding)ViewDataBinding.bind(component, view, R.layout.activity_vip_introuce);
   }
 }

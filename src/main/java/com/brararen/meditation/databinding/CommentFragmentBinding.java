@@ -79,7 +79,7 @@ public abstract class CommentFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path resolves R.layout.fragment_comment and casts the result to this
     // type.
-    return ViewDataBinding.<CommentFragmentBinding>inflate(inflater, R.layout.fragment_comment, root, attachToRoot, component);
+    return ViewDataBinding.<CommentFragmentBinding>inflateInternal(inflater, R.layout.fragment_comment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class CommentFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the returned root is not attached to any
     // view group.
-    return ViewDataBinding.<CommentFragmentBinding>inflate(inflater, R.layout.fragment_comment, null, false, component);
+    return ViewDataBinding.<CommentFragmentBinding>inflateInternal(inflater, R.layout.fragment_comment, null, false, component);
   }
 
   @Deprecated

@@ -120,7 +120,7 @@ public abstract class FragmentMeditationHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Resolves the layout against root when one is given, and attaches the view only when
     // attachToRoot is true.
-    return ViewDataBinding.<FragmentMeditationHomeBinding>inflate(inflater, com.brararen.meditation.R.layout.fragment_meditation_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMeditationHomeBinding>inflateInternal(inflater, com.brararen.meditation.R.layout.fragment_meditation_home, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class FragmentMeditationHomeBinding extends ViewDataBinding {
   public static FragmentMeditationHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no layout params from a container are applied to the root view.
-    return ViewDataBinding.<FragmentMeditationHomeBinding>inflate(inflater, com.brararen.meditation.R.layout.fragment_meditation_home, null, false, component);
+    return ViewDataBinding.<FragmentMeditationHomeBinding>inflateInternal(inflater, com.brararen.meditation.R.layout.fragment_meditation_home, null, false, component);
   }
 
   public static FragmentMeditationHomeBinding bind(@NonNull View view) {

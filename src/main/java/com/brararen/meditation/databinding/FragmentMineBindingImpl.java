@@ -145,11 +145,11 @@ public class FragmentMineBindingImpl extends MyHomeBinding  {
         // All five views are written together whenever bit 1 or 2 is set; none is updated on its
         // own.
         if ((flags & 3L) != 0) {
-            androidx.databinding.a.U.d(this.button2, vipBtn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button2, vipBtn);
             this.imageView2.setVisibility(vipVisibility);
             this.imageView4.setVisibility(vipVisibility);
             this.relativeLayout6.setVisibility(vipBtnVisibility);
-            androidx.databinding.a.U.d(this.textView7, user_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, user_name);
         }
     }
 

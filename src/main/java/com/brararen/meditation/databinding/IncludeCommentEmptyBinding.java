@@ -32,9 +32,9 @@ public abstract class IncludeCommentEmptyBinding extends ViewDataBinding {
   @NonNull
   public static IncludeCommentEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies androidx.databinding.g.a() as the component; the deprecated overloads below take it
+    // Supplies androidx.databinding.DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads below take it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +46,7 @@ public abstract class IncludeCommentEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static IncludeCommentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class IncludeCommentEmptyBinding extends ViewDataBinding {
   }
 
   public static IncludeCommentEmptyBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import com.brararen.meditation.R;
 public class IncludeCommentEmptyBindingImpl extends IncludeCommentEmptyBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,10 +23,10 @@ public class IncludeCommentEmptyBindingImpl extends IncludeCommentEmptyBinding  
 
     private long mDirtyFlags = -1L;
 
-    public IncludeCommentEmptyBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public IncludeCommentEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IncludeCommentEmptyBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private IncludeCommentEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

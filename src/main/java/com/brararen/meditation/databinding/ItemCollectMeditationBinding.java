@@ -31,34 +31,34 @@ public abstract class ItemCollectMeditationBinding extends ViewDataBinding {
   @NonNull
   public static ItemCollectMeditationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemCollectMeditationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCollectMeditationBinding)ViewDataBinding.a(inflater, R.layout.item_collect_meditation, root, attachToRoot, component);
+    return (ItemCollectMeditationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_collect_meditation, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemCollectMeditationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemCollectMeditationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemCollectMeditationBinding)ViewDataBinding.a(inflater, R.layout.item_collect_meditation, null, false, component);
+    return (ItemCollectMeditationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_collect_meditation, null, false, component);
   }
 
   public static ItemCollectMeditationBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCollectMeditationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCollectMeditationBinding)ViewDataBinding.a(component, view, R.layout.item_collect_meditation);
+    return (ItemCollectMeditationBinding)ViewDataBinding.bind(component, view, R.layout.item_collect_meditation);
   }
 }

@@ -16,7 +16,7 @@ import com.brararen.meditation.network.model.item.MeditationCollectItem;
 public class ItemCollectMeditationBindingImpl extends ItemCollectMeditationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ItemCollectMeditationBindingImpl extends ItemCollectMeditationBindi
     @NonNull
     private final com.brararen.meditation.ui.widget.item_widget.VerticalItemWithoutUsecount itemViewNoUsecount;
 
-    public ItemCollectMeditationBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemCollectMeditationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCollectMeditationBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCollectMeditationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -44,21 +44,21 @@ public class ItemCollectMeditationBindingImpl extends ItemCollectMeditationBindi
         this.itemView.setTag(null);
         this.itemViewNoUsecount = (com.brararen.meditation.ui.widget.item_widget.VerticalItemWithoutUsecount) bindings[2];
         this.itemViewNoUsecount.setTag(null);
-        b(root);
+        setRootTag(root);
         // Sets 0x2 so the first pass binds even though no item has been set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ItemCollectMeditationBindingImpl extends ItemCollectMeditationBindi
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 must match the id passed to notifyPropertyChanged in setCollectItem. Other ids return
         // false, and a value of the wrong type fails the cast.
@@ -85,21 +85,21 @@ public class ItemCollectMeditationBindingImpl extends ItemCollectMeditationBindi
     public void setCollectItem(@Nullable MeditationCollectItem CollectItem) {
         this.collectItem = CollectItem;
         synchronized(this) {
-            // Set under the same lock d() takes, so a change made during a pass is kept for the
+            // Set under the same lock executeBindings() takes, so a change made during a pass is kept for the
             // next one.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags atomically. Later reads use only the local copy.
         synchronized(this) {

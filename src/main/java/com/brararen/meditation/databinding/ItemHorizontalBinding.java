@@ -92,7 +92,7 @@ public abstract class ItemHorizontalBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path resolves R.layout.item_horizontal_layout and casts the result to
     // this type.
-    return ViewDataBinding.<ItemHorizontalBinding>inflate(inflater, R.layout.item_horizontal_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHorizontalBinding>inflateInternal(inflater, R.layout.item_horizontal_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class ItemHorizontalBinding extends ViewDataBinding {
   public static ItemHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the caller must attach the returned root.
-    return ViewDataBinding.<ItemHorizontalBinding>inflate(inflater, R.layout.item_horizontal_layout, null, false, component);
+    return ViewDataBinding.<ItemHorizontalBinding>inflateInternal(inflater, R.layout.item_horizontal_layout, null, false, component);
   }
 
   @Deprecated

@@ -87,7 +87,7 @@ public abstract class ItemHorizontalWithPriceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Resolves the layout against root when one is given, and attaches the view only when
     // attachToRoot is true.
-    return ViewDataBinding.<ItemHorizontalWithPriceBinding>inflate(inflater, com.brararen.meditation.R.layout.item_horizontal_withprice_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHorizontalWithPriceBinding>inflateInternal(inflater, com.brararen.meditation.R.layout.item_horizontal_withprice_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ItemHorizontalWithPriceBinding extends ViewDataBinding {
   public static ItemHorizontalWithPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no layout params from a container are applied to the root view.
-    return ViewDataBinding.<ItemHorizontalWithPriceBinding>inflate(inflater, com.brararen.meditation.R.layout.item_horizontal_withprice_layout, null, false, component);
+    return ViewDataBinding.<ItemHorizontalWithPriceBinding>inflateInternal(inflater, com.brararen.meditation.R.layout.item_horizontal_withprice_layout, null, false, component);
   }
 
   public static ItemHorizontalWithPriceBinding bind(@NonNull View view) {

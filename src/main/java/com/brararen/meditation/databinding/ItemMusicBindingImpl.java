@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brararen.meditation.R;
-import com.brararen.meditation.common.util.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.network.model.bean.ItemMusicBean;
 
 /**

@@ -102,7 +102,7 @@ public class ItemMusicBindingImpl2 extends ItemHorizontalBinding {
 
     @Override
     public void setItem(@Nullable com.brararen.meditation.network.model.bean.ItemMusicBean Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. It is ORed in so that a pending invalidate bit is
             // kept.
@@ -136,7 +136,7 @@ public class ItemMusicBindingImpl2 extends ItemHorizontalBinding {
         boolean itemShowFlag = false;
         java.lang.String itemUseCount = null;
         java.lang.String itemImg = null;
-        com.brararen.meditation.network.model.bean.ItemMusicBean item = this.item;
+        com.brararen.meditation.network.model.bean.ItemMusicBean item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // When the item is null, every value keeps its default: the texts and image are

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.network.model.bean.ItemMusicBean;
-import com.brararen.meditation.common.util.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.imagebinding.ImageBindingAdapter;
 
 /**
@@ -125,7 +125,7 @@ public class ItemMusicProgressBinding extends ItemVirticalLayoutBinding {
     java.lang.String musicBeanContent = null;
     boolean musicBeanContentStringIsEmptyBoolean = false;
     boolean musicBeanProgressIsZeroBoolean = false;
-    com.brararen.meditation.network.model.bean.ItemMusicBean musicBean = mMusicBean;
+    com.brararen.meditation.network.model.bean.ItemMusicBean musicBean = this.musicBean;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -203,7 +203,7 @@ public class ItemMusicProgressBinding extends ItemVirticalLayoutBinding {
 
   @Override
   public void setMusicBean(@Nullable com.brararen.meditation.network.model.bean.ItemMusicBean musicBean) {
-    this.mMusicBean = musicBean;
+    this.musicBean = musicBean;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

@@ -12,7 +12,7 @@ import com.brararen.meditation.imagebinding.ImageBindingAdapter;
 public class ItemPageCourseBindingImpl extends ItemPageCourseBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ItemPageCourseBindingImpl extends ItemPageCourseBinding  {
     // 0x1L: meditation item changed, 0x2L: invalidate all
     private long mDirtyFlags = -1L;
 
-    public ItemPageCourseBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemPageCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemPageCourseBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPageCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slots above: icon is slot 4, iconFinish 3, iconGolden 5 and container
         // 0.
         super(bindingComponent, root, 0
@@ -133,8 +133,8 @@ public class ItemPageCourseBindingImpl extends ItemPageCourseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadCornerImage(this.mboundView1, meditationItemBgImg, androidx.databinding.ViewDataBinding.c(this.mboundView1, R.drawable.im_zwt_zd));
-            androidx.databinding.a.U.d(this.mboundView2, javaLangStringMeditationItemName);
+            ImageBindingAdapter.loadCornerImage(this.mboundView1, meditationItemBgImg, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.im_zwt_zd));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringMeditationItemName);
         }
     }
 }

@@ -65,37 +65,37 @@ public abstract class ItemVipMonthBinding extends ViewDataBinding {
   @NonNull
   public static ItemVipMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Uses the component from androidx.databinding.g.a() as the default.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemVipMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemVipMonthBinding)ViewDataBinding.a(inflater, R.layout.item_vip_month, root, attachToRoot, component);
+    return (ItemVipMonthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_month, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemVipMonthBinding inflate(@NonNull LayoutInflater inflater) {
     // Same default component as the three-argument overload.
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemVipMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching to one.
-    return (ItemVipMonthBinding)ViewDataBinding.a(inflater, R.layout.item_vip_month, null, false, component);
+    return (ItemVipMonthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_month, null, false, component);
   }
 
   public static ItemVipMonthBinding bind(@NonNull View view) {
     // Binds a view that is already inflated instead of inflating a new one.
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemVipMonthBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipMonthBinding)ViewDataBinding.a(component, view, R.layout.item_vip_month);
+    return (ItemVipMonthBinding)ViewDataBinding.bind(component, view, R.layout.item_vip_month);
   }
 }

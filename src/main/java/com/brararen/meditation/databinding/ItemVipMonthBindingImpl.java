@@ -19,7 +19,7 @@ import com.brararen.meditation.network.model.item.VIPPriceBean;
 public class ItemVipMonthBindingImpl extends ItemVipMonthBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ItemVipMonthBindingImpl extends ItemVipMonthBinding  {
     @NonNull
     private final com.brararen.meditation.ui.widget.text.FontTextView discountText;
 
-    public ItemVipMonthBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemVipMonthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, 0 to 7, all used by the constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemVipMonthBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemVipMonthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The inherited rootLayout is slot 3, not the root. The root view is slot 0 and is held in
         // rootLayout2.
         super(bindingComponent, root, 0
@@ -60,21 +60,21 @@ public class ItemVipMonthBindingImpl extends ItemVipMonthBinding  {
         this.priceText.setTag(null);
         this.yuanPriceText.setTag(null);
         this.discountLabel.setTag(null);
-        b(root);
+        setRootTag(root);
         // Sets 0x2 so the first pass binds even though no bean has been set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class ItemVipMonthBindingImpl extends ItemVipMonthBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 must match the id passed to notifyPropertyChanged in setVipPrice. Other ids return
         // false, and a value of the wrong type fails the cast.
@@ -101,21 +101,21 @@ public class ItemVipMonthBindingImpl extends ItemVipMonthBinding  {
     public void setVipPrice(@Nullable VIPPriceBean VipPrice) {
         this.vipPrice = VipPrice;
         synchronized(this) {
-            // Set under the same lock d() takes, so a change made during a pass survives for the
+            // Set under the same lock executeBindings() takes, so a change made during a pass survives for the
             // next one.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags atomically. Everything below works from the local copy.
         synchronized(this) {
@@ -187,7 +187,7 @@ public class ItemVipMonthBindingImpl extends ItemVipMonthBinding  {
                 // read vipPrice.sales_status == 1 ? 0 : 8
                 androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Integer0 = ((androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Boolean0) ? (0) : (8));
                 // read vipPrice.type == 2 ? @drawable/vip_select_item_discount_bg : @drawable/vip_select_item_bg
-                bgLayoutAndroidDrawableVipSelectItemBgBgLayoutAndroidDrawableVipSelectItemDiscountBg = ((androidxDatabindingViewDataBindingSafeUnboxVipPriceTypeInt2Boolean0) ? (androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Boolean0) ? (ViewDataBinding.c(bgLayout, R.drawable.vip_select_item_discount_bg)) : (ViewDataBinding.c(bgLayout, R.drawable.vip_select_item_discount_bg)) : (androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Boolean0) ? (ViewDataBinding.c(bgLayout, R.drawable.vip_select_item_bg)) : (ViewDataBinding.c(bgLayout, R.drawable.vip_select_item_bg)));
+                bgLayoutAndroidDrawableVipSelectItemBgBgLayoutAndroidDrawableVipSelectItemDiscountBg = ((androidxDatabindingViewDataBindingSafeUnboxVipPriceTypeInt2Boolean0) ? (androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Boolean0) ? (ViewDataBinding.getDrawableFromResource(bgLayout, R.drawable.vip_select_item_discount_bg)) : (ViewDataBinding.getDrawableFromResource(bgLayout, R.drawable.vip_select_item_discount_bg)) : (androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Boolean0) ? (ViewDataBinding.getDrawableFromResource(bgLayout, R.drawable.vip_select_item_bg)) : (ViewDataBinding.getDrawableFromResource(bgLayout, R.drawable.vip_select_item_bg)));
         }
         java.lang.String vipPriceDcPriceYuan = null;
 
@@ -213,11 +213,11 @@ public class ItemVipMonthBindingImpl extends ItemVipMonthBinding  {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space. The same
             // value drives all three views.
             this.rootLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Integer0);
-            androidx.databinding.a.aa.a(this.bgLayout, bgLayoutAndroidDrawableVipSelectItemBgBgLayoutAndroidDrawableVipSelectItemDiscountBg);
-            androidx.databinding.a.U.d(this.titleText, titleTextVipPriceName);
-            androidx.databinding.a.U.d(this.discountText, discountTextVipPriceDiscount);
-            androidx.databinding.a.U.d(this.priceText, priceTextVipPriceDcPriceYuanCharSequence);
-            androidx.databinding.a.U.d(this.yuanPriceText, priceTextVipPricePriceYuanCharSequence);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bgLayout, bgLayoutAndroidDrawableVipSelectItemBgBgLayoutAndroidDrawableVipSelectItemDiscountBg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextVipPriceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, discountTextVipPriceDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextVipPriceDcPriceYuanCharSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yuanPriceText, priceTextVipPricePriceYuanCharSequence);
             this.yuanPriceText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Integer0);
             this.discountLabel.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVipPriceSalesStatusInt1Integer0);
         }

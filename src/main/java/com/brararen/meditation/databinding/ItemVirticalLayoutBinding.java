@@ -79,21 +79,21 @@ public abstract class ItemVirticalLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemVirticalLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from androidx.databinding.g.a() as the default.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent() as the default.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemVirticalLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVirticalLayoutBinding)ViewDataBinding.a(inflater, R.layout.item_virtical_layout, root, attachToRoot, component);
+    return (ItemVirticalLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_virtical_layout, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemVirticalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Same default component as the three-argument overload.
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,16 +101,16 @@ public abstract class ItemVirticalLayoutBinding extends ViewDataBinding {
   public static ItemVirticalLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching to one.
-    return (ItemVirticalLayoutBinding)ViewDataBinding.a(inflater, R.layout.item_virtical_layout, null, false, component);
+    return (ItemVirticalLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_virtical_layout, null, false, component);
   }
 
   public static ItemVirticalLayoutBinding bind(@NonNull View view) {
     // Binds a view that is already inflated instead of inflating a new one.
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemVirticalLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVirticalLayoutBinding)ViewDataBinding.a(component, view, R.layout.item_virtical_layout);
+    return (ItemVirticalLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_virtical_layout);
   }
 }

@@ -100,14 +100,14 @@ public abstract class MeditationMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path resolves R.layout.activity_meditation_main and casts the result
     // to this type.
-    return ViewDataBinding.<MeditationMainBinding>inflate(inflater, R.layout.activity_meditation_main, root, attachToRoot, component);
+    return ViewDataBinding.<MeditationMainBinding>inflateInternal(inflater, R.layout.activity_meditation_main, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MeditationMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MeditationMainBinding>inflate(inflater, R.layout.activity_meditation_main, null, false, component);
+    return ViewDataBinding.<MeditationMainBinding>inflateInternal(inflater, R.layout.activity_meditation_main, null, false, component);
   }
 
   @Deprecated

@@ -54,7 +54,7 @@ public class MiniPlayerBinding extends ActivityCoursePlayingBinding {
             mDirtyFlags = 0;
         }
         //  bind variables
-        com.brararen.meditation.network.model.item.MeditationItem item = this.item;
+        com.brararen.meditation.network.model.item.MeditationItem item = this.mItem;
         java.lang.String itemGetBgImg = null;
         java.lang.String nameGetName = null;
 
@@ -71,8 +71,8 @@ public class MiniPlayerBinding extends ActivityCoursePlayingBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.bgImage, itemGetBgImg);
-            androidx.databinding.a.U.d(this.nameText, nameGetName);
+            ImageBindingAdapter.loadImage(this.ivPlay, itemGetBgImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameGetName);
         }
     }
     @Override
@@ -101,7 +101,7 @@ public class MiniPlayerBinding extends ActivityCoursePlayingBinding {
     @Override
     public void setItem(@Nullable com.brararen.meditation.network.model.item.MeditationItem Item) {
         // Stores the item, marks bit 0, notifies listeners of property 13 and schedules a rebind.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class MiniPlayerBinding extends ActivityCoursePlayingBinding {
                 , (com.brararen.meditation.ui.widget.progress.TimeProgressView) bindings[6]
                 );
             // Clears the tags that were used to find views during mapping.
-            this.bgImage.setTag(null);
+            this.ivPlay.setTag(null);
             this.rootLayout = (android.widget.FrameLayout) bindings[0];
             this.rootLayout.setTag(null);
             this.nameText = (android.widget.TextView) bindings[2];

@@ -11,7 +11,7 @@ import com.brararen.meditation.R;
 public class SetPasswordBindingImpl extends SetPasswordBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class SetPasswordBindingImpl extends SetPasswordBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public SetPasswordBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public SetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SetPasswordBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot given to that id above. Renumbering one entry without
         // changing its cast throws ClassCastException at inflation.
         super(bindingComponent, root, 0

@@ -50,11 +50,11 @@ public class UserInfoBindingImpl extends VipUserInfoBinding  {
         this.button.setTag(null);
         this.imageView.setTag(null);
         this.headImage.setTag(null);
-        this.vipIcon.setTag(null);
+        this.imageIcon.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.nameText.setTag(null);
-        this.vipInfoText.setTag(null);
+        this.nameView.setTag(null);
+        this.dateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,11 +187,11 @@ public class UserInfoBindingImpl extends VipUserInfoBinding  {
             // read user.name == null
             userNameNull = userName == null;
             // read user.vip ? @color/vip_name_color : @color/white_40
-            vipStatusTextColor = userVip ? getColorFromResource(this.vipInfoText, R.color.vip_name_color) : getColorFromResource(this.vipInfoText, R.color.white_40);
+            vipStatusTextColor = userVip ? getColorFromResource(this.dateView, R.color.vip_name_color) : getColorFromResource(this.dateView, R.color.white_40);
             // read user.vip ? VISIBLE : INVISIBLE
             vipIconVisibility = userVip ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
             // read user.vip ? @color/vip_name_color : @color/white_80
-            userNameTextColor = getColorFromResource(this.nameText, userVip ? R.color.vip_name_color : R.color.white_80);
+            userNameTextColor = getColorFromResource(this.nameView, userVip ? R.color.vip_name_color : R.color.white_80);
             // read user != null ? VISIBLE : INVISIBLE
             userNotNullVisibility = userNotNull ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
             if((dirtyFlags & 0x3L) != 0) {
@@ -215,21 +215,21 @@ public class UserInfoBindingImpl extends VipUserInfoBinding  {
                 // read user.name == null ? "" : user.name
                 userNameOrEmpty = userNameNull ? "" : userName;
                 // read user.vip ? user.expiresTime() : @string/not_vip_yet
-                vipStatus = userVip ? userExpiresTime : this.vipInfoText.getResources().getString(R.string.not_vip_yet);
+                vipStatus = userVip ? userExpiresTime : this.dateView.getResources().getString(R.string.not_vip_yet);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.button.setVisibility(userExpiredVisibility);
             this.imageView.setVisibility(userExpiredVisibility);
             ImageBindingAdapter.loadImageWithDefault(this.headImage, userAvatar, getDrawableFromResource(this.headImage, R.drawable.ic_head_portrait_mine));
-            this.vipIcon.setVisibility(vipIconVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNameOrEmpty);
-            this.nameText.setTextColor(userNameTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipInfoText, vipStatus);
-            this.vipInfoText.setTextColor(vipStatusTextColor);
+            this.imageIcon.setVisibility(vipIconVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, userNameOrEmpty);
+            this.nameView.setTextColor(userNameTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, vipStatus);
+            this.dateView.setTextColor(vipStatusTextColor);
             // The status line is INVISIBLE rather than GONE for a null user, so the layout keeps
             // its space.
-            this.vipInfoText.setVisibility(userNotNullVisibility);
+            this.dateView.setVisibility(userNotNullVisibility);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.brararen.meditation.event;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The type Data event.
@@ -38,7 +38,7 @@ public class DataEvent<T> {
      */
     public void post(){
         // Passes this same instance on, so set data and code before calling.
-        e_2.c().c(this);
+        EventBus.getDefault().post(this);
     }
 
     /**

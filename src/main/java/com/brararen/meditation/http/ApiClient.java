@@ -44,7 +44,7 @@ public class ApiClient {
             params.put("signToken", token);
         }
         // This builds a new map. Null becomes "", values that SignedParams.isNonPrimitive accepts
-        // go through c.b.a.q, and others use String.valueOf, e.g. 42L becomes "42".
+        // go through Gson, and others use String.valueOf, e.g. 42L becomes "42".
         HashMap<String, String> stringParams = new HashMap<>();
         for (Object key : params.keySet()) {
             Object value = params.get(key);
@@ -52,13 +52,13 @@ public class ApiClient {
             if (value == null) {
                 stringValue = "";
             } else if (SignedParams.isNonPrimitive(value)) {
-                stringValue = new c.b.a.q().a(value);
+                stringValue = new com.google.gson.Gson().toJson(value);
             } else {
                 stringValue = String.valueOf(value);
             }
             stringParams.put(key.toString(), stringValue);
         }
-        ToastUtils.showDebugMessage("paramsTag", (Object) GsonProvider.getGson().a(stringParams));
+        ToastUtils.showDebugMessage("paramsTag", (Object) GsonProvider.getGson().toJson(stringParams));
         return stringParams;
     }
 

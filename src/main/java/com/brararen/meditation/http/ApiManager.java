@@ -2,7 +2,7 @@ package com.brararen.meditation.http;
 
 import android.content.Context;
 
-import d.L;
+import okhttp3.OkHttpClient;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -48,7 +48,7 @@ public class ApiManager {
      * Builds a service only for BASE_URL and returns null for any other URL. The service is built
      * on the first call only, so later client and converterFactory arguments are ignored.
      */
-    public static ApiService createService(String baseUrl, L client, Converter.Factory converterFactory) {
+    public static ApiService createService(String baseUrl, OkHttpClient client, Converter.Factory converterFactory) {
         if (ApiPaths.BASE_URL.equals(baseUrl)) {
             if (apiService == null) {
                 // The second null check stops two threads that both saw null from each building a

@@ -1,5 +1,8 @@
 package com.brararen.meditation.http;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.common.Zone;
+
 /**
  * Endpoint paths for ApiService. Each one starts with "/", so Retrofit resolves it from the host
  * root of BASE_URL.
@@ -8,11 +11,12 @@ public class ApiPaths {
 
   /**
    * ZERO is a compile-time constant, so it reads 0 here even though it is declared below. Index 0
-   * selects the first host.
+   * selects the first host. The setting meditation.api.base (a System property), when given,
+   * replaces it, e.g. with the backend stand-in on 127.0.0.1.
    */
-  public static final String BASE_URL = new String[]{
+  public static final String BASE_URL = System.getProperty("meditation.api.base", new String[]{
           "https://api.app.example/",
-          "http://203.0.113.10"}[ApiPaths.ZERO];
+          "http://203.0.113.10"}[ApiPaths.ZERO]);
   /**
    * Changing this index switches BASE_URL. USE_TEST_HOST must then change to match, because only
    * that flag picks the hostname verifier.
@@ -21,9 +25,15 @@ public class ApiPaths {
 
   /**
    * HttpClientFactory.createHttpClient reads this to choose between IpHostnameVerifier and
-   * DomainHostnameVerifier. It does not affect BASE_URL.
+   * DomainHostnameVerifier. It does not affect BASE_URL. Set by the setting meditation.api.ipHost.
    */
-  public static boolean USE_TEST_HOST = false;
+  public static boolean USE_TEST_HOST = Boolean.parseBoolean(System.getProperty("meditation.api.ipHost", "false"));
+
+  /**
+   * Qiniu upload zone: FixedZone.zone0, or the host:port named by the setting meditation.upload.host.
+   */
+  public static final Zone UPLOAD_ZONE = System.getProperty("meditation.upload.host") == null ? FixedZone.zone0
+          : new FixedZone(new String[]{System.getProperty("meditation.upload.host")});
 
   // 用户模块
   /** 登录 */

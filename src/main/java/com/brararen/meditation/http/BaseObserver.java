@@ -49,8 +49,8 @@ public abstract class BaseObserver<T> implements Observer<String> {
     }
 
     @Deprecated
-    public BaseObserver(c.b.a.b.a_2<T> type) {
-        this.dataType = type.b();
+    public BaseObserver(com.google.gson.reflect.TypeToken<T> type) {
+        this.dataType = type.getType();
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         // Index 4 assumes a fixed call depth between getStackTrace and the caller's frame. An
         // extra wrapping call shifts it and changes cacheKey.
@@ -276,7 +276,7 @@ public abstract class BaseObserver<T> implements Observer<String> {
 
     public T parse(String response) {
         // onNext reaches this only when dataType is set and is not String.
-        return GsonProvider.getGson().a(response, dataType);
+        return GsonProvider.getGson().fromJson(response, dataType);
     }
 
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.util.Logger;
 
-import d.H;
-import d.O;
-import d.U;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -15,21 +15,21 @@ import java.io.IOException;
  * Every client built by newClientBuilder runs this interceptor, so GET calls also get the form
  * Content-Type.
  */
-public class FormHeaderInterceptor implements H {
+public class FormHeaderInterceptor implements Interceptor {
 
   private static Context appContext = SnailApplication.getInstance().getApplicationContext();
   @Override
-  public U intercept(H.a chain) throws IOException {
-    O request = chain.request();
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request request = chain.request();
     // Logs the original URL under the tag HttpDNS.
     Logger
-        .debugWithCustomTag("HttpDNS", "origin url:" + request.h().toString());
-    O.a requestBuilder = request.f();
-    requestBuilder.b("Content-Type", "application/x-www-form-urlencoded");
-    O updatedRequest = requestBuilder.a(request
-            .e(), request.a())
-            .a();
+        .debugWithCustomTag("HttpDNS", "origin url:" + request.url().toString());
+    Request.Builder requestBuilder = request.newBuilder();
+    requestBuilder.header("Content-Type", "application/x-www-form-urlencoded");
+    Request updatedRequest = requestBuilder.method(request
+            .method(), request.body())
+            .build();
 
-    return chain.a(updatedRequest);
+    return chain.proceed(updatedRequest);
   }
 }

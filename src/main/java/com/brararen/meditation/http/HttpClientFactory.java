@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.brararen.meditation.SnailApplication;
 
-import d.H;
-import d.L;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -27,48 +28,48 @@ public class HttpClientFactory {
    */
   public static Context appContext = SnailApplication.getInstance().getApplicationContext();
 
-  public static d.g createCache() {
+  public static okhttp3.Cache createCache() {
     // 设置缓存路径
     File httpCacheDirectory = new File(appContext.getExternalCacheDir(), "HttpCache");
     // 50 * 1024 * 1024 = 52,428,800 bytes, stored under the app's external cache directory.
-    return new d.g(httpCacheDirectory, 50 * 1024 * 1024);
+    return new okhttp3.Cache(httpCacheDirectory, 50 * 1024 * 1024);
   }
 
-  public static H createCacheOnlineInterceptor() {
+  public static Interceptor createCacheOnlineInterceptor() {
     return new CacheControlInterceptor();
   }
 
-  public static H createTimestampInterceptor() {
+  public static Interceptor createTimestampInterceptor() {
     return new TimestampInterceptor();
   }
 
-  public static L createHttpClient() {
-    L.a builder =
+  public static OkHttpClient createHttpClient() {
+    OkHttpClient.Builder builder =
         newClientBuilder();
     // This flag only picks the verifier. BASE_URL is chosen separately in ApiPaths, so the two
     // must be kept pointing at the same host.
     if (ApiPaths.USE_TEST_HOST) {
-      builder.a(new IpHostnameVerifier());
+      builder.hostnameVerifier(new IpHostnameVerifier());
     } else {
-      builder.a(new DomainHostnameVerifier());
+      builder.hostnameVerifier(new DomainHostnameVerifier());
     }
 
-    L okHttpClient = builder.a();
+    OkHttpClient okHttpClient = builder.build();
     return okHttpClient;
   }
 
-  public static d.b.a createLoggingInterceptor() {
-    d.b.a loggingInterceptor = new d.b.a();
-    loggingInterceptor.a(d.b.a.a.BODY);
+  public static HttpLoggingInterceptor createLoggingInterceptor() {
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     return loggingInterceptor;
   }
 
   @NonNull
-  private static L.a newClientBuilder() {
-    return new L.a()
-        .a(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .d(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .c(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        .a(new FormHeaderInterceptor());
+  private static OkHttpClient.Builder newClientBuilder() {
+    return new OkHttpClient.Builder()
+        .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        .addInterceptor(new FormHeaderInterceptor());
   }
 }

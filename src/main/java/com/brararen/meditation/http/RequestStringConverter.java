@@ -5,7 +5,7 @@ import java.io.OutputStreamWriter;
 
 import retrofit2.Converter;
 
-class RequestStringConverter implements Converter<String, d.T> {
+class RequestStringConverter implements Converter<String, okhttp3.RequestBody> {
     final StringConverterFactory factory;
 
     RequestStringConverter(StringConverterFactory factory) {
@@ -13,13 +13,13 @@ class RequestStringConverter implements Converter<String, d.T> {
     }
 
     @Override
-    public d.T convert(String value) throws IOException {
-        e.g buffer = new e.g();
-        OutputStreamWriter writer = new OutputStreamWriter(buffer.d(), StringConverterFactory.CHARSET);
+    public okhttp3.RequestBody convert(String value) throws IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), StringConverterFactory.CHARSET);
         writer.write(value);
         // The writer must be closed before reading the buffer, or characters still held by the
         // writer never reach it.
         writer.close();
-        return d.T.create(StringConverterFactory.MEDIA_TYPE, buffer.j());
+        return okhttp3.RequestBody.create(StringConverterFactory.MEDIA_TYPE, buffer.readByteString());
     }
 }

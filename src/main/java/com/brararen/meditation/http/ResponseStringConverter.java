@@ -1,12 +1,12 @@
 package com.brararen.meditation.http;
 
-import d.W;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 import retrofit2.Converter;
 
-class ResponseStringConverter implements Converter<W, String> {
+class ResponseStringConverter implements Converter<ResponseBody, String> {
     final StringConverterFactory factory;
 
     ResponseStringConverter(StringConverterFactory factory) {
@@ -14,7 +14,7 @@ class ResponseStringConverter implements Converter<W, String> {
     }
 
     @Override
-    public String convert(W value) throws IOException {
+    public String convert(ResponseBody value) throws IOException {
         try {
             return value.string();
         } finally {

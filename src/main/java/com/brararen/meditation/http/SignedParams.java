@@ -158,9 +158,9 @@ public class SignedParams {
         HashMap<String, String> requestParams = new HashMap<>();
         for (String key : params.keySet()) {
             Object objVal = params.get(key);
-            // Values other than boxed primitives and String are converted with c.b.a.q instead of
+            // Values other than boxed primitives and String are converted with Gson instead of
             // String.valueOf.
-            String strVal = objVal == null ? "" : isNonPrimitive(objVal) ? new c.b.a.q().a(objVal) : String.valueOf(objVal);
+            String strVal = objVal == null ? "" : isNonPrimitive(objVal) ? new com.google.gson.Gson().toJson(objVal) : String.valueOf(objVal);
             requestParams.put(key, strVal);
         }
         return requestParams;

@@ -1,8 +1,8 @@
 package com.brararen.meditation.http;
 
-import d.I;
-import d.T;
-import d.W;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -12,7 +12,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public class StringConverterFactory extends Converter.Factory {
-    static final I MEDIA_TYPE = I.b("application/json; charset=UTF-8");
+    static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
     /**
      * Must stay consistent with the charset named in MEDIA_TYPE, since request text is encoded
      * with it.
@@ -27,7 +27,7 @@ public class StringConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, T> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         if (String.class.equals(type)) {
             return new RequestStringConverter(this);
         }
@@ -37,7 +37,7 @@ public class StringConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<W, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (String.class.equals(type)) {
             return new ResponseStringConverter(this);
         }

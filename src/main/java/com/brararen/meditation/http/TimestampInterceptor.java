@@ -1,22 +1,22 @@
 package com.brararen.meditation.http;
 
-import d.H;
-import d.O;
-import d.U;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-final class TimestampInterceptor implements H {
+final class TimestampInterceptor implements Interceptor {
 
     @Override
-    public U intercept(H.a chain) throws IOException {
-        O request = chain.request();
-        O.a builder = request.f();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         // The current time in milliseconds since the epoch, taken separately for each request.
-        builder.b("timestamp", "" + System.currentTimeMillis());
-        O updatedRequest = builder
-                .a(request.e(), request.a())
-                .a();
-        return chain.a(updatedRequest);
+        builder.header("timestamp", "" + System.currentTimeMillis());
+        Request updatedRequest = builder
+                .method(request.method(), request.body())
+                .build();
+        return chain.proceed(updatedRequest);
     }
 }

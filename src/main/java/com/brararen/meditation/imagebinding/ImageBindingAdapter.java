@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 
 import com.brararen.meditation.SnailApplication;
-import com.brararen.meditation.util.DensityUtil;
+import com.brararen.meditation.util.DensityUtils;
 import com.brararen.meditation.util.ImageLoader;
 
 public class ImageBindingAdapter {
@@ -26,7 +26,7 @@ public class ImageBindingAdapter {
         // Corner radius is given in dp and converted to pixels with the application's density, 12
         // dp here.
         ImageLoader.loadWithRadius(view, url, placeHolder,
-            DensityUtil.dpToPx(SnailApplication.getInstance(), 12.0F));
+            DensityUtils.dpToPx(SnailApplication.getInstance(), 12.0F));
     }
     /**
      * requireAll defaults to true, so both attributes must be set in the layout for this adapter
@@ -35,12 +35,12 @@ public class ImageBindingAdapter {
     @BindingAdapter(value = {"setCornerImgUrl4", "setPlaceHolderImgUrl4"})
     public static void loadCornerImage4(ImageView view, String url, Drawable placeHolder) {
         ImageLoader.loadWithRadius(view, url, placeHolder,
-            DensityUtil.dpToPx(SnailApplication.getInstance(), 4.0F));
+            DensityUtils.dpToPx(SnailApplication.getInstance(), 4.0F));
     }
     @BindingAdapter(value = {"setCornerImgUrl6", "setPlaceHolderImgUrl16"})
     public static void loadCornerImage6(ImageView view, String url, Drawable placeHolder) {
         ImageLoader.loadWithRadius(view, url, placeHolder,
-            DensityUtil.dpToPx(SnailApplication.getInstance(), 6.0F));
+            DensityUtils.dpToPx(SnailApplication.getInstance(), 6.0F));
     }
     @BindingAdapter(value = {"setImgUrlWithDefault", "setPlaceHolderImgUrl"})
     public static void loadImageWithDefault(ImageView view, String url, Drawable drawable) {

@@ -19,7 +19,7 @@ final class NumberAdapter extends TypeAdapter<Number> {
 			return null;
 		}
 		try{
-			return reader.B();
+			return reader.nextInt();
 		}catch (NumberFormatException e) {
 			return 0;
 		}

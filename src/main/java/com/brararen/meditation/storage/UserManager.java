@@ -14,8 +14,8 @@ import com.brararen.meditation.network.model.bean.CourseRecordBean;
 import com.brararen.meditation.network.model.bean.UserBean;
 import com.brararen.meditation.network.model.item.CourseProcessBean;
 import com.brararen.meditation.receiver.JPushReceiver;
-import com.brararen.meditation.util.common.StringUtils;
-import com.brararen.meditation.util.common.TimeFormatUtils;
+import com.brararen.meditation.util.text.StringUtils;
+import com.brararen.meditation.util.text.TimeFormatUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -11,8 +11,8 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.b.a.e_2;
-import com.bumptech.glide.load.d.a.g;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -20,7 +20,7 @@ import java.security.MessageDigest;
 /**
  * Draws the source bitmap at its own size with rounded corners of a fixed radius.
  */
-public class FillSpaceTransformation extends g {
+public class FillSpaceTransformation extends BitmapTransformation {
 
     private static final String ID = "com.bumptech.glide.transformations.FillSpace";
     /**
@@ -39,19 +39,19 @@ public class FillSpaceTransformation extends g {
     }
 
     @Override
-    protected Bitmap a(e_2 pool, Bitmap toTransform, int outWidth,
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth,
                        int outHeight) {
         // outWidth and outHeight are ignored; the result keeps the source bitmap's size.
         return drawRoundedFill(pool, toTransform);
     }
 
-    private static Bitmap drawRoundedFill(e_2 pool, Bitmap toTransform) {
+    private static Bitmap drawRoundedFill(BitmapPool pool, Bitmap toTransform) {
         // A null source yields null with nothing drawn.
         if (toTransform == null) {
             return null;
         }
 
-        Bitmap result = pool.a(toTransform.getWidth(), toTransform.getHeight(),
+        Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(),
                 Bitmap.Config.ARGB_8888);
         // If the call gives no bitmap, one of the same size is allocated.
         if (result == null) {
@@ -71,7 +71,7 @@ public class FillSpaceTransformation extends g {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         try {
             messageDigest.update(ID.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {

@@ -3,13 +3,13 @@ package com.brararen.meditation.util;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e.g;
-import com.bumptech.glide.load.b.q;
-import com.bumptech.glide.load.d.a.j;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.a.z;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * @description 图片加载方式
@@ -28,9 +28,9 @@ public class ImageLoader {
 
     public static void loadResource(ImageView view, int resId) {
         // Loads a resource id with no options, unlike loadResCircle.
-        d_2.a(view)
-                .a(Integer.valueOf(resId))
-                .a(view);
+        Glide.with(view)
+                .load(Integer.valueOf(resId))
+                .into(view);
     }
 
     /**
@@ -49,31 +49,31 @@ public class ImageLoader {
         if (url == null) {
             url = "";
         }
-        // redius goes only to z; the same drawable is passed to both a and d.
-        g options = new g()
-                .a(new n[]{new j(), new z(redius)})
-                .i()
-                .a(q.a)
-                .a(placeholder)
-                .d(placeholder);
-        d_2.a(view)
+        // redius goes only to RoundedCorners; the same drawable is passed to both placeholder and error.
+        RequestOptions options = new RequestOptions()
+                .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(redius)})
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholder)
+                .error(placeholder);
+        Glide.with(view)
                 .load(url)
-                .a(options)
-                .a(view);
+                .apply(options)
+                .into(view);
     }
 
     public static void loadWithPlaceholder(ImageView view, String url, int placeholder) {
         if (url == null) {
             url = "";
         }
-        g options = new g()
-                .i()
-                .a(q.a)
-                .h(placeholder);
-        d_2.a(view)
+        RequestOptions options = new RequestOptions()
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholder);
+        Glide.with(view)
                 .load(url)
-                .a(options)
-                .a(view);
+                .apply(options)
+                .into(view);
     }
 
     /**
@@ -88,17 +88,17 @@ public class ImageLoader {
         if (url == null) {
             url = "";
         }
-        // The same drawable goes to d and a, matching its documented use as placeholder and error
+        // The same drawable goes to error and placeholder, matching its documented use as placeholder and error
         // image.
-        g options = new g()
-                .i()
-                .a(q.a)
-                .d(placeholderResId)
-                .a(placeholderResId);
-        d_2.a(view)
+        RequestOptions options = new RequestOptions()
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(placeholderResId)
+                .placeholder(placeholderResId);
+        Glide.with(view)
                 .load(url)
-                .a(options)
-                .a(view);
+                .apply(options)
+                .into(view);
     }
 
     /**
@@ -113,17 +113,17 @@ public class ImageLoader {
         if (url == null) {
             url = "";
         }
-        // The resource id is passed to both c and h, as in loadCircle.
-        g options = new g()
-                .i()
-                .a(q.a)
-                .c(placeholderResId)
-                .h(placeholderResId)
-                .a(new n[]{new j(), new z(radius)});
-        d_2.a(view)
+        // The resource id is passed to both error and placeholder, as in loadCircle.
+        RequestOptions options = new RequestOptions()
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(placeholderResId)
+                .placeholder(placeholderResId)
+                .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(radius)});
+        Glide.with(view)
                 .load(url)
-                .a(options)
-                .a(view);
+                .apply(options)
+                .into(view);
     }
 
     /**
@@ -135,16 +135,16 @@ public class ImageLoader {
         }
         // Same transform array as loadCircle, but the placeholder comes from a Drawable rather
         // than a resource id.
-        g options = new g()
-                .i()
-                .a(q.a)
-                .a(placeholder)
-                .d(placeholder)
-                .a(new n[]{new j(), new l()});
-        d_2.a(view)
+        RequestOptions options = new RequestOptions()
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .transform(new Transformation[]{new CenterCrop(), new CircleCrop()});
+        Glide.with(view)
                 .load(url)
-                .a(options)
-                .a(view);
+                .apply(options)
+                .into(view);
 
     }
 
@@ -157,31 +157,31 @@ public class ImageLoader {
         if (url == null) {
             url = "";
         }
-        g options = new g()
-                .a(new n[]{new j(), new l()})
-                .i()
-                .a(q.a)
-                .c(placeholderResId)
-                .h(placeholderResId);
-        d_2.a(view)
+        RequestOptions options = new RequestOptions()
+                .transform(new Transformation[]{new CenterCrop(), new CircleCrop()})
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(placeholderResId)
+                .placeholder(placeholderResId);
+        Glide.with(view)
                 .load(url)
-                .a(options)
-                .a(view);
+                .apply(options)
+                .into(view);
 
     }
 
     /**
-     * There is no url, so no null check; the options hold only the transform pair and i(), with no
+     * There is no url, so no null check; the options hold only the transform pair and dontAnimate(), with no
      * placeholder.
      */
     public static void loadResCircle(ImageView view, int res) {
-        g options = new g()
-                .a(new n[]{new j(), new l()})
-                .i();
-        d_2.a(view)
-                .a(Integer.valueOf(res))
-                .a(options)
-                .a(view);
+        RequestOptions options = new RequestOptions()
+                .transform(new Transformation[]{new CenterCrop(), new CircleCrop()})
+                .dontAnimate();
+        Glide.with(view)
+                .load(Integer.valueOf(res))
+                .apply(options)
+                .into(view);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.brararen.meditation.util;
 
-import com.almevio.xlog.core.g;
+import com.almevio.xlog.core.XLog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -104,7 +104,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.a(TAG, line);
+        XLog.v(TAG, line);
     }
 
     public static void verboseWithTag(String tag, String message) {
@@ -115,7 +115,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.a(TAG, line);
+        XLog.v(TAG, line);
     }
 
     public static void verboseWithTagAndThrowable(String tag, String message,
@@ -125,7 +125,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.a(TAG, line, t);
+        XLog.v(TAG, line, t);
     }
 
     public static void verbose(String message) {
@@ -134,7 +134,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.a(TAG, line);
+        XLog.v(TAG, line);
     }
 
     public static void verboseMessage(String message, Throwable t) {
@@ -143,16 +143,16 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.a(TAG, line, t);
+        XLog.v(TAG, line, t);
     }
 
 
     /**
-     * Only goes to g.b; nothing is written to the log file.
+     * Only goes to XLog.d; nothing is written to Logger's own log file.
      */
     public static void verboseThrowable(Throwable t) {
         final String line = callerLocation();
-        g.b(TAG, line, t);
+        XLog.d(TAG, line, t);
     }
 
 
@@ -162,7 +162,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.b(TAG, line);
+        XLog.d(TAG, line);
     }
 
 
@@ -172,7 +172,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.b(TAG, line);
+        XLog.d(TAG, line);
     }
 
     public static void debugWithCustomTag(String customtag, String message) {
@@ -182,7 +182,7 @@ public final class Logger {
         }
 
         // This is the only method that passes its own tag to g instead of TAG.
-        g.b(customtag, line);
+        XLog.d(customtag, line);
     }
 
     public static void debugWithTagAndThrowable(String tag, String message,
@@ -192,7 +192,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.b(TAG, line, t);
+        XLog.d(TAG, line, t);
 
     }
 
@@ -203,7 +203,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.b(TAG, line, t);
+        XLog.d(TAG, line, t);
     }
 
     public static void warnCaller() {
@@ -212,7 +212,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.d(TAG, line);
+        XLog.w(TAG, line);
     }
 
 
@@ -223,7 +223,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.c(TAG, line, t);
+        XLog.i(TAG, line, t);
 
     }
 
@@ -233,7 +233,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.c(TAG, line, t);
+        XLog.i(TAG, line, t);
     }
 
     public static void warn(String message) {
@@ -246,7 +246,7 @@ public final class Logger {
             writeLine(line.toString());
         }
 
-        g.d(TAG, line.toString());
+        XLog.w(TAG, line.toString());
     }
 
 
@@ -256,7 +256,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.d(TAG, line);
+        XLog.w(TAG, line);
     }
 
     public static void warnWithTagAndThrowable(String tag, String message,
@@ -266,7 +266,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.d(TAG, line, t);
+        XLog.w(TAG, line, t);
 
     }
 
@@ -276,7 +276,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.d(TAG, line, t);
+        XLog.w(TAG, line, t);
     }
 
 
@@ -284,7 +284,7 @@ public final class Logger {
      * Not written to the file and carries no caller location.
      */
     public static void logError(Throwable t) {
-        g.e(TAG, t);
+        XLog.e(TAG, t);
     }
 
     public static void logErrorMessage(String message, Throwable t) {
@@ -293,7 +293,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.e(TAG, line, t);
+        XLog.e(TAG, line, t);
     }
 
     public static void errorWithTagAndThrowable(String tag, String message,
@@ -303,7 +303,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.e(TAG, line, t);
+        XLog.e(TAG, line, t);
 
     }
 
@@ -314,7 +314,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.f(TAG, line);
+        XLog.f(TAG, line);
     }
 
     public static void fatalCaller() {
@@ -323,7 +323,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.f(TAG, line);
+        XLog.f(TAG, line);
     }
 
     public static void fatalWithTag(String tag, String message) {
@@ -332,7 +332,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.f(TAG, line);
+        XLog.f(TAG, line);
     }
 
 
@@ -342,7 +342,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.g(TAG, line);
+        XLog.wtf(TAG, line);
     }
 
     public static void wtfCaller() {
@@ -351,7 +351,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.g(TAG, line);
+        XLog.wtf(TAG, line);
     }
 
     public static void wtfWithTag(String tag, String message) {
@@ -360,7 +360,7 @@ public final class Logger {
             writeLine(line);
         }
 
-        g.g(TAG, line);
+        XLog.wtf(TAG, line);
     }
 
 

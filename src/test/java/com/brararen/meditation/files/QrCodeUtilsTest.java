@@ -9,11 +9,9 @@ import android.graphics.Bitmap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J26: the share screens' QR code image. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class QrCodeUtilsTest {
     @Test
     public void makesQrBitmapAndRefusesEmptyContent() {

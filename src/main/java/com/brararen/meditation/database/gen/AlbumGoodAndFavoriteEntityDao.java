@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.brararen.meditation.database.table_entity.AlbumGoodAndFavoriteEntity;
 
-import f.a.a.a_2;
-import f.a.a.c.c_2;
-import f.a.a.i;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "ALBUM_GOOD_AND_FAVORITE_ENTITY".
 */
-public class AlbumGoodAndFavoriteEntityDao extends a_2<AlbumGoodAndFavoriteEntity, Long> {
+public class AlbumGoodAndFavoriteEntityDao extends AbstractDao<AlbumGoodAndFavoriteEntity, Long> {
 
     public static final String TABLENAME = "ALBUM_GOOD_AND_FAVORITE_ENTITY";
 
@@ -25,27 +27,27 @@ public class AlbumGoodAndFavoriteEntityDao extends a_2<AlbumGoodAndFavoriteEntit
          * The first constructor argument is the column index. Cursor reads use offset plus this
          * index, and bind positions are this index plus one.
          */
-        public final static i Id = new i(0, Long.class, "id", true, "_id");
-        public final static i AlbumId = new i(1, long.class, "albumId", false, "ALBUM_ID");
-        public final static i UserId = new i(2, String.class, "userId", false, "USER_ID");
-        public final static i Good = new i(3, boolean.class, "good", false, "GOOD");
-        public final static i Favorite = new i(4, boolean.class, "favorite", false, "FAVORITE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AlbumId = new Property(1, long.class, "albumId", false, "ALBUM_ID");
+        public final static Property UserId = new Property(2, String.class, "userId", false, "USER_ID");
+        public final static Property Good = new Property(3, boolean.class, "good", false, "GOOD");
+        public final static Property Favorite = new Property(4, boolean.class, "favorite", false, "FAVORITE");
     }
 
 
-    public AlbumGoodAndFavoriteEntityDao(f.a.a.e.a_2 config) {
+    public AlbumGoodAndFavoriteEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public AlbumGoodAndFavoriteEntityDao(f.a.a.e.a_2 config, DaoSession daoSession) {
+    public AlbumGoodAndFavoriteEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(f.a.a.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists, creating an existing table is a no-op instead of an error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"ALBUM_GOOD_AND_FAVORITE_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ALBUM_GOOD_AND_FAVORITE_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"ALBUM_ID\" INTEGER NOT NULL ," + // 1: albumId
                 "\"USER_ID\" TEXT," + // 2: userId
@@ -54,30 +56,30 @@ public class AlbumGoodAndFavoriteEntityDao extends a_2<AlbumGoodAndFavoriteEntit
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(f.a.a.c.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ALBUM_GOOD_AND_FAVORITE_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Uses the same positions 1 to 5 as the SQLiteStatement overload below.
      */
     @Override
-    protected final void bindValues(c_2 stmt, AlbumGoodAndFavoriteEntity entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, AlbumGoodAndFavoriteEntity entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getAlbumId());
+        stmt.bindLong(2, entity.getAlbumId());
  
         String userId = entity.getUserId();
         if (userId != null) {
-            stmt.a(3, userId);
+            stmt.bindString(3, userId);
         }
-        stmt.a(4, entity.getGood() ? 1L: 0L);
-        stmt.a(5, entity.getFavorite() ? 1L: 0L);
+        stmt.bindLong(4, entity.getGood() ? 1L: 0L);
+        stmt.bindLong(5, entity.getFavorite() ? 1L: 0L);
     }
 
     @Override

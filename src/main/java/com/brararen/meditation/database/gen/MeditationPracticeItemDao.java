@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.brararen.meditation.network.model.item.MeditationPracticeItem;
 
-import f.a.a.a_2;
-import f.a.a.c.c_2;
-import f.a.a.i;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "MEDITATION_PRACTICE_ITEM".
  */
-public class MeditationPracticeItemDao extends a_2<MeditationPracticeItem, String> {
+public class MeditationPracticeItemDao extends AbstractDao<MeditationPracticeItem, String> {
 
     /**
      * Maps MeditationPracticeItem rows in this table, keyed by the String "unique" value rather
@@ -31,45 +33,45 @@ public class MeditationPracticeItemDao extends a_2<MeditationPracticeItem, Strin
          * reads, and one less than the bind index. Changing it here alone makes reads and writes
          * use the wrong columns.
          */
-        public final static i Unique = new i(0, String.class, "unique", true, "UNIQUE");
-        public final static i Name = new i(1, String.class, "name", false, "NAME");
-        public final static i Description = new i(2, String.class, "description", false, "DESCRIPTION");
-        public final static i Label = new i(3, String.class, "label", false, "LABEL");
-        public final static i Avatar = new i(4, String.class, "avatar", false, "AVATAR");
-        public final static i PlayNum = new i(5, int.class, "playNum", false, "PLAY_NUM");
-        public final static i Free = new i(6, boolean.class, "free", false, "FREE");
-        public final static i Num = new i(7, int.class, "num", false, "NUM");
-        public final static i ListenNum = new i(8, int.class, "listenNum", false, "LISTEN_NUM");
-        public final static i Album = new i(9, boolean.class, "album", false, "ALBUM");
-        public final static i Rank = new i(10, int.class, "rank", false, "RANK");
-        public final static i Back = new i(11, String.class, "back", false, "BACK");
-        public final static i LabelDisplay = new i(12, boolean.class, "labelDisplay", false, "LABEL_DISPLAY");
-        public final static i BackgroundAllow = new i(13, boolean.class, "backgroundAllow", false, "BACKGROUND_ALLOW");
-        public final static i Length = new i(14, int.class, "length", false, "LENGTH");
-        public final static i Url = new i(15, String.class, "url", false, "URL");
-        public final static i Type = new i(16, String.class, "type", false, "TYPE");
+        public final static Property Unique = new Property(0, String.class, "unique", true, "UNIQUE");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property Description = new Property(2, String.class, "description", false, "DESCRIPTION");
+        public final static Property Label = new Property(3, String.class, "label", false, "LABEL");
+        public final static Property Avatar = new Property(4, String.class, "avatar", false, "AVATAR");
+        public final static Property PlayNum = new Property(5, int.class, "playNum", false, "PLAY_NUM");
+        public final static Property Free = new Property(6, boolean.class, "free", false, "FREE");
+        public final static Property Num = new Property(7, int.class, "num", false, "NUM");
+        public final static Property ListenNum = new Property(8, int.class, "listenNum", false, "LISTEN_NUM");
+        public final static Property Album = new Property(9, boolean.class, "album", false, "ALBUM");
+        public final static Property Rank = new Property(10, int.class, "rank", false, "RANK");
+        public final static Property Back = new Property(11, String.class, "back", false, "BACK");
+        public final static Property LabelDisplay = new Property(12, boolean.class, "labelDisplay", false, "LABEL_DISPLAY");
+        public final static Property BackgroundAllow = new Property(13, boolean.class, "backgroundAllow", false, "BACKGROUND_ALLOW");
+        public final static Property Length = new Property(14, int.class, "length", false, "LENGTH");
+        public final static Property Url = new Property(15, String.class, "url", false, "URL");
+        public final static Property Type = new Property(16, String.class, "type", false, "TYPE");
     }
 
 
-    public MeditationPracticeItemDao(f.a.a.e.a_2 config) {
+    public MeditationPracticeItemDao(DaoConfig config) {
         super(config);
     }
 
-    public MeditationPracticeItemDao(f.a.a.e.a_2 config, DaoSession daoSession) {
+    public MeditationPracticeItemDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(f.a.a.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // The trailing space keeps the keyword apart from the table name. With ifNotExists false,
         // creating a table that already exists fails.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Names are double-quoted because UNIQUE is an SQL keyword and cannot be used unquoted as
         // a column name. Primitive fields are INTEGER NOT NULL and always bound; String fields are
         // nullable.
-        db.a("CREATE TABLE " + constraint + "\"MEDITATION_PRACTICE_ITEM\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MEDITATION_PRACTICE_ITEM\" (" +
                 "\"UNIQUE\" TEXT PRIMARY KEY NOT NULL ," + // 0: unique
                 "\"NAME\" TEXT," + // 1: name
                 "\"DESCRIPTION\" TEXT," + // 2: description
@@ -92,67 +94,67 @@ public class MeditationPracticeItemDao extends a_2<MeditationPracticeItem, Strin
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(f.a.a.c.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a table that is not there raises an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MEDITATION_PRACTICE_ITEM\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Keep in step with the SQLiteStatement overload below: same indexes and same null handling.
      */
     @Override
-    protected final void bindValues(c_2 stmt, MeditationPracticeItem entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, MeditationPracticeItem entity) {
+        stmt.clearBindings();
 
         String unique = entity.getUnique();
         if (unique != null) {
-            stmt.a(1, unique);
+            stmt.bindString(1, unique);
         }
 
         String name = entity.getName();
         if (name != null) {
-            stmt.a(2, name);
+            stmt.bindString(2, name);
         }
 
         String description = entity.getDescription();
         if (description != null) {
-            stmt.a(3, description);
+            stmt.bindString(3, description);
         }
 
         String label = entity.getLabel();
         if (label != null) {
-            stmt.a(4, label);
+            stmt.bindString(4, label);
         }
 
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.a(5, avatar);
+            stmt.bindString(5, avatar);
         }
-        stmt.a(6, entity.getPlayNum());
+        stmt.bindLong(6, entity.getPlayNum());
         // Booleans are stored as 1 or 0; readEntity treats any nonzero value as true.
-        stmt.a(7, entity.getFree() ? 1L: 0L);
-        stmt.a(8, entity.getNum());
-        stmt.a(9, entity.getListenNum());
-        stmt.a(10, entity.getAlbum() ? 1L: 0L);
-        stmt.a(11, entity.getRank());
+        stmt.bindLong(7, entity.getFree() ? 1L: 0L);
+        stmt.bindLong(8, entity.getNum());
+        stmt.bindLong(9, entity.getListenNum());
+        stmt.bindLong(10, entity.getAlbum() ? 1L: 0L);
+        stmt.bindLong(11, entity.getRank());
 
         String back = entity.getBack();
         if (back != null) {
-            stmt.a(12, back);
+            stmt.bindString(12, back);
         }
-        stmt.a(13, entity.getLabelDisplay() ? 1L: 0L);
-        stmt.a(14, entity.getBackgroundAllow() ? 1L: 0L);
-        stmt.a(15, entity.getLength());
+        stmt.bindLong(13, entity.getLabelDisplay() ? 1L: 0L);
+        stmt.bindLong(14, entity.getBackgroundAllow() ? 1L: 0L);
+        stmt.bindLong(15, entity.getLength());
 
         String url = entity.getUrl();
         if (url != null) {
-            stmt.a(16, url);
+            stmt.bindString(16, url);
         }
 
         String type = entity.getType();
         if (type != null) {
-            stmt.a(17, type);
+            stmt.bindString(17, type);
         }
     }
 

@@ -5,14 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.brararen.meditation.network.model.item.MeditationRecommendItem;
 
-import f.a.a.a_2;
-import f.a.a.c.c_2;
-import f.a.a.i;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "MEDITATION_RECOMMEND_ITEM".
  */
-public class MeditationRecommendItemDao extends a_2<MeditationRecommendItem, String> {
+public class MeditationRecommendItemDao extends AbstractDao<MeditationRecommendItem, String> {
 
     /**
      * Maps MeditationRecommendItem rows in this table, keyed by the String "unique" value rather
@@ -30,50 +32,50 @@ public class MeditationRecommendItemDao extends a_2<MeditationRecommendItem, Str
          * reads. The layout differs from MeditationPracticeItemDao: free is 21 here but 6 there.
          * Indexes cannot be copied between the two DAOs.
          */
-        public final static i Unique = new i(0, String.class, "unique", true, "UNIQUE");
-        public final static i Name = new i(1, String.class, "name", false, "NAME");
-        public final static i AlbumId = new i(2, String.class, "albumId", false, "ALBUM_ID");
-        public final static i AlbumName = new i(3, String.class, "albumName", false, "ALBUM_NAME");
-        public final static i Description = new i(4, String.class, "description", false, "DESCRIPTION");
-        public final static i Label = new i(5, String.class, "label", false, "LABEL");
-        public final static i Avatar = new i(6, String.class, "avatar", false, "AVATAR");
-        public final static i PlayNum = new i(7, int.class, "playNum", false, "PLAY_NUM");
-        public final static i Num = new i(8, int.class, "num", false, "NUM");
-        public final static i Rank = new i(9, int.class, "rank", false, "RANK");
-        public final static i Back = new i(10, String.class, "back", false, "BACK");
-        public final static i LabelDisplay = new i(11, boolean.class, "labelDisplay", false, "LABEL_DISPLAY");
-        public final static i BackgroundAllow = new i(12, boolean.class, "backgroundAllow", false, "BACKGROUND_ALLOW");
-        public final static i Length = new i(13, int.class, "length", false, "LENGTH");
-        public final static i Url = new i(14, String.class, "url", false, "URL");
-        public final static i Price = new i(15, int.class, "price", false, "PRICE");
-        public final static i Discount = new i(16, int.class, "discount", false, "DISCOUNT");
-        public final static i Countdown = new i(17, int.class, "countdown", false, "COUNTDOWN");
-        public final static i ListenNum = new i(18, int.class, "listenNum", false, "LISTEN_NUM");
-        public final static i Album = new i(19, boolean.class, "album", false, "ALBUM");
-        public final static i Type = new i(20, String.class, "type", false, "TYPE");
-        public final static i Free = new i(21, boolean.class, "free", false, "FREE");
+        public final static Property Unique = new Property(0, String.class, "unique", true, "UNIQUE");
+        public final static Property Name = new Property(1, String.class, "name", false, "NAME");
+        public final static Property AlbumId = new Property(2, String.class, "albumId", false, "ALBUM_ID");
+        public final static Property AlbumName = new Property(3, String.class, "albumName", false, "ALBUM_NAME");
+        public final static Property Description = new Property(4, String.class, "description", false, "DESCRIPTION");
+        public final static Property Label = new Property(5, String.class, "label", false, "LABEL");
+        public final static Property Avatar = new Property(6, String.class, "avatar", false, "AVATAR");
+        public final static Property PlayNum = new Property(7, int.class, "playNum", false, "PLAY_NUM");
+        public final static Property Num = new Property(8, int.class, "num", false, "NUM");
+        public final static Property Rank = new Property(9, int.class, "rank", false, "RANK");
+        public final static Property Back = new Property(10, String.class, "back", false, "BACK");
+        public final static Property LabelDisplay = new Property(11, boolean.class, "labelDisplay", false, "LABEL_DISPLAY");
+        public final static Property BackgroundAllow = new Property(12, boolean.class, "backgroundAllow", false, "BACKGROUND_ALLOW");
+        public final static Property Length = new Property(13, int.class, "length", false, "LENGTH");
+        public final static Property Url = new Property(14, String.class, "url", false, "URL");
+        public final static Property Price = new Property(15, int.class, "price", false, "PRICE");
+        public final static Property Discount = new Property(16, int.class, "discount", false, "DISCOUNT");
+        public final static Property Countdown = new Property(17, int.class, "countdown", false, "COUNTDOWN");
+        public final static Property ListenNum = new Property(18, int.class, "listenNum", false, "LISTEN_NUM");
+        public final static Property Album = new Property(19, boolean.class, "album", false, "ALBUM");
+        public final static Property Type = new Property(20, String.class, "type", false, "TYPE");
+        public final static Property Free = new Property(21, boolean.class, "free", false, "FREE");
     }
 
 
-    public MeditationRecommendItemDao(f.a.a.e.a_2 config) {
+    public MeditationRecommendItemDao(DaoConfig config) {
         super(config);
     }
 
-    public MeditationRecommendItemDao(f.a.a.e.a_2 config, DaoSession daoSession) {
+    public MeditationRecommendItemDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(f.a.a.c.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // The trailing space keeps the keyword apart from the table name. With ifNotExists false,
         // creating an existing table fails.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // Names are double-quoted because UNIQUE is an SQL keyword. FREE is the last column, so
         // the closing ");" follows it. Moving a column means updating the properties, both
         // bindValues overloads and both readEntity methods together.
-        db.a("CREATE TABLE " + constraint + "\"MEDITATION_RECOMMEND_ITEM\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MEDITATION_RECOMMEND_ITEM\" (" +
                 "\"UNIQUE\" TEXT PRIMARY KEY NOT NULL ," + // 0: unique
                 "\"NAME\" TEXT," + // 1: name
                 "\"ALBUM_ID\" TEXT," + // 2: albumId
@@ -101,82 +103,82 @@ public class MeditationRecommendItemDao extends a_2<MeditationRecommendItem, Str
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(f.a.a.c.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a missing table raises an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MEDITATION_RECOMMEND_ITEM\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
      * Keep in step with the SQLiteStatement overload below: same indexes and same null handling.
      */
     @Override
-    protected final void bindValues(c_2 stmt, MeditationRecommendItem entity) {
-        stmt.b();
+    protected final void bindValues(DatabaseStatement stmt, MeditationRecommendItem entity) {
+        stmt.clearBindings();
 
         String unique = entity.getUnique();
         if (unique != null) {
-            stmt.a(1, unique);
+            stmt.bindString(1, unique);
         }
 
         String name = entity.getName();
         if (name != null) {
-            stmt.a(2, name);
+            stmt.bindString(2, name);
         }
 
         String albumId = entity.getAlbumId();
         if (albumId != null) {
-            stmt.a(3, albumId);
+            stmt.bindString(3, albumId);
         }
 
         String albumName = entity.getAlbumName();
         if (albumName != null) {
-            stmt.a(4, albumName);
+            stmt.bindString(4, albumName);
         }
 
         String description = entity.getDescription();
         if (description != null) {
-            stmt.a(5, description);
+            stmt.bindString(5, description);
         }
 
         String label = entity.getLabel();
         if (label != null) {
-            stmt.a(6, label);
+            stmt.bindString(6, label);
         }
 
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.a(7, avatar);
+            stmt.bindString(7, avatar);
         }
-        stmt.a(8, entity.getPlayNum());
-        stmt.a(9, entity.getNum());
-        stmt.a(10, entity.getRank());
+        stmt.bindLong(8, entity.getPlayNum());
+        stmt.bindLong(9, entity.getNum());
+        stmt.bindLong(10, entity.getRank());
 
         String back = entity.getBack();
         if (back != null) {
-            stmt.a(11, back);
+            stmt.bindString(11, back);
         }
-        stmt.a(12, entity.getLabelDisplay() ? 1L: 0L);
-        stmt.a(13, entity.getBackgroundAllow() ? 1L: 0L);
-        stmt.a(14, entity.getLength());
+        stmt.bindLong(12, entity.getLabelDisplay() ? 1L: 0L);
+        stmt.bindLong(13, entity.getBackgroundAllow() ? 1L: 0L);
+        stmt.bindLong(14, entity.getLength());
 
         String url = entity.getUrl();
         if (url != null) {
-            stmt.a(15, url);
+            stmt.bindString(15, url);
         }
         // price, discount and countdown are NOT NULL columns, so they are bound even when zero.
-        stmt.a(16, entity.getPrice());
-        stmt.a(17, entity.getDiscount());
-        stmt.a(18, entity.getCountdown());
-        stmt.a(19, entity.getListenNum());
-        stmt.a(20, entity.getAlbum() ? 1L: 0L);
+        stmt.bindLong(16, entity.getPrice());
+        stmt.bindLong(17, entity.getDiscount());
+        stmt.bindLong(18, entity.getCountdown());
+        stmt.bindLong(19, entity.getListenNum());
+        stmt.bindLong(20, entity.getAlbum() ? 1L: 0L);
 
         String type = entity.getType();
         if (type != null) {
-            stmt.a(21, type);
+            stmt.bindString(21, type);
         }
         // FREE is column 21, so it binds at index 22. Booleans are stored as 1 or 0.
-        stmt.a(22, entity.getFree() ? 1L: 0L);
+        stmt.bindLong(22, entity.getFree() ? 1L: 0L);
     }
 
     /**

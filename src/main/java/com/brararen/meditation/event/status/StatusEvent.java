@@ -1,6 +1,6 @@
 package com.brararen.meditation.event.status;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class StatusEvent {
     public static final String SUCCESS ="SUCCESS";
@@ -13,9 +13,9 @@ public class StatusEvent {
      * @param message the message
      */
     public void setMessage(String message) {
-        // Every call also passes this event to e_2.c().c, so setting the message twice passes it
+        // Every call also passes this event to EventBus.getDefault().c, so setting the message twice passes it
         // twice.
         this.message = message;
-        e_2.c().c(this);
+        EventBus.getDefault().post(this);
     }
 }

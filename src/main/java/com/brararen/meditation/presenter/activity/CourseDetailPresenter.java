@@ -36,7 +36,7 @@ public class CourseDetailPresenter extends BasePresenter{
 		model.getMeditationList(parameters,observer);
 
 		CourseItem course = GreenDaoManager.getSession().getCourseItemDao().queryBuilder().where(CourseItemDao.Properties
-				.Unique.a(classId)).n();
+				.Unique.eq(classId)).unique();
 		// Only a course already in the local database is updated; an unknown classId writes
 		// nothing.
 		if (course!=null){

@@ -25,6 +25,6 @@ class CourseGroupInsertThread extends Thread {
         for(CourseGroupItem groupItem:((ListResult<CourseGroupItem>) result.getResult()).getEntities()) {
             GreenDaoManager.getSession().getCourseItemDao().insertOrReplaceInTx(groupItem.getClassDomains());
         }
-        GreenDaoManager.getSession().getCourseItemDao().queryBuilder().g();
+        GreenDaoManager.getSession().getCourseItemDao().queryBuilder().list();
     }
 }

@@ -26,7 +26,7 @@ class CourseInsertThread extends Thread{
         // its entities for null before starting this.
         GreenDaoManager.getSession().getCourseItemDao().insertOrReplaceInTx(((ListResult<CourseItem>)result
                 .getResult()).getEntities());
-        GreenDaoManager.getSession().getCourseItemDao().queryBuilder().g();
+        GreenDaoManager.getSession().getCourseItemDao().queryBuilder().list();
         ToastUtils.show("myag");
     }
 }

@@ -20,8 +20,8 @@ public class RemindPresenter extends BasePresenter {
         // Whatever the query yields is returned as is when it does not throw. The default row is
         // built only on the error path.
         try {
-            remindTime = GreenDaoManager.getSession().getRemindTimeDao().queryBuilder().o();
-        } catch (f.a.a.d_2 e) {
+            remindTime = GreenDaoManager.getSession().getRemindTimeDao().queryBuilder().uniqueOrThrow();
+        } catch (org.greenrobot.greendao.DaoException e) {
             // the stored reminder could not be read: reset it to the default
             e.printStackTrace();
             // Every row is deleted first, so the default inserted below is the only one left.

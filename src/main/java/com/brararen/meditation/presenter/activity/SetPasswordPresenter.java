@@ -2,7 +2,7 @@ package com.brararen.meditation.presenter.activity;
 
 import com.brararen.meditation.common.storage.PasswordEncoder;
 import com.brararen.meditation.storage.PreferenceUtils;
-import com.brararen.meditation.common.util.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.http.BaseObserver;
 import com.brararen.meditation.http.SignedParams;
 import com.brararen.meditation.mvvm.model.activity.SetPassWordActivityModel;

@@ -1,6 +1,6 @@
 package com.brararen.meditation.presenter.activity;
 
-import com.qiniu.android.common.FixedZone;
+import com.brararen.meditation.http.ApiPaths;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.brararen.meditation.http.BaseObserver;
@@ -26,7 +26,7 @@ public class UserProfilePresenter extends BasePresenter {
                 .connectTimeout(10)            // 链接超时
                 .responseTimeout(60)           // 服务器响应超时
                 .recorder(null)                // 分片上传时，已上传片记录器
-                .zone(FixedZone.zone0)         // 设置区域
+                .zone(ApiPaths.UPLOAD_ZONE)         // 设置区域
                 .build();
         // Built once per presenter and returned to every getUploadManager caller.
         uploadManager = new UploadManager(config);

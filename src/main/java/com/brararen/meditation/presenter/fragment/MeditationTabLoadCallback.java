@@ -57,7 +57,7 @@ class MeditationTabLoadCallback extends BaseObserver<ResultBean<List<MeditationE
         // The item map is rebuilt before refresh so the adapter sees the new lists. This runs even
         // when the result was null.
         adapter.buildItemMap();
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -666,7 +666,7 @@ public class MusicPlayService extends Service {
      * 跳转到
      * @param position
      */
-    private void seekTo(int position){
+    final void seekTo(int position){
         // Position is in milliseconds, as MediaPlayer.seekTo expects.
         if(player!=null)
             player.seekTo(position);
@@ -676,6 +676,31 @@ public class MusicPlayService extends Service {
         if (player != null){
             player.setVolume(leftVolume,rightVolume);
         }
+    }
+
+    // MusicPlayBinder's entries for the private actions above.
+    final void loadUrl(String unique, boolean isAutoPlay) {
+        playTrackByUnique(unique, isAutoPlay);
+    }
+
+    final void playSong(String bgmId) {
+        playBgmById(bgmId);
+    }
+
+    final void setBackgroundAllow(int mode) {
+        savePlayMode(mode);
+    }
+
+    final void setVolume(float volume) {
+        setBgmVolume(volume);
+    }
+
+    final void setStereoVolume(float leftVolume, float rightVolume) {
+        setVolume(leftVolume, rightVolume);
+    }
+
+    final void setPlaylistUrl(String bgmId) {
+        saveBgmId(bgmId);
     }
 
 }

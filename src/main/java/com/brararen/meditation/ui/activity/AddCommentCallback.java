@@ -26,12 +26,12 @@ class AddCommentCallback extends BaseObserver<ResultBean<AddCommentBean>> {
         if (baseBean != null && 200 == baseBean.getStatus()) {
             // The input reset and list display run on any 200, even when the result is null.
             activity.addMusicControlView(activity);
-            activity.binding.commentInput.setText("");
-            activity.binding.commentInput.setCompoundDrawables(activity.editDrawable, null, null, null);
+            activity.binding.commentEdit.setText("");
+            activity.binding.commentEdit.setCompoundDrawables(activity.editDrawable, null, null, null);
             // Padding is 22, 2, 3 and 2 dp for left, top, right and bottom.
-            activity.binding.commentInput.setPadding(DensityUtils.dp2px(22), DensityUtils.dp2px(2), DensityUtils.dp2px(3), DensityUtils.dp2px(2));
+            activity.binding.commentEdit.setPadding(DensityUtils.dp2px(22), DensityUtils.dp2px(2), DensityUtils.dp2px(3), DensityUtils.dp2px(2));
             activity.binding.commentList.setVisibility(View.VISIBLE);
-            activity.binding.emptyLayout.emptyContainer.setVisibility(View.GONE);
+            activity.binding.includedBar.rootLayout.setVisibility(View.GONE);
 
             AddCommentBean addCommentBean = baseBean.getResult();
             if (addCommentBean != null) {
@@ -44,7 +44,7 @@ class AddCommentCallback extends BaseObserver<ResultBean<AddCommentBean>> {
                 ActionEvent actionEvent = new ActionEvent();
                 actionEvent.name = "CREATE";
                 actionEvent.position = activity.clickPosition;
-                EventBus.c().c(actionEvent);
+                EventBus.getDefault().post(actionEvent);
 
                 // In a non-empty list the new comment goes to index 1, so the current first item
                 // stays at 0. In an empty list it goes to 0.
@@ -54,22 +54,22 @@ class AddCommentCallback extends BaseObserver<ResultBean<AddCommentBean>> {
                     activity.commentItems.add(0, activity.pendingComment);
                 }
 
-                activity.commentAdapter.d();
-                activity.binding.commentList.m(0);
-                activity.progressHud.showSuccess("发送成功");
+                activity.commentAdapter.notifyDataSetChanged();
+                activity.binding.commentList.scrollToPosition(0);
+                activity.progressHud.showSuccessWithStatus("发送成功");
             } else {
                 Logger.debug("添加评论失败");
-                activity.progressHud.showError("发送失败");
+                activity.progressHud.showErrorWithStatus("发送失败");
             }
         } else {
             Logger.debug("添加评论失败");
-            activity.progressHud.showError("发送失败");
+            activity.progressHud.showErrorWithStatus("发送失败");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        activity.progressHud.showError("发送失败");
+        activity.progressHud.showErrorWithStatus("发送失败");
         Logger.debug("添加评论失败" + e.getMessage());
     }
 }

@@ -25,10 +25,10 @@ class AlbumFavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
     @Override
     public void onSuccess(FavoriteOrUnFavoriteBean responseBody) {
         if(responseBody!=null&&200==responseBody.getStatus()&&"OK".equals(responseBody.getMessage())) {
-            MusicAlbumDetailsActivity.refreshFavoriteState(activity, "favorite");
+            activity.showFavoriteToast("favorite");
             // Finds the local row for this user and album. If rows exist, the first is updated to
             // favorite. Otherwise a new row is written with insertOrReplace.
-            List<AlbumGoodAndFavoriteEntity> tempList = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.a((Object) UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(Long.valueOf(activity.album.getUnique()))).build().list();
+            List<AlbumGoodAndFavoriteEntity> tempList = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq((Object) UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(activity.album.getUnique()))).build().list();
             if (tempList != null && tempList.size() > 0) {
                 AlbumGoodAndFavoriteEntity tempEntity = tempList.get(0);
                 tempEntity.setFavorite(true);
@@ -48,13 +48,13 @@ class AlbumFavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
             Logger.debug("收藏成功");
         } else {
             Logger.debug("失败");
-            MusicAlbumDetailsActivity.resetFavoriteState(activity,"favorite");
+            activity.showFavoriteError("favorite");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         Logger.debug("失败"+e.getMessage());
-        MusicAlbumDetailsActivity.resetFavoriteState(activity,"favorite");
+        activity.showFavoriteError("favorite");
     }
 }

@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
- * Builds the album tabs from activity.titles. A null list gives zero tabs.
+ * Builds the album tabs from activity.tabTitles. A null list gives zero tabs.
  */
 class AlbumTitleAdapter extends CommonNavigatorAdapter {
 
@@ -24,7 +24,7 @@ class AlbumTitleAdapter extends CommonNavigatorAdapter {
 
     @Override
     public int getCount() {
-        return activity.titles == null ? 0 : activity.titles.size();
+        return activity.tabTitles == null ? 0 : activity.tabTitles.size();
     }
 
     @Override
@@ -40,7 +40,7 @@ class AlbumTitleAdapter extends CommonNavigatorAdapter {
         colorAndSizePagerTitleView.setSelectedSize(18);
 
         // This assumes index < titles.size(); it holds while getCount reflects the current list.
-        colorAndSizePagerTitleView.setText(activity.titles.get(index));
+        colorAndSizePagerTitleView.setText(activity.tabTitles.get(index));
         // A tap moves the ViewPager to this tab's page.
         colorAndSizePagerTitleView.setOnClickListener(new TabClickListener(this, index));
         return colorAndSizePagerTitleView;

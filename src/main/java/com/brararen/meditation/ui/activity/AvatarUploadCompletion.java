@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.brararen.meditation.util.Logger;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ class AvatarUploadCompletion implements UpCompletionHandler {
         if (info.isOK()) {
             String avatar = jsonObject.optString("key");
             if (!StringUtils.isBlank(avatar)) {
-                holder.owner.activity.userParams.put("avatar", avatar);
+                holder.owner.activity.params.put("avatar", avatar);
                 Logger.debug("获取key成功");
                 holder.owner.activity.submitUserInfo();
             } else {

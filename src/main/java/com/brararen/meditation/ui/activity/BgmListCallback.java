@@ -36,7 +36,7 @@ class BgmListCallback extends BaseObserver<ResultBean<ListResult<ItemBGMBean>>> 
     GreenDaoManager.getSession().getItemBGMBeanDao().insertOrReplaceInTx(itemBGMBeans);
     if (listResult.isHasNext()) {
       activity.page += 1;
-      activity.viewModel.loadBgmList(activity.page, activity.bgmListCallback);
+      activity.presenter.loadBgm(activity.page, activity.bgmListCallback);
     } else {
       if (activity.bgmList != null && activity.bgmList.size() > 0) {
         // Sorting by ascending rank happens only once, after the last page has arrived.

@@ -4,7 +4,7 @@ import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.http.BaseObserver;
 import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.database.table_entity.ItemBGMBean;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.ListResult;
@@ -40,7 +40,7 @@ class BgmListSubscriber extends BaseObserver<ResultBean<ListResult<ItemBGMBean>>
       // categoryId works as the page cursor: it goes up for each further page and is reset to 1 on
       // refresh.
       activity.categoryId++;
-      activity.viewModel.loadBgmList(activity.categoryId, activity.listCallback);
+      activity.viewModel.loadData(activity.categoryId, activity.listCallback);
     } else {
       //没有更多背景音更新，如果请求到了列表数据则选中需要播放的背景音，如果没有请求到列表数据则创建无网络提示页面
       if (activity.bgmList != null && activity.bgmList.size() > 0) {
@@ -50,35 +50,35 @@ class BgmListSubscriber extends BaseObserver<ResultBean<ListResult<ItemBGMBean>>
         // With no saved selection the first track is chosen; otherwise every track whose unique
         // matches is selected, and nothing is selected if none match.
         if (StringUtils.isBlank(activity.selectUnique)) {
-          activity.selectBgm(0, true);
+          activity.selectItem(0, true);
           activity.bgmList.get(0).setChecked(true);
         } else {
           for (int i = 0; i < activity.bgmList.size(); i++) {
             if (activity.bgmList.get(i).getUnique().equals(activity.selectUnique)) {
-              activity.selectBgm(i, true);
+              activity.selectItem(i, true);
               activity.bgmList.get(i).setChecked(true);
             }
           }
         }
-        activity.adapter.d();
+        activity.adapter.notifyDataSetChanged();
         if (activity.noNetView != null) {
-          activity.binding.container.removeView(activity.noNetView);
+          ((android.view.ViewGroup) activity.binding.getRoot()).removeView(activity.noNetView);
         }
 
         //冥想模式，请求完数据就开个默认音频开个默认倒计时器
         if (activity.type.equals("DECOMPRESS")) {
           // The picker value is read at timeIndex and turned into milliseconds.
           int time =
-              Integer.parseInt(activity.binding.timePicker.getDisplayedValues()[activity.timeIndex]);
+              Integer.parseInt(activity.binding.clockPicker.getDisplayedValues()[activity.timeIndex]);
           //小于15的值按小时计，换算成分钟
           time = time < 15 ? time * 60 : time;
           // The segment start is recorded before the timer is set, so elapsed time is measured
           // from now.
           activity.segmentStart = System.currentTimeMillis();
-          activity.setupTimerSegment(time * 60 * 1000);
+          activity.createTimer(time * 60 * 1000);
           activity.state = EmotionNutritionActivity.PlayState.PLAYING;
           activity.timer.start();
-          SnailApplication.musicService.playSong(activity.bgmList.get(activity.playIndex).getUnique());
+          SnailApplication.musicService.playSong(activity.bgmList.get(activity.selectedIndex).getUnique());
         }
       } else {
         // An empty list creates the no-network view with a retry that starts again from page 1.
@@ -87,8 +87,8 @@ class BgmListSubscriber extends BaseObserver<ResultBean<ListResult<ItemBGMBean>>
             view -> {
               activity.categoryId = 1;
 
-              activity.progressHud.show("加载中");
-              activity.viewModel.loadBgmList(activity.categoryId, activity.listCallback);
+              activity.progressHud.showWithStatus("加载中");
+              activity.viewModel.loadData(activity.categoryId, activity.listCallback);
             });
 
       }
@@ -108,9 +108,9 @@ class BgmListSubscriber extends BaseObserver<ResultBean<ListResult<ItemBGMBean>>
         view -> {
           activity.categoryId = 1;
 
-          activity.progressHud.show("加载中");
-          activity.viewModel.loadBgmList(activity.categoryId, activity.listCallback);
+          activity.progressHud.showWithStatus("加载中");
+          activity.viewModel.loadData(activity.categoryId, activity.listCallback);
         });
-    activity.binding.container.addView(activity.noNetView);
+    ((android.view.ViewGroup) activity.binding.getRoot()).addView(activity.noNetView);
   }
 }

@@ -88,7 +88,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 // A code is requested only for a number that passes the format check; the result
                 // arrives in sendCodeCallback.
                 if (PhoneNumberUtils.isValidPhone(phoneText)) {
-                    viewModel.sendCode(phoneText, sendCodeCallback);
+                    viewModel.checkPhoneNumber(phoneText, sendCodeCallback);
                 } else {
                     binding.titleText.setVisibility(View.VISIBLE);
                     binding.titleText.setText("请填写正确手机号");

@@ -24,17 +24,17 @@ class BindPhoneCallback extends BaseObserver<ResultBean> {
 		// "OK" sends an SMS code to the number with country code 86, opens the code screen in BIND
 		// mode and closes this screen.
 		if ("OK".equals(data.getMessage())) {
-			String phoneNumber = activity.binding.phoneInput.getText().toString();
+			String phoneNumber = activity.binding.phoneEdit.getText().toString();
 			SMSSDK.getVerificationCode("86", phoneNumber);
 			Intent intent = new Intent(activity.currentActivity, PhoneCodeLoginActivity.class);
 			intent.putExtra("PHONE_NUMBER", phoneNumber);
 			intent.putExtra("TYPE", "BIND");
 			activity.startActivity(intent);
-			activity.binding.tipText.setVisibility(View.INVISIBLE);
+			activity.binding.subtitleText.setVisibility(View.INVISIBLE);
 			activity.finish();
 		} else if ("phone-was-exists".equals(data.getMessage())) {
-			activity.binding.tipText.setVisibility(View.VISIBLE);
-			activity.binding.tipText.setText("手机号已注册");
+			activity.binding.subtitleText.setVisibility(View.VISIBLE);
+			activity.binding.subtitleText.setText("手机号已注册");
 		}
 	}
 

@@ -56,23 +56,23 @@ class BindPhoneObserver extends BaseObserver<ResultBean> {
             }
             activity.finish();
         } else if (bean.getMessage().equals("phone-was-exists")) {
-            activity.binding.tvError.setVisibility(View.VISIBLE);
-            activity.binding.tvError.setText("手机号已注册");
+            activity.binding.netRemindText.setVisibility(View.VISIBLE);
+            activity.binding.netRemindText.setText("手机号已注册");
             AppEvents.trackLoginStatus("login", 0);
         } else if (bean.getMessage().equals("phone-was-used")) {
-            activity.binding.tvError.setVisibility(View.VISIBLE);
-            activity.binding.tvError.setText("手机号已注册");
+            activity.binding.netRemindText.setVisibility(View.VISIBLE);
+            activity.binding.netRemindText.setText("手机号已注册");
             AppEvents.trackLoginStatus("login", 0);
         } else {
-            activity.binding.tvError.setVisibility(View.VISIBLE);
-            activity.binding.tvError.setText("绑定失败");
+            activity.binding.netRemindText.setVisibility(View.VISIBLE);
+            activity.binding.netRemindText.setText("绑定失败");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        activity.binding.tvError.setVisibility(View.VISIBLE);
-        activity.binding.tvError.setText("绑定失败");
+        activity.binding.netRemindText.setVisibility(View.VISIBLE);
+        activity.binding.netRemindText.setText("绑定失败");
 
     }
 

@@ -24,10 +24,10 @@ class BindPhoneTextWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before, int
             count) {
         // Reads the field itself rather than s. Blank input leaves the button disabled.
-        if (!StringUtils.isBlank(activity.binding.phoneInput.getText().toString())) {
-            activity.binding.sendCodeButton.setEnabled(true);
+        if (!StringUtils.isBlank(activity.binding.phoneEdit.getText().toString())) {
+            activity.binding.sendCodeText.setEnabled(true);
         } else {
-            activity.binding.sendCodeButton.setEnabled(false);
+            activity.binding.sendCodeText.setEnabled(false);
         }
     }
 

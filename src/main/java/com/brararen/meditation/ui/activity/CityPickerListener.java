@@ -1,7 +1,7 @@
 package com.brararen.meditation.ui.activity;
 
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 class CityPickerListener implements OptionsPickerView.OnOptionsSelectListener {
     final PersonalDetailsActivity activity;

@@ -18,7 +18,7 @@ class ClearCacheClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.progressHud.show("清除中...");
+        activity.progressHud.showWithStatus("清除中...");
         // Deletion runs synchronously before loadCacheSize, so the size read next already reflects
         // the cleared audio directory. The follow-up runs after 1000 ms.
         FileUtils.deleteRecursively(new File(SnailApplication.audioDir));

@@ -19,10 +19,10 @@ class ClearCacheRunnable implements Runnable {
     public void run() {
 
         // The dialog may be absent or already closed, so it is dismissed only when showing.
-        if (task.activity.loadingDialog != null && task.activity.loadingDialog.isShowing()) {
-            task.activity.loadingDialog.dismiss();
+        if (task.activity.progressHud != null && task.activity.progressHud.isShowing()) {
+            task.activity.progressHud.dismiss();
         }
-        Toast.makeText(task.activity.context, "清除成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(task.activity.currentActivity, "清除成功", Toast.LENGTH_SHORT).show();
         // Both analytics calls use the same operation label.
         UmengEvents.logOperationInMyPager("清理占用空间");
         AnalysysEvents.trackOperationInMyPager("清理占用空间");

@@ -15,9 +15,9 @@ class ClearToastRunnable implements Runnable {
     @Override
     public void run() {
         // The dialog may be absent or already closed, so it is dismissed only when showing.
-        if (this.task.activity.loadingDialog != null && this.task.activity.loadingDialog.isShowing()) {
-            this.task.activity.loadingDialog.dismiss();
+        if (this.task.activity.progressHud != null && this.task.activity.progressHud.isShowing()) {
+            this.task.activity.progressHud.dismiss();
         }
-        Toast.makeText(task.activity.context, "清除成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(task.activity.currentActivity, "清除成功", Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,13 +2,13 @@ package com.brararen.meditation.ui.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both callbacks only call back into the refresh layout; no data is requested from here.
  */
-class CollectRefreshListener implements e_2 {
+class CollectRefreshListener implements OnRefreshLoadMoreListener {
     final MeditationCollectActivity activity;
 
     CollectRefreshListener(MeditationCollectActivity activity) {
@@ -16,12 +16,12 @@ class CollectRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
-        activity.binding.refreshLayout.b();
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        activity.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
-        activity.binding.refreshLayout.h();
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        activity.binding.refreshLayout.finishRefresh();
     }
 }

@@ -24,7 +24,7 @@ class CommentActionListener implements View.OnClickListener {
 	}
 
 	@Override public void onClick(View v) {
-		CommentActivity.access$2900(this.holder.activity,
+		this.holder.activity.likeComment(
 				this.item,
 				this.imageView,
 				this.textView);

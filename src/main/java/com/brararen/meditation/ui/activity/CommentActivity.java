@@ -109,9 +109,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             albumName = intent.getStringExtra(EXTRA_ALBUM_NAME);
         }
         requestOptions = new RequestOptions()
-                .h(R.drawable.ic_head_portrait_mine)
-                .c(R.drawable.ic_head_portrait_mine)
-                .i();
+                .placeholder(R.drawable.ic_head_portrait_mine)
+                .error(R.drawable.ic_head_portrait_mine)
+                .dontAnimate();
         // Order matters here. initViews creates keyboardHelper, and bindListeners then calls
         // setKeyboardListener on it.
         initViews();
@@ -128,7 +128,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
      * screen can't raise the count twice. Users who are not logged in get the login dialog
      * instead.
      */
-    private void likeComment(CommentItem item, ImageView image, TextView goodNum) {
+    void likeComment(CommentItem item, ImageView image, TextView goodNum) {
         if (UserManager.getInstance().isLoggedIn()) {
 
             if (!item.isGood()) {
@@ -137,22 +137,22 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 image.setImageResource(R.drawable.ic_fabuloused_music);
                 item.setGoodNum(item.getGoodNum() + 1);
                 item.setGood(true);
-                commentAdapter.d();
+                commentAdapter.notifyDataSetChanged();
             }
         } else {
             LeaderLoginDialogFragment loginFragment = new LeaderLoginDialogFragment();
             loginFragment.setSource("comment_page");
-            loginFragment.a(d(), "");
+            loginFragment.show(getSupportFragmentManager(), "");
         }
     }
 
 
     private void initRecyclerView() {
-        commentAdapter = new CommentListAdapter(this, activity, commentItems, R.layout.item_comment, 29);
+        commentAdapter = new CommentListAdapter(this, currentActivity, commentItems, R.layout.item_comment, 29);
 
         LinearLayoutManager manager = new MyLinearLayoutManager(this);
-        manager.l(LinearLayoutManager.VERTICAL);
-        binding.commentList.setSpacing(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.commentList.setFooterPadding(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
 
         binding.commentList.setItemAnimator(null);
         binding.commentList.setLayoutManager(manager);
@@ -187,10 +187,10 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
      */
     private void bindListeners() {
         binding.commentEdit.addTextChangedListener(textWatcher);
-        keyboardHelper.setKeyboardListener(new CommentKeyboardListener(this));
+        keyboardHelper.addListener(new CommentKeyboardListener(this));
         binding.backView.setOnClickListener(this);
         binding.sendButton.setOnClickListener(this);
-        binding.includedBar.backButton.setOnClickListener(this);
+        binding.backView.setOnClickListener(this);
         binding.commentEdit.setOnTouchListener(new CommentFocusTouchListener(this));
     }
 
@@ -304,7 +304,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             } else {
                                 pendingComment.setVip(false);
                             }
-                            progressHud.e("发送中");
+                            progressHud.showWithStatus("发送中");
                             commentApi.addComment(userBean.getUnique(), albumId, avatar, name, content, addCommentCallback);
                         } else {
                             Intent intent = new Intent(this, PhoneLoginActivity.class);
@@ -330,7 +330,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 } else {
                     LeaderLoginDialogFragment fragment = new LeaderLoginDialogFragment();
                     fragment.setSource("comment_page");
-                    fragment.a(d(), "");
+                    fragment.show(getSupportFragmentManager(), "");
                 }
                 break;
             default:

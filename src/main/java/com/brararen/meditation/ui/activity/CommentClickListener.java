@@ -24,6 +24,6 @@ class CommentClickListener implements View.OnClickListener {
 	}
 
 	@Override public void onClick(View v) {
-		CommentActivity.access$2900(holder.activity, item, imageView, textView);
+		holder.activity.likeComment(item, imageView, textView);
 	}
 }

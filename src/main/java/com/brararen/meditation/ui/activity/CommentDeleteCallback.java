@@ -20,11 +20,11 @@ class CommentDeleteCallback extends BaseObserver<ResultBean> {
     @Override
     public void onSuccess(ResultBean baseBean) {
         if (baseBean != null && baseBean.getStatus() == 200) {
-            activity.progressHud.showSuccess("删除成功");
+            activity.progressHud.showSuccessWithStatus("删除成功");
             // The local list changes only when draftComment is set.
             if (activity.draftComment != null) {
                 activity.commentItems.remove(activity.draftComment);
-                activity.commentAdapter.d();
+                activity.commentAdapter.notifyDataSetChanged();
             }
 
             // A "DELETE" event with clickPosition is posted on every 200, even when nothing was
@@ -32,16 +32,16 @@ class CommentDeleteCallback extends BaseObserver<ResultBean> {
             ActionEvent actionEvent = new ActionEvent();
             actionEvent.name = "DELETE";
             actionEvent.position = activity.clickPosition;
-            EventBus.c().c(actionEvent);
+            EventBus.getDefault().post(actionEvent);
         } else {
-            activity.progressHud.showError("删除失败");
+            activity.progressHud.showErrorWithStatus("删除失败");
             Logger.verbose("评论删除失败:");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        activity.progressHud.showError("删除失败");
+        activity.progressHud.showErrorWithStatus("删除失败");
         Logger.verbose("评论删除失败:" + e.toString());
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brararen.meditation.network.model.item.CommentItem;
 import com.brararen.meditation.ui.widget.dialog.AlertDialogBuilder;
-import com.brararen.meditation.util.common.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.storage.UserManager;
 
 /**
@@ -30,16 +30,16 @@ class CommentDeleteListener implements View.OnClickListener {
             // userId must be non-empty and equal the comment's user id exactly.
             if (!StringUtils.isEmpty(userId) && userId.equals(comment.getUserId())) {
                 //删除
-                AlertDialogBuilder builder = new AlertDialogBuilder(host.activity).create();
+                AlertDialogBuilder builder = new AlertDialogBuilder(host.activity).build();
                 builder.setTitle("删除提示");
                 builder.setMessage("是否删除评论");
                 CommentItem item = this.comment;
                 builder.setPositiveButton("确定", v1 -> {
                     // The pending comment is stored on the activity before the delete request is
                     // sent with deleteCallback.
-                    host.activity.deletingComment = item;
-                    host.activity.presenter.deleteComment(item.getUnique(), host.activity.deleteCallback);
-                    host.activity.progressHud.e("正在删除");
+                    host.activity.draftComment = item;
+                    host.activity.commentApi.deleteComment(item.getUnique(), host.activity.commentActionCallback);
+                    host.activity.progressHud.showWithStatus("正在删除");
                 });
                 builder.setNegativeButton("取消", v1 -> {
 

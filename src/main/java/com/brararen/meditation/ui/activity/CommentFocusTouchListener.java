@@ -20,14 +20,14 @@ class CommentFocusTouchListener implements View.OnTouchListener {
         // dialog. Returning false lets the view still handle the touch.
         if (MotionEvent.ACTION_UP == motionEvent.getAction()) {
             if (!UserManager.getInstance().isLoggedIn()) {
-                activity.binding.commentInput.setFocusableInTouchMode(false);
-                activity.binding.commentInput.setFocusable(false);
+                activity.binding.commentEdit.setFocusableInTouchMode(false);
+                activity.binding.commentEdit.setFocusable(false);
                 LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
                 leaderLoginDialogFragment.setSource("comment_page");
-                leaderLoginDialogFragment.a(activity.d(), "");
+                leaderLoginDialogFragment.show(activity.getSupportFragmentManager(), "");
             } else {
-                activity.binding.commentInput.setFocusableInTouchMode(true);
-                activity.binding.commentInput.setFocusable(true);
+                activity.binding.commentEdit.setFocusableInTouchMode(true);
+                activity.binding.commentEdit.setFocusable(true);
             }
         }
         return false;

@@ -22,21 +22,21 @@ class CommentKeyboardListener implements SoftKeyboardObserver.SoftKeyboardListen
     public void onKeyboardShown(int keyboardHeight) {
         Logger.debug("键盘显示");
         LinearLayout.LayoutParams layoutParams1 =
-                (LinearLayout.LayoutParams) activity.binding.inputLayout.getLayoutParams();
+                (LinearLayout.LayoutParams) activity.binding.contentLayout.getLayoutParams();
         layoutParams1.height = DensityUtils.dp2px(58);
         // Colour 0 is fully transparent.
-        activity.binding.inputLayout.setBackgroundColor(0);
+        activity.binding.contentLayout.setBackgroundColor(0);
         // Setting the params again makes the new height take effect in the next layout pass.
-        activity.binding.inputLayout.setLayoutParams(layoutParams1);
+        activity.binding.contentLayout.setLayoutParams(layoutParams1);
     }
 
     @Override
     public void onKeyboardHidden() {
         Logger.debug("键盘隐藏");
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) activity.binding.inputLayout.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) activity.binding.contentLayout.getLayoutParams();
         layoutParams1.height = DensityUtils.dp2px(38);
-        activity.binding.inputLayout.setBackgroundResource(R.drawable.bg_corner_stroke_17);
-        activity.binding.inputLayout.setLayoutParams(layoutParams1);
+        activity.binding.contentLayout.setBackgroundResource(R.drawable.bg_corner_stroke_17);
+        activity.binding.contentLayout.setLayoutParams(layoutParams1);
 
     }
 }

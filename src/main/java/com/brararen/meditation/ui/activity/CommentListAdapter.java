@@ -11,7 +11,7 @@ import com.brararen.meditation.network.model.item.CommentItem;
 import com.brararen.meditation.ui.adapter.GenericBindingAdapter;
 import com.brararen.meditation.ui.base.HeaderFooterRecyclerAdapter;
 import com.brararen.meditation.ui.widget.headimage.HeadImage;
-import com.brararen.meditation.utils.common.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.date.DateUtils;
 
 import java.util.List;
@@ -31,14 +31,14 @@ class CommentListAdapter extends GenericBindingAdapter<CommentItem> {
         String url = item.getAvatar();
         HeadImage userHead = (HeadImage) holder.findViewById(R.id.hi_userHead);
         if (!StringUtils.isEmpty(url)) {
-            Glide.with(activity).load(url).a(activity.requestOptions).a(userHead);
+            Glide.with(activity).load(url).apply(activity.requestOptions).into(userHead);
         } else {
             userHead.setImageResource(R.drawable.ic_head_portrait_mine);
         }
 
         TextView createTime = (TextView) holder.findViewById(R.id.tv_create);
         long timestamp = item.getCommentTime();
-        String createString = "" + DateUtils.formatRelativeTime(timestamp);
+        String createString = "" + DateUtils.formatRelative(timestamp);
         createTime.setText(createString);
 
         String source = item.getFromClass();

@@ -60,20 +60,20 @@ class CommentListCallback extends BaseObserver<ResultBean<ListResult<CommentItem
                         }
                     }
 
-                    activity.commentAdapter.d();
+                    activity.commentAdapter.notifyDataSetChanged();
                     if ("refresh".equals(activity.loadMode)) {
-                        activity.binding.commentList.I();
+                        activity.binding.commentList.refreshComplete();
                     } else {
-                        activity.binding.commentList.G();
+                        activity.binding.commentList.loadMoreComplete();
                     }
                 } else {
                     // An empty page on refresh hides the list and shows the empty layout. On
                     // load-more, it marks the list as having no more items.
                     if ("refresh".equals(activity.loadMode)) {
-                        activity.binding.commentList.I();
+                        activity.binding.commentList.refreshComplete();
                         Logger.debug("没有数据");
                         activity.binding.commentList.setVisibility(View.GONE);
-                        activity.binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
+                        activity.binding.includedBar.rootLayout.setVisibility(View.VISIBLE);
                     } else {
                         activity.binding.commentList.setNoMore(true);
                         Logger.debug("没有更多数据");
@@ -84,20 +84,20 @@ class CommentListCallback extends BaseObserver<ResultBean<ListResult<CommentItem
                 // as a failure.
                 if ("refresh".equals(activity.loadMode)) {
                     Logger.debug("没有数据");
-                    activity.binding.commentList.I();
+                    activity.binding.commentList.refreshComplete();
                     activity.binding.commentList.setVisibility(View.GONE);
-                    activity.binding.emptyLayout.emptyContainer.setVisibility(View.VISIBLE);
+                    activity.binding.includedBar.rootLayout.setVisibility(View.VISIBLE);
                 } else {
                     Logger.debug("获取评论失败");
-                    activity.binding.commentList.G();
+                    activity.binding.commentList.loadMoreComplete();
                 }
             }
         } else {
             Logger.debug("获取评论失败");
             if ("refresh".equals(activity.loadMode)) {
-                activity.binding.commentList.I();
+                activity.binding.commentList.refreshComplete();
             } else {
-                activity.binding.commentList.G();
+                activity.binding.commentList.loadMoreComplete();
             }
         }
     }
@@ -106,9 +106,9 @@ class CommentListCallback extends BaseObserver<ResultBean<ListResult<CommentItem
     public void onFailure(Throwable e) {
         Logger.debug("获取评论失败" + e.getMessage());
         if ("refresh".equals(activity.loadMode)) {
-            activity.binding.commentList.I();
+            activity.binding.commentList.refreshComplete();
         } else {
-            activity.binding.commentList.G();
+            activity.binding.commentList.loadMoreComplete();
         }
     }
 }

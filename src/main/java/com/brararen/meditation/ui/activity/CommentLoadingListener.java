@@ -30,7 +30,7 @@ class CommentLoadingListener implements XRecyclerViewSimple.LoadListener {
             commentActivity.loadMode = "loadMore";
             commentActivity.loadComments();
         } else {
-            commentActivity.binding.recyclerView.setNoMore(true);
+            commentActivity.binding.commentList.setNoMore(true);
             Logger.debug("没有更多数据");
         }
     }

@@ -24,16 +24,16 @@ class CommentTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // The clear button shows only while the text is non-empty.
         if (charSequence != null && charSequence.length() > 0) {
-            activity.binding.clearButton.setVisibility(View.VISIBLE);
+            activity.binding.sendButton.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.clearButton.setVisibility(View.GONE);
+            activity.binding.sendButton.setVisibility(View.GONE);
         }
 
         // i2 is the number of characters inserted. Any insertion removes the edit icon and cuts
         // the left padding from 22dp to 10dp.
         if (i2 != 0) {
-            activity.binding.commentInput.setCompoundDrawables(null, null, null, null);
-            activity.binding.commentInput.setPadding(DensityUtils.dpToPx(10), DensityUtils.dpToPx(2), DensityUtils.dpToPx(3), DensityUtils.dpToPx(2));
+            activity.binding.commentEdit.setCompoundDrawables(null, null, null, null);
+            activity.binding.commentEdit.setPadding(DensityUtils.dpToPx(10), DensityUtils.dpToPx(2), DensityUtils.dpToPx(3), DensityUtils.dpToPx(2));
         }
     }
 
@@ -42,8 +42,8 @@ class CommentTextWatcher implements TextWatcher {
         // Emptying the field restores the icon and the 22dp left padding. A deletion that leaves
         // text keeps the typing layout.
         if (TextUtils.isEmpty(editable)) {
-            activity.binding.commentInput.setCompoundDrawables(activity.editDrawable, null, null, null);
-            activity.binding.commentInput.setPadding(DensityUtils.dpToPx(22), DensityUtils.dpToPx(2), DensityUtils.dpToPx(3), DensityUtils.dpToPx(2));
+            activity.binding.commentEdit.setCompoundDrawables(activity.editDrawable, null, null, null);
+            activity.binding.commentEdit.setPadding(DensityUtils.dpToPx(22), DensityUtils.dpToPx(2), DensityUtils.dpToPx(3), DensityUtils.dpToPx(2));
         }
     }
 }

@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 class ConfirmPasswordTextWatcher implements TextWatcher {
 
@@ -21,12 +21,12 @@ class ConfirmPasswordTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Submit is enabled only while both the phone and confirmation inputs are non-empty.
-        String phone = activity.binding.phoneInput.getText().toString();
-        String captcha = activity.binding.confirmInput.getText().toString();
+        String phone = activity.binding.codeEdit.getText().toString();
+        String captcha = activity.binding.confirmPasswordEdit.getText().toString();
         if (!StringUtils.isEmpty(phone) && !StringUtils.isEmpty(captcha)) {
-            activity.binding.submitButton.setEnabled(true);
+            activity.binding.btnSure.setEnabled(true);
         } else {
-            activity.binding.submitButton.setEnabled(false);
+            activity.binding.btnSure.setEnabled(false);
         }
     }
 

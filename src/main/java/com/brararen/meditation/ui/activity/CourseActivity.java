@@ -78,7 +78,7 @@ public class CourseActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_course);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_course);
         courseId = getIntent().getStringExtra(EXTRA_COURSE_ID);
         initCourse();
         // Always requests page 1. courseId is null if the extra is missing.
@@ -87,12 +87,12 @@ public class CourseActivity extends BaseActivity {
             // Course history is uploaded only for logged-in users.
             courseViewModel.uploadCourseHistory(courseId);
         }
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -102,7 +102,7 @@ public class CourseActivity extends BaseActivity {
         if (event.getCourse() != null && course.getUnique().equals(event.getCourse().getUnique())) {
             course.setPaid(true);
             if (adapter != null)
-                adapter.d();
+                adapter.notifyDataSetChanged();
         }
     }
 
@@ -111,34 +111,34 @@ public class CourseActivity extends BaseActivity {
         super.onResume();
     }
 
-    private void showMeditations(ResultBean<ListResult<MeditationItem>> bean) {
+    void showMeditations(ResultBean<ListResult<MeditationItem>> bean) {
         // Each entity is tagged with this course's id before it goes into the list.
         for (MeditationItem meditationItem : bean.getResult().getEntities()) {
             meditationItem.setAlbumId(courseId);
         }
-        adapter = new CourseItemAdapter(this, activity, meditations,
+        adapter = new CourseItemAdapter(this, currentActivity, meditations,
                 R.layout.item_page_course, 26);
-        View header = new View(activity);
+        View header = new View(currentActivity);
         // A spacer 14 dp wide and 10 px tall sits at each end of the horizontal list.
         header.setLayoutParams(new RecyclerView.LayoutParams(DensityUtils.dpToPx(14), 10));
 
-        View footer = new View(activity);
+        View footer = new View(currentActivity);
         footer.setLayoutParams(new RecyclerView.LayoutParams(DensityUtils.dpToPx(14), 10));
 
-        adapter.b(header);
-        adapter.a(footer);
+        adapter.setHeaderView(header);
+        adapter.setFooterView(footer);
 
 
-        LinearLayoutManager manager = new LinearLayoutManager(activity);
-        manager.l(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager manager = new LinearLayoutManager(currentActivity);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.speedRecyclerView.setLayoutManager(manager);
         binding.speedRecyclerView.setAdapter(adapter);
 
-        androidx.recyclerview.widget.fa snapHelper = new androidx.recyclerview.widget.fa();
-        snapHelper.a(binding.speedRecyclerView);
+        androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.speedRecyclerView);
         // Entities are appended after the adapter is attached, then the list is refreshed.
         meditations.addAll(bean.getResult().getEntities());
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     BaseObserver<ResultBean<ListResult<MeditationItem>>> courseCallback = new CourseActivityObserver(this, new CourseListCallback(this));
@@ -148,7 +148,7 @@ public class CourseActivity extends BaseActivity {
         if (event.getItem() != null) {
             // The event's position becomes the course index. Events with a null item are ignored.
             course.setIndex(event.position);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

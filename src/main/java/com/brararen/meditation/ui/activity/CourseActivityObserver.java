@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.http.BaseObserver;
 import com.brararen.meditation.network.model.ResultBean;
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 class CourseActivityObserver extends BaseObserver<ResultBean<ListResult<MeditationItem>>> {
     final CourseActivity activity;
 
-    CourseActivityObserver(CourseActivity activity, a_2 type) {
+    CourseActivityObserver(CourseActivity activity, TypeToken type) {
         super(type);
         this.activity = activity;
     }
@@ -43,7 +43,7 @@ class CourseActivityObserver extends BaseObserver<ResultBean<ListResult<Meditati
         // Needs both status 200 and a result; otherwise nothing is shown or saved.
         if (raw.getStatus() == 200 && raw.getResult() != null) {
             this.activity.showMeditations(raw);
-            this.activity.courseViewModel.saveMeditations(this.activity.courseId, raw.getResult().getEntities());
+            this.activity.courseViewModel.saveMeditationItems(this.activity.courseId, raw.getResult().getEntities());
         }
     }
 

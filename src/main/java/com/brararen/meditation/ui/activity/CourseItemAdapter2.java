@@ -1,6 +1,7 @@
 package com.brararen.meditation.ui.activity;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +26,8 @@ class CourseItemAdapter2 extends GenericBindingAdapter<CourseItem> {
     }
 
     @Override
-    public void convertItem(HeaderFooterRecyclerAdapter.BaseViewHolder holder, CourseItem item, int position) {
-        super.convertItem(holder, item, position);
+    public void convert(HeaderFooterRecyclerAdapter.BaseViewHolder holder, CourseItem item, int position) {
+        super.convert(holder, item, position);
         FrameLayout frameLayout = (FrameLayout) holder.findViewById(R.id.container);
         int card_padding = DensityUtils.dpToPx(20);
         int first_card_margin = DensityUtils.dpToPx(25);
@@ -52,13 +53,19 @@ class CourseItemAdapter2 extends GenericBindingAdapter<CourseItem> {
 
         // Cards other than the centre one are shrunk to 5/6 height. When there is no centre
         // position, every card stays full height.
-        if (position != activity.layoutManager.getCenterPosition()
-                && activity.layoutManager.getCenterPosition() != RecyclerView.NO_POSITION) {
-            Logger.verbose("选中的条目：" + activity.layoutManager.getCenterPosition());
+        if (position != centerPosition()
+                && centerPosition() != RecyclerView.NO_POSITION) {
+            Logger.verbose("选中的条目：" + centerPosition());
             holder.itemView.setScaleY(0.8333333f);
         } else {
             holder.itemView.setScaleY(1f);
         }
 
+    }
+
+    // The centre card is the one the carousel's snap helper snaps to.
+    private int centerPosition() {
+        View snapView = activity.snapHelper.findSnapView(activity.layoutManager);
+        return snapView == null ? RecyclerView.NO_POSITION : activity.layoutManager.getPosition(snapView);
     }
 }

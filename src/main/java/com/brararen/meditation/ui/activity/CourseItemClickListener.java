@@ -40,21 +40,21 @@ class CourseItemClickListener implements View.OnClickListener {
                 intent = new Intent(v.getContext(), CoursePalyingActivity.class);
                 // Positions are 0-based here but passed on as 1-based, so item 0 is sent as 1.
                 intent.putExtra("position", this.position + 1);
-                intent.putExtra("data", GsonProvider.getGson().a(this.item));
+                intent.putExtra("data", GsonProvider.getGson().toJson(this.item));
                 intent.putExtra("courseName", this.adapter.activity.course.getName());
                 intent.putExtra("source", this.adapter.activity.course.getSource());
                 v.getContext().startActivity(intent);
                 return;
             }
             // The item is locked behind earlier items, so only a toast is shown.
-            Toast.makeText(this.adapter.activity.context, "请完成之前的课程", 0).show();
+            Toast.makeText(this.adapter.activity.currentActivity, "请完成之前的课程", 0).show();
         } else if (!UserManager.getInstance().isLoggedIn()) {
             LeaderLoginDialogFragment dialogFragment = new LeaderLoginDialogFragment();
             dialogFragment.setSource("课程购买");
             dialogFragment.show(this.adapter.activity.getSupportFragmentManager(), "");
         } else if (!UserManager.getInstance().isVip2()) {
-            intent = new Intent(this.adapter.activity.context, VIPActivity.class);
-            intent.putExtra("data", GsonProvider.getGson().a(this.adapter.activity.course));
+            intent = new Intent(this.adapter.activity.currentActivity, VIPActivity.class);
+            intent.putExtra("data", GsonProvider.getGson().toJson(this.adapter.activity.course));
             intent.putExtra("type", "课程");
             this.adapter.activity.startActivity(intent);
         } else {
@@ -63,13 +63,13 @@ class CourseItemClickListener implements View.OnClickListener {
             if (this.position <= currentCourse || this.position <= this.adapter.activity.course.getIndex()) {
                 intent = new Intent(v.getContext(), CoursePalyingActivity.class);
                 intent.putExtra("position", this.position + 1);
-                intent.putExtra("data", GsonProvider.getGson().a(this.item));
+                intent.putExtra("data", GsonProvider.getGson().toJson(this.item));
                 intent.putExtra("courseName", this.adapter.activity.course.getName());
                 intent.putExtra("source", this.adapter.activity.course.getSource());
                 v.getContext().startActivity(intent);
                 return;
             }
-            Toast.makeText(this.adapter.activity.context, "请完成之前的课程", 0).show();
+            Toast.makeText(this.adapter.activity.currentActivity, "请完成之前的课程", 0).show();
         }
     }
 }

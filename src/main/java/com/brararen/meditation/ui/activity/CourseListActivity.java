@@ -46,10 +46,10 @@ public class CourseListActivity extends BaseActivity {
 
     View footerView;
 
-    private void appendCourses(ResultBean<ListResult<CourseItem>> bean) {
+    void appendCourses(ResultBean<ListResult<CourseItem>> bean) {
         // Pages are only appended here and never cleared.
         courses.addAll(bean.getResult().getEntities());
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     PtrHandler ptrHandler = new CourseListPtrHandler(this);
@@ -58,14 +58,14 @@ public class CourseListActivity extends BaseActivity {
 
     private void initViews() {
         binding.backButton.setOnClickListener(new CourseListBackClickListener(this));
-        adapter = new CourseListAdapter(this, activity, courses, R.layout.item_course_list, 16);
-        LinearLayoutManager manager = new LinearLayoutManager(activity);
+        adapter = new CourseListAdapter(this, currentActivity, courses, R.layout.item_course_list, 16);
+        LinearLayoutManager manager = new LinearLayoutManager(currentActivity);
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setPtrHandler(ptrHandler);
-        footerView = LayoutInflater.from(activity).inflate(R.layout.footer_loadmore, binding.refreshLayout, false);
+        footerView = LayoutInflater.from(currentActivity).inflate(R.layout.footer_loadmore, binding.refreshLayout, false);
         binding.refreshLayout.setFooterView(footerView);
-        View headerView = LayoutInflater.from(activity).inflate(R.layout.footer_loadmore, binding.refreshLayout, false);
+        View headerView = LayoutInflater.from(currentActivity).inflate(R.layout.footer_loadmore, binding.refreshLayout, false);
         binding.refreshLayout.setHeaderView(headerView);
     }
 
@@ -77,7 +77,7 @@ public class CourseListActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_course_list);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_course_list);
         typeId = getIntent().getStringExtra(EXTRA_TYPE_ID);
         // Only page 1 is requested at startup.
         courseListViewModel.loadCourseList(typeId, 1, courseListCallback);
@@ -92,7 +92,7 @@ public class CourseListActivity extends BaseActivity {
 
         int page;
 
-        public CoursePageCallback(c.b.a.b.a_2<ResultBean<ListResult<CourseItem>>> observable, int page) {
+        public CoursePageCallback(com.google.gson.reflect.TypeToken<ResultBean<ListResult<CourseItem>>> observable, int page) {
             super(observable);
             this.page = page;
         }
@@ -109,7 +109,7 @@ public class CourseListActivity extends BaseActivity {
             courseListViewModel.saveCourseList(bean);
             appendCourses(bean);
             // Both success and failure end the refresh state.
-            binding.refreshLayout.l();
+            binding.refreshLayout.refreshComplete();
             // When there is no next page, the footer text switches to "no more".
             if (!bean.getResult().isHasNext())
                 ((TextView) footerView.findViewById(R.id.text)).setText("没有更多了");
@@ -117,7 +117,7 @@ public class CourseListActivity extends BaseActivity {
 
         @Override
         public void onFailure(Throwable e) {
-            binding.refreshLayout.l();
+            binding.refreshLayout.refreshComplete();
         }
 
         @Override

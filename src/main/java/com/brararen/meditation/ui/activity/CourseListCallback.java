@@ -1,13 +1,13 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.ListResult;
 import com.brararen.meditation.network.model.item.MeditationItem;
 
 // Subclassed so the generic response type is kept at runtime.
-class CourseListCallback extends a_2<ResultBean<ListResult<MeditationItem>>> {
+class CourseListCallback extends TypeToken<ResultBean<ListResult<MeditationItem>>> {
     /**
      * Keeps a reference to the course activity, so the callback lives as long as the request holds
      * it.

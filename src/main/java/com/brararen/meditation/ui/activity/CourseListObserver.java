@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.http.BaseObserver;
 import com.brararen.meditation.network.model.ResultBean;
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 class CourseListObserver extends BaseObserver<ResultBean<ListResult<CourseItem>>> {
     final CourseListActivity activity;
 
-    CourseListObserver(CourseListActivity activity, a_2 type) {
+    CourseListObserver(CourseListActivity activity, TypeToken type) {
         super(type);
         this.activity = activity;
     }
@@ -36,13 +36,13 @@ class CourseListObserver extends BaseObserver<ResultBean<ListResult<CourseItem>>
         // Clears first so a fresh load replaces the list instead of extending it.
         this.activity.courses.clear();
         // The whole response is saved before it is shown.
-        this.activity.courseListViewModel.saveCourses(result);
+        this.activity.courseListViewModel.saveCourseList(result);
         this.activity.appendCourses(result);
     }
 
     @Override
     public void onFailure(Throwable e) {
-        this.activity.binding.refreshLayout.l();
+        this.activity.binding.refreshLayout.refreshComplete();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.ListResult;
@@ -9,7 +9,7 @@ import com.brararen.meditation.network.model.item.CourseItem;
 /**
  * Empty subclass whose only content is its generic argument, a course-list response.
  */
-class CourseListPageRequest extends a_2<ResultBean<ListResult<CourseItem>>> {
+class CourseListPageRequest extends TypeToken<ResultBean<ListResult<CourseItem>>> {
     final CourseListPtrHandler activity;
 
     CourseListPageRequest(CourseListPtrHandler activity) {

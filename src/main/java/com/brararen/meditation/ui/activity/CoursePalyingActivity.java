@@ -48,7 +48,7 @@ public class CoursePalyingActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_course_playing);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_course_playing);
         readIntent();
         binding.setItem(meditation);
         updatePlayUi();
@@ -64,7 +64,7 @@ public class CoursePalyingActivity extends BaseActivity {
 
     CoursePlayingPresenter viewModel = new CoursePlayingPresenter();
 
-    Runnable progressUpdater = new CoursePlayingProgressTask(this);
+    Runnable progressUpdater = new PlaybackProgressTask(this);
 
     PlayReceiver playReceiver2 = new CoursePlayReceiver(this);
 
@@ -159,9 +159,9 @@ public class CoursePalyingActivity extends BaseActivity {
 
     @Override
     public void configureWindow() {
-        com.github.zackratos.ultimatebar.b_2.a
-                .a(activity)
-                .a(true).a().b();
+        com.github.zackratos.ultimatebar.UltimateBar.Companion
+                .with(currentActivity)
+                .applyNavigation(true).create().immersionBar();
     }
 
     BaseObserver<ResultBean<CourseRecordBean>> recordCallback = new CourseRecordCallback(this, new CourseRecordRequest(this));

@@ -23,13 +23,13 @@ class CoursePlayReceiver extends PlayReceiver {
 
     @Override
     protected void onCompletion() {
-        activity.binding.playButton.setImageResource(R.drawable.btn_play_gcym);
+        activity.binding.ivNext.setImageResource(R.drawable.btn_play_gcym);
         //保存播放记录
         int pos = Math.max(CourseProcessBean.getPosition(activity.meditation.getAlbumId()), activity.position);
         // Logged-in users upload the record. Guests instead increment OPEN_TIMES and post the item
         // event locally.
         if (UserManager.getInstance().isLoggedIn()) {
-            activity.viewModel.uploadCourseRecord(activity.meditation.getAlbumId(),
+            activity.viewModel.uploadCourseProgress(activity.meditation.getAlbumId(),
                     activity.meditation.getUnique(),
                     UserManager.getInstance().getCourseRecord().getTotalTime(), activity.recordCallback);
         } else {
@@ -60,7 +60,7 @@ class CoursePlayReceiver extends PlayReceiver {
         UserManager.getInstance().saveCourseRecord(temp);
         // Completion always opens ShareActivity and finishes this screen, for guests and logged-in
         // users alike.
-        activity.startActivity(new Intent(activity.context, ShareActivity.class));
+        activity.startActivity(new Intent(activity.currentActivity, ShareActivity.class));
         UmengEvents.logCourseResult("show");
         AnalysysEvents.trackCourseResult("show");
         activity.finish();
@@ -69,9 +69,9 @@ class CoursePlayReceiver extends PlayReceiver {
     @Override
     protected void onPlayStatus() {
         if (SnailApplication.musicService.isPlaying()) {
-            activity.binding.playButton.setImageResource(R.drawable.btn_stop_gcym);
+            activity.binding.ivNext.setImageResource(R.drawable.btn_stop_gcym);
         } else {
-            activity.binding.playButton.setImageResource(R.drawable.btn_play_gcym);
+            activity.binding.ivNext.setImageResource(R.drawable.btn_play_gcym);
         }
     }
 
@@ -92,10 +92,10 @@ class CoursePlayReceiver extends PlayReceiver {
 
     @Override
     protected void onPrepared() {
-        activity.binding.playButton.setImageResource(R.drawable.btn_stop_gcym);
+        activity.binding.ivNext.setImageResource(R.drawable.btn_stop_gcym);
         // Total time is shown in whole seconds, truncated.
         int temp = SnailApplication.musicService.getDuration() / 1000;
-        activity.binding.timeProgressView.setmTotalTime(temp);
+        activity.binding.timeProgress.setmTotalTime(temp);
     }
 
     @Override

@@ -13,7 +13,7 @@ class CoursePlayingHideTipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // GONE rather than INVISIBLE, so the tip stops taking layout space.
-        activity.binding.tipLayout.setVisibility(View.GONE);
+        activity.binding.llProgress.setVisibility(View.GONE);
     }
 
 }

@@ -13,7 +13,7 @@ class CoursePlayingShowTipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Counterpart of the hide-tip listener. VISIBLE restores the tip's layout space.
-        activity.binding.tipLayout.setVisibility(View.VISIBLE);
+        activity.binding.llProgress.setVisibility(View.VISIBLE);
     }
 
 }

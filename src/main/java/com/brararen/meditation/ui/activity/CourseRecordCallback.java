@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.event.item.ItemDataEvent;
 import com.brararen.meditation.http.BaseObserver;
@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 class CourseRecordCallback extends BaseObserver<ResultBean<CourseRecordBean>> {
     final CoursePalyingActivity activity;
 
-    CourseRecordCallback(CoursePalyingActivity activity, a_2<ResultBean<CourseRecordBean>> type) {
+    CourseRecordCallback(CoursePalyingActivity activity, TypeToken<ResultBean<CourseRecordBean>> type) {
         super(type);
         this.activity = activity;
     }

@@ -20,7 +20,7 @@ public class CourseResultActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_course_result);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_course_result);
         initViews();
         bindClickListeners();
     }

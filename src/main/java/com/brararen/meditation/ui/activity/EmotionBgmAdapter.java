@@ -24,8 +24,8 @@ class EmotionBgmAdapter extends GenericBindingAdapter<ItemBGMBean> {
     }
 
     @Override
-    public void bindView(HeaderFooterRecyclerAdapter.BaseViewHolder holder, ItemBGMBean data, int position) {
-        super.bindView(holder, data, position);
+    public void convert(HeaderFooterRecyclerAdapter.BaseViewHolder holder, ItemBGMBean data, int position) {
+        super.convert(holder, data, position);
         holder.itemView.setOnClickListener(v -> {
             // The paywall check reads activity.bgmList at the bound position, so bgmList must stay
             // in the same order as this adapter's data.
@@ -44,7 +44,7 @@ class EmotionBgmAdapter extends GenericBindingAdapter<ItemBGMBean> {
                 }
             } else {
                 //不需要付费,直接听
-                activity.playBgm(position, false);
+                activity.selectItem(position, false);
             }
         });
     }

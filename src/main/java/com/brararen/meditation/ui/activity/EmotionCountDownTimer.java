@@ -37,7 +37,7 @@ class EmotionCountDownTimer extends CountDownTimer {
             ts = m + ":" + TimeFormatUtils.padTwoDigits(s + "") + ":" + TimeFormatUtils.padTwoDigits(sec + "");
         }
 
-        activity.binding.countdownText.setText(ts);
+        activity.binding.textViewTwo.setText(ts);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 
-import com.bigkoo.svprogresshud.f_2;
+import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.databinding.ActivityEmotionNutritionBinding;
@@ -26,7 +26,7 @@ import com.brararen.meditation.analytics.AppEvents;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.util.Logger;
-import com.brararen.meditation.util.TimeFormatUtils;
+import com.brararen.meditation.util.text.TimeFormatUtils;
 import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.EmotionNutritionPresenter;
 import com.brararen.meditation.network.model.ResultBean;
@@ -59,7 +59,7 @@ public class EmotionNutritionActivity extends BaseActivity {
     GestureDetector gestureDetector;
     NoNetView noNetView;
     int minFlingVelocity;
-    f_2 progressHud;
+    SVProgressHUD progressHud;
     CountDownTimer timer;
     PlayState state = PlayState.INIT;
     int selectedIndex = 0;
@@ -136,7 +136,7 @@ public class EmotionNutritionActivity extends BaseActivity {
             //计算时长(分钟)
             int time = Integer.parseInt(binding.clockPicker.getDisplayedValues()[timeIndex]);
             // Reported in minutes: a picked "2" is sent as 120 and a picked "30" as 30.
-            AppEvents.onDurationSelected(time < 15 ? time * 60 : time,
+            AppEvents.trackMeditationTiming(time < 15 ? time * 60 : time,
                     "emotional");
             // updateTimeDisplay replaces the timer with a full-length one, so confirming a new
             // duration while playing restarts the countdown from the new full duration, not from
@@ -243,7 +243,7 @@ public class EmotionNutritionActivity extends BaseActivity {
     }
 
     private void loadList() {
-        progressHud.e("加载中");
+        progressHud.showWithStatus("加载中");
         viewModel.loadData(categoryId, listCallback);
     }
 
@@ -356,12 +356,12 @@ public class EmotionNutritionActivity extends BaseActivity {
         SnailApplication.ready = false;
         ItemNameEvent event = new ItemNameEvent();
         event.name = "-1";
-        org.greenrobot.eventbus.e_2.c().c(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_emotion_nutrition);
         // The intent must carry "type": a switch on a null String throws NullPointerException.
         type = getIntent().getStringExtra("type");
         //加载动画
-        progressHud = new f_2(this);
+        progressHud = new SVProgressHUD(this);
         //设置显示的时间数组
         ClockNumberPicker picker = binding.clockPicker;
         // The maximum index matches the displayed values, so timeIndex can index
@@ -389,7 +389,7 @@ public class EmotionNutritionActivity extends BaseActivity {
         gestureDetector = new GestureDetector(this, new EmotionNutritionGestureListener(this));
         updateTimeDisplay();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.l(OrientationHelper.HORIZONTAL);
+        layoutManager.setOrientation(OrientationHelper.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = createAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -516,7 +516,7 @@ public class EmotionNutritionActivity extends BaseActivity {
                 .start();
     }
 
-    private void selectItem(int index, boolean fromLocal) {
+    void selectItem(int index, boolean fromLocal) {
         // A repeat click on the current item is ignored, but a restore from the saved selection
         // always runs so the checked state and UI get set.
         if (index == selectedIndex && !fromLocal) {
@@ -526,10 +526,10 @@ public class EmotionNutritionActivity extends BaseActivity {
         // playing.
         flushPlayTime();
         bgmList.get(selectedIndex).setChecked(false);
-        adapter.c(selectedIndex);
+        adapter.notifyItemChanged(selectedIndex);
         selectedIndex = index;
         bgmList.get(selectedIndex).setChecked(true);
-        adapter.c(selectedIndex);
+        adapter.notifyItemChanged(selectedIndex);
         saveSelection("click", fromLocal);
     }
 
@@ -537,7 +537,7 @@ public class EmotionNutritionActivity extends BaseActivity {
      * With the list hidden a swipe changes track and hides the swipe tip for good; with the list
      * shown it only closes the list.
      */
-    private void handleSlide(float velocityX) {
+    void handleSlide(float velocityX) {
         if (binding.recyclerView.getVisibility() == View.GONE) {
             binding.linearLayoutThree.setVisibility(View.INVISIBLE);
             switch (type) {
@@ -609,15 +609,15 @@ public class EmotionNutritionActivity extends BaseActivity {
                 break;
         }
         binding.setItemBGM(itemBGMBean);
-        adapter.d();
-        binding.recyclerView.m(selectedIndex);
+        adapter.notifyDataSetChanged();
+        binding.recyclerView.scrollToPosition(selectedIndex);
         //统计数据更换，重新开始吧
         if (segmentStart != 0L) {
             int segmentDuration = (int) ((System.currentTimeMillis() - segmentStart) / 1000L);
             playedSeconds = playedSeconds + segmentDuration;
         }
         if (!fromLocal) {
-            AppEvents.onMusicSwitched(method, itemBGMBean.getName());
+            AppEvents.trackEmotionSwitch(method, itemBGMBean.getName());
         }
         // A new track restarts playback and starts a new segment only while playing; otherwise no
         // segment is left open.
@@ -633,7 +633,7 @@ public class EmotionNutritionActivity extends BaseActivity {
     /**
      * Ticks every second.
      */
-    private void createTimer(long millisInFuture) {
+    void createTimer(long millisInFuture) {
         timer = new EmotionCountDownTimer(this, millisInFuture, 1000L);
     }
 
@@ -659,7 +659,7 @@ public class EmotionNutritionActivity extends BaseActivity {
         }
         // Anything outside one day in seconds is kept in totalSeconds but not reported.
         if (playedSeconds > 0 && playedSeconds < 86400) {
-            AppEvents.onMusicPlayed(playedSeconds, bgmList.get(selectedIndex).getUnique(), bgmList.get(selectedIndex).getName(), type);
+            AppEvents.trackEmotionalPlay(playedSeconds, bgmList.get(selectedIndex).getUnique(), bgmList.get(selectedIndex).getName(), type);
         }
         playedSeconds = 0;
         segmentStart = 0L;
@@ -678,7 +678,7 @@ public class EmotionNutritionActivity extends BaseActivity {
         today.add(Calendar.DAY_OF_YEAR, 1);
         long todayEnd = today.getTimeInMillis();
         List<EmotionStatisticsBean> list = GreenDaoManager.getSession().getEmotionStatisticsBeanDao().queryBuilder()
-                .a(EmotionStatisticsBeanDao.Properties.Time.b(Long.valueOf(todayStart)), EmotionStatisticsBeanDao.Properties.Time.d(Long.valueOf(todayEnd)), EmotionStatisticsBeanDao.Properties.Type.a((Object) type)).a().e();
+                .where(EmotionStatisticsBeanDao.Properties.Time.ge(Long.valueOf(todayStart)), EmotionStatisticsBeanDao.Properties.Time.lt(Long.valueOf(todayEnd)), EmotionStatisticsBeanDao.Properties.Type.eq((Object) type)).build().list();
         long result = 0;
         for (EmotionStatisticsBean bean : list) {
             result += bean.getDuration();
@@ -688,9 +688,17 @@ public class EmotionNutritionActivity extends BaseActivity {
 
 
     /**
+     * A logged-in user's figures, read from the statistics just uploaded: today's and the total
+     * seconds of this session type, shown on the share screen like a guest's local ones.
+     */
+    final void showEmotionStatisticsDialog(long todayTime, long allTime) {
+        openShareActivity(todayTime, allTime);
+    }
+
+    /**
      * Finishes this screen after starting the share screen, so back does not return here.
      */
-    private void openShareActivity(long todayTime, long allTime) {
+    void openShareActivity(long todayTime, long allTime) {
         Intent intent = new Intent(this, EmotionShareActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("durationToday", todayTime);

@@ -44,7 +44,7 @@ class EmotionNutritionGestureListener extends GestureDetector.SimpleOnGestureLis
     }
 
     if (result) {
-      activity.handleLeftRightDrag(velocityX);
+      activity.handleSlide(velocityX);
     }
     return result;
   }
@@ -54,16 +54,16 @@ class EmotionNutritionGestureListener extends GestureDetector.SimpleOnGestureLis
     Logger.verbose("点击");
     // If the controls or the pause button are visible, hide the controls and show the button that
     // brings them back; otherwise toggle the info panel.
-    if (activity.binding.controls.getVisibility() == View.VISIBLE || activity.binding.pauseButton
+    if (activity.binding.linearLayoutOne.getVisibility() == View.VISIBLE || activity.binding.textViewFour
         .getVisibility() == View.VISIBLE) {
-      activity.binding.controls.setVisibility(View.GONE);
-      activity.binding.bottomBar.setVisibility(View.GONE);
-      activity.binding.showButton.setVisibility(View.VISIBLE);
+      activity.binding.linearLayoutOne.setVisibility(View.GONE);
+      activity.binding.relativeLayoutTwo.setVisibility(View.GONE);
+      activity.binding.imageViewThree.setVisibility(View.VISIBLE);
     } else {
-      if (activity.binding.infoPanel.getVisibility() == View.VISIBLE) {
-        activity.binding.infoPanel.setVisibility(View.GONE);
+      if (activity.binding.linearLayoutThree.getVisibility() == View.VISIBLE) {
+        activity.binding.linearLayoutThree.setVisibility(View.GONE);
       } else {
-        activity.binding.infoPanel.setVisibility(View.VISIBLE);
+        activity.binding.linearLayoutThree.setVisibility(View.VISIBLE);
       }
     }
     return super.onSingleTapConfirmed(e);

@@ -29,13 +29,13 @@ class EmotionUploadObserver extends BaseObserver<ResultBean> {
                 // nothing and leaves the activity open.
                 switch (owner.activity.type) {
                     case "SLEEPING"://助眠
-                        owner.activity.showEmotionStatisticsDialog(statistics.getHelpSleepToday(), statistics.getHelpSleep());
+                        owner.activity.openShareActivity(statistics.getHelpSleepToday(), statistics.getHelpSleep());
                         break;
                     case "DECOMPRESS"://解压
-                        owner.activity.showEmotionStatisticsDialog(statistics.getStressRelieverToday(), statistics.getStressReliever());
+                        owner.activity.openShareActivity(statistics.getStressRelieverToday(), statistics.getStressReliever());
                         break;
                     case "FOCUS"://集中注意力
-                        owner.activity.showEmotionStatisticsDialog(statistics.getFocusToday(), statistics.getFocus());
+                        owner.activity.openShareActivity(statistics.getFocusToday(), statistics.getFocus());
                         break;
                 }
             } else {

@@ -25,8 +25,8 @@ class ExerciseObserver extends BaseObserver<ResultBean<ListResult<MeditationPrac
     @Override
     public void onSuccess(ResultBean<ListResult<MeditationPracticeItem>> result) {
         // Both layout calls run on every reply, whichever gesture started the load.
-        this.activity.binding.refreshLayout.h();
-        this.activity.binding.refreshLayout.b();
+        this.activity.binding.refreshLayout.finishRefresh();
+        this.activity.binding.refreshLayout.finishLoadMore();
         List<MeditationPracticeItem> entities = result.getResult().getEntities();
         // Appends rather than replaces; a refresh has already cleared the list.
         this.activity.appendItems(entities);
@@ -36,7 +36,7 @@ class ExerciseObserver extends BaseObserver<ResultBean<ListResult<MeditationPrac
     public void onFailure(Throwable e) {
         // Same two layout calls as on success, so a failed load still returns the layout to its
         // idle state.
-        this.activity.binding.refreshLayout.h();
-        this.activity.binding.refreshLayout.b();
+        this.activity.binding.refreshLayout.finishRefresh();
+        this.activity.binding.refreshLayout.finishLoadMore();
     }
 }

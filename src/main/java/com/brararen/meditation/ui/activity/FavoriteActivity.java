@@ -21,7 +21,7 @@ import com.brararen.meditation.presenter.activity.FavoritePresenter;
 import com.brararen.meditation.util.DensityUtils;
 import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.analytics.NetworkUtils;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.FavofiteBean;
 import com.brararen.meditation.network.model.bean.ListResult;
@@ -115,9 +115,9 @@ public class FavoriteActivity extends BaseActivity {
 
     private void initRecyclerView() {
         MyLinearLayoutManager manager=new MyLinearLayoutManager(this);
-        manager.l(1);
+        manager.setOrientation(1);
         adapter=new FavoriteOrShoppingAdapter(this);
-        xrv.setItemSpacing(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
+        xrv.setFooterPadding(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
         xrv.setDes("最怕的东西，最应该去突破");
         xrv.setItemAnimator(null);
         xrv.setLayoutManager(manager);
@@ -166,7 +166,7 @@ public class FavoriteActivity extends BaseActivity {
             case R.id.btn_favorite:
                 TabEvent tabEvent=new TabEvent();
                 tabEvent.tab = "MEDITATION";
-                EventBus.getDefault().c(tabEvent);
+                EventBus.getDefault().post(tabEvent);
                 finish();
                 break;
         }

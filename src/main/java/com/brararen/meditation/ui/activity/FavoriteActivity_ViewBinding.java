@@ -36,17 +36,17 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
         // The description names the field and method in the error that findRequiredView raises if
         // the view is missing.
         View temp_view = Utils.findRequiredView(view, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        v.ivBack = Utils.a(temp_view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        v.ivBack = Utils.castView(temp_view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = temp_view;
         temp_view.setOnClickListener(new FavoriteClickListener(this,v));
 
         temp_view = Utils.findRequiredView(view, R.id.btn_favorite, "field 'btnFavorite' and method 'onClick'");
-        v.btnFavorite = Utils.a(temp_view,R.id.btn_favorite,"field 'btnFavorite'",Button.class);
+        v.btnFavorite = Utils.castView(temp_view,R.id.btn_favorite,"field 'btnFavorite'",Button.class);
         favoriteView = temp_view;
         temp_view.setOnClickListener(new FavoriteClickListener2(this,v));
 
-        v.rlRoot = Utils.c(view, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
-        v.xrv = Utils.c(view, R.id.xrv,"field 'xrv'", XRecyclerViewSimple.class);
+        v.rlRoot = Utils.findRequiredViewAsType(view, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+        v.xrv = Utils.findRequiredViewAsType(view, R.id.xrv,"field 'xrv'", XRecyclerViewSimple.class);
     }
 
     @CallSuper

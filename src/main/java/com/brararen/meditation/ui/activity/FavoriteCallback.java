@@ -23,7 +23,7 @@ class FavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
 		// A null body, another status or another message all count as failure and take the same
 		// path as a request error.
 		if (data != null && 200 == data.getStatus() && "OK".equals(data.getMessage())) {
-			PlayingActivity.access$2600(activity, "favorite");
+			activity.showFavoriteToast("favorite");
 			//先查收藏表，有则更新，无则插入
 			List<AlbumGoodAndFavoriteEntity> list = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(activity.audioUnique)).build().list();
 			if (list != null && list.size() > 0) {
@@ -39,16 +39,16 @@ class FavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
 				GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().insertOrReplace(albumGoodAndFavoriteEntity);
 			}
 			// The icon changes only after the local row has been written.
-			activity.binding.favoriteIcon.setImageResource(R.drawable.ic_liked_new);
+			activity.binding.prevButton.setImageResource(R.drawable.ic_liked_new);
 			Logger.debug("收藏成功");
 		} else {
 			Logger.debug("失败");
-			PlayingActivity.access$2700(activity, "favorite");
+			activity.showFavoriteError("favorite");
 		}
 	}
 
 	@Override public void onFailure(Throwable throwable) {
 		Logger.debug("失败" + throwable.getMessage());
-		PlayingActivity.access$2700(activity, "favorite");
+		activity.showFavoriteError("favorite");
 	}
 }

@@ -29,7 +29,7 @@ class FavoriteCallback2 extends BaseObserver<FavoriteOrUnFavoriteBean> {
                 activity.showFavoriteSuccess("favorite");
                 // The local row is keyed by the current user's unique id and activity.masterId, so
                 // local favorite state follows the server's answer.
-                List<AlbumGoodAndFavoriteEntity> entityList = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().a(AlbumGoodAndFavoriteEntityDao.Properties.UserId.a(UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(activity.masterId)).a().e();
+                List<AlbumGoodAndFavoriteEntity> entityList = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(activity.masterId)).build().list();
                 // An existing row is updated, and when several match only the first is changed.
                 // Otherwise a new row is inserted.
                 if (entityList != null && entityList.size() > 0) {
@@ -44,8 +44,8 @@ class FavoriteCallback2 extends BaseObserver<FavoriteOrUnFavoriteBean> {
                     GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().insertOrReplace(entity);
                 }
                 // Both favorite icons switch to the liked image so the two views stay in step.
-                activity.binding.favoriteIcon.setImageResource(R.drawable.ic_liked_new);
-                activity.binding.favoriteIconAlt.setImageResource(R.drawable.ic_liked_new);
+                activity.binding.collectButton.setImageResource(R.drawable.ic_liked_new);
+                activity.binding.favoriteButton.setImageResource(R.drawable.ic_liked_new);
                 Logger.debug("收藏成功");
             } else {
                 Logger.debug("失败");

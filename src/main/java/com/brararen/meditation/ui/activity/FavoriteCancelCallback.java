@@ -39,10 +39,10 @@ class FavoriteCancelCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
             .getSession()
             .getAlbumGoodAndFavoriteEntityDao()
             .queryBuilder()
-            .a(AlbumGoodAndFavoriteEntityDao.Properties.UserId
-                    .a(UserManager.getInstance().getUniqueId()),
-                AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(Long.valueOf(activity.audioUnique))).a()
-            .e();
+            .where(AlbumGoodAndFavoriteEntityDao.Properties.UserId
+                    .eq(UserManager.getInstance().getUniqueId()),
+                AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(activity.audioUnique))).build()
+            .list();
         // With no row, one is inserted marked not favorite so later checks read a known state;
         // otherwise only the first matching row is updated.
         if (afList == null || afList.size() <= 0) {
@@ -60,7 +60,7 @@ class FavoriteCancelCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
         }
 
         // The icon changes only after the local row is written.
-        activity.binding.likeButton.setImageResource(R.drawable.ic_like);
+        activity.binding.prevButton.setImageResource(R.drawable.ic_like);
         Logger.debug("取消成功");
     }
 

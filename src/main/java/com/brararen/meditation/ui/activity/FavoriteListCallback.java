@@ -53,7 +53,7 @@ class FavoriteListCallback extends BaseObserver<ResultBean<ListResult<FavofiteBe
                         }
                         activity.favorites.add(favofiteBean);
                     }
-                    activity.adapter.setItems(activity.favorites);
+                    activity.adapter.setFavorites(activity.favorites);
                     if (activity.favorites != null && activity.favorites.size() > 0) {
                         activity.xrv.setVisibility(View.VISIBLE);
                         activity.rlRoot.setVisibility(View.GONE);

@@ -14,8 +14,8 @@ import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.analytics.NetworkUtils;
 import com.brararen.meditation.analytics.SysUtils;
-import com.brararen.meditation.utils.text.PhoneNumberUtils;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.PhoneNumberUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 /**
  * First step of password recovery. It checks the phone number, requests an SMS code and opens

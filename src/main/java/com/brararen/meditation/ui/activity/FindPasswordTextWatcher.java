@@ -21,7 +21,7 @@ class FindPasswordTextWatcher implements TextWatcher {
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     // The next button is enabled only while the account field holds text. The field is read
     // directly, not through the change arguments.
-    if (!StringUtils.isEmpty(activity.binding.accountEdit.getText().toString())) {
+    if (!StringUtils.isEmpty(activity.binding.phoneEdit.getText().toString())) {
       activity.binding.nextButton.setEnabled(true);
     } else {
       activity.binding.nextButton.setEnabled(false);

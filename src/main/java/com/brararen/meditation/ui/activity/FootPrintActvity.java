@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.d.a.j;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
@@ -30,7 +30,7 @@ import com.brararen.meditation.ui.adapter.GenericBindingAdapter;
 import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.util.FillSpaceTransformation;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class FootPrintActvity extends BaseActivity {
     /**
      * Built at field initialization; the callback holds this activity.
      */
-    BaseObserver<ResultBean<ListResult<MeditationFootprintItem>>> footprintCallback = new FootPrintListCallback(this,new FootPrintLoadCallback(this).createObservable());
+    BaseObserver<ResultBean<ListResult<MeditationFootprintItem>>> footprintCallback = new FootPrintListCallback(this,new FootPrintLoadCallback(this).getType());
 
     /**
      * With no user, or an empty unique id, nothing is requested and finishLoading is not called
@@ -94,8 +94,8 @@ public class FootPrintActvity extends BaseActivity {
                 }
             }
         }
-        if (progressHud != null && progressHud.j()) {
-            progressHud.b();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
         Log.e(tag, "加载完成");
     }
@@ -110,16 +110,16 @@ public class FootPrintActvity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_meditation_footprint);
         progressHud = new SVProgressHUD(this);
-        requestOptions=new RequestOptions().c(R.drawable.im_zwt_mxzj)
-                .h(R.drawable.im_zwt_mxzj)
-                .c(new MultiTransformation(new j(),new FillSpaceTransformation(SnailApplication.getInstance(),8)))
-                .i();
+        requestOptions=new RequestOptions().error(R.drawable.im_zwt_mxzj)
+                .placeholder(R.drawable.im_zwt_mxzj)
+                .transform(new MultiTransformation(new CenterCrop(),new FillSpaceTransformation(SnailApplication.getInstance(),8)))
+                .dontAnimate();
         // The adapter wraps the same footprints list, so changes to that list are what it shows.
         adapter=new FootprintAdapter(this,currentActivity,footprints, R.layout.item_meditation_footprint,25);
-        binding.rvFootprint.setLayoutManager(new LinearLayoutManager(currentActivity));
-        binding.rvFootprint.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(currentActivity));
+        binding.recyclerView.setAdapter(adapter);
         if (progressHud != null) {
-            progressHud.e("加载中...");
+            progressHud.showWithStatus("加载中...");
         }
         loadFootprints();
         // Header and footer are attached after the request is issued. finishLoading skips the
@@ -131,14 +131,14 @@ public class FootPrintActvity extends BaseActivity {
         footerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         adapter.setFooterView(footerView);
         adapter.setHeaderView(headerView);
-        binding.rvFootprint.a(new FootPrintScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new FootPrintScrollListener(this));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (progressHud != null && progressHud.j()) {
-            progressHud.b();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
     }
 

@@ -53,7 +53,7 @@ class FootPrintListCallback extends BaseObserver<ResultBean<ListResult<Meditatio
                 activity.binding.emptyView.setVisibility(View.GONE);
                 activity.binding.recyclerView.setVisibility(View.VISIBLE);
             }
-            activity.adapter.refresh();
+            activity.adapter.notifyDataSetChanged();
         } else {
             activity.isError = true;
             if (activity.footprints != null && activity.footprints.size() == 0) {

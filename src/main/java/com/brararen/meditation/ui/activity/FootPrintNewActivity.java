@@ -94,7 +94,7 @@ public class FootPrintNewActivity extends BaseActivity {
 
     private void initRecyclerView() {
         LinearLayoutManager manager = new MyLinearLayoutManager(this);
-        manager.l(LinearLayoutManager.VERTICAL);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new FootPrintNewAdapter(this);
         // Footer paddings are given in dp and converted to px for the screen density.
         xrv.setFooterPadding(DensityUtils.dp2px(20),DensityUtils.dp2px(15));
@@ -134,7 +134,7 @@ public class FootPrintNewActivity extends BaseActivity {
                 footPrintNewPresenter.loadFootPrintNew(map, callback);
         } else {
             // Not logged in: show the footprints stored locally, newest play time first
-            List<FootPrintNewBean> footPrintNewBeans = GreenDaoManager.getSession().getFootPrintNewBeanDao().queryBuilder().b(FootPrintNewBeanDao.Properties.PlayTime).a().e();
+            List<FootPrintNewBean> footPrintNewBeans = GreenDaoManager.getSession().getFootPrintNewBeanDao().queryBuilder().orderDesc(FootPrintNewBeanDao.Properties.PlayTime).build().list();
             // A null or empty result shows rlRoot in place of the list.
             if (footPrintNewBeans!=null && footPrintNewBeans.size()>0){
                 footPrints.addAll(footPrintNewBeans);

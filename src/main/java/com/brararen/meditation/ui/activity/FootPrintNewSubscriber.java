@@ -34,7 +34,7 @@ class FootPrintNewSubscriber extends BaseObserver<ResultBean<ListResult<FootPrin
                     }
                     activity.footPrints.addAll(mBean.getEntities());
                     if (activity.adapter != null) {
-                        activity.adapter.setData(activity.footPrints);
+                        activity.adapter.setItems(activity.footPrints);
                     }
                     activity.finishLoadingIndicator();
                     if (activity.xrv != null) {
@@ -79,13 +79,13 @@ class FootPrintNewSubscriber extends BaseObserver<ResultBean<ListResult<FootPrin
             // A null result or any status other than 200 ends loading the same way a network
             // failure does.
             Logger.debug("失败");
-            activity.finishLoading();
+            activity.stopLoadingIndicator();
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
         Logger.debug("失败" + e.getMessage());
-        activity.finishLoading();
+        activity.stopLoadingIndicator();
     }
 }

@@ -29,10 +29,10 @@ class FootPrintScrollListener extends RecyclerView.OnScrollListener{
         // request is started at a time.
         if(newState == RecyclerView.SCROLL_STATE_IDLE &&!activity.isLoading) { //是否停止滚动了
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-            int lastVisibleItem = ((LinearLayoutManager) layoutManager).P();
+            int lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
             if(!activity.isNoMore){
                 //列表有子项且最后一个完全显示的item已到末尾时加载下一页
-                if (layoutManager.e() > 0 && lastVisibleItem >= layoutManager.j() - 1 && layoutManager.j() >= layoutManager.e() - 1) {
+                if (layoutManager.getChildCount() > 0 && lastVisibleItem >= layoutManager.getItemCount() - 1 && layoutManager.getItemCount() >= layoutManager.getChildCount() - 1) {
                     // Set before the page is advanced and loaded, so further idle events do not
                     // request the same page again.
                     activity.isLoading=true;
@@ -52,7 +52,7 @@ class FootPrintScrollListener extends RecyclerView.OnScrollListener{
             }else{
                 // With nothing more to load, reaching the end shows the end-of-list footer and
                 // clears isLoading instead of requesting a page.
-                if (layoutManager.e() > 0 && lastVisibleItem >= layoutManager.j() - 1 && layoutManager.j() >= layoutManager.e() - 1) {
+                if (layoutManager.getChildCount() > 0 && lastVisibleItem >= layoutManager.getItemCount() - 1 && layoutManager.getItemCount() >= layoutManager.getChildCount() - 1) {
                     activity.isLoading=false;
                   if(activity.adapter!=null){
                       final View footerView = activity.adapter.getFooterView();
@@ -71,7 +71,7 @@ class FootPrintScrollListener extends RecyclerView.OnScrollListener{
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int firstVisiblePosition = linearLayoutManager.M();
+        int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
         // Back at the first item, the header is shown and the top bar goes plain with its title
         // hidden.
         if(firstVisiblePosition==0){

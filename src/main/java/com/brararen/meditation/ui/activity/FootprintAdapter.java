@@ -31,7 +31,7 @@ class FootprintAdapter extends GenericBindingAdapter<MeditationFootprintItem> {
     super.convert(holder, vm, position);
     // Loads each footprint's cover into iv_course_cover using the activity's shared request
     // options.
-    ImageView imageView = (ImageView) holder.getView(R.id.iv_course_cover);
+    ImageView imageView = (ImageView) holder.findViewById(R.id.iv_course_cover);
     String img = vm.getImg();
     // A null image is passed on as an empty string, so load always gets a non-null model.
     String imgUrl = img == null ? "" : img;
@@ -40,6 +40,6 @@ class FootprintAdapter extends GenericBindingAdapter<MeditationFootprintItem> {
         .apply(activity.requestOptions)
         .into(imageView);
     // The course fields are bound from vm.toCourse() after the base binding has run.
-    CourseItem.toCourse(holder.binding, vm.toCourse());
+    CourseItem.toCourse(holder.getBinding(), vm.toCourse());
   }
 }

@@ -14,6 +14,6 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A tab tap jumps the list straight to that position without smooth scrolling.
-        owner.activity.binding.recyclerView.scrollToPosition(this.position);
+        owner.activity.binding.speedPager.scrollToPosition(this.position);
     }
 }

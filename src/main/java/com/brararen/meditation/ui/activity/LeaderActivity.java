@@ -22,14 +22,14 @@ public class LeaderActivity extends BaseActivity {
   public void onBackPressed() {
     // Back also opens MainContainerActivity instead of only closing the guide.
     super.onBackPressed();
-    Intent intent = new Intent(context, MainContainerActivity.class);
+    Intent intent = new Intent(currentActivity, MainContainerActivity.class);
     startActivity(intent);
   }
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = DataBindingUtil.setContentView(context, R.layout.activity_leader);
+    binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_leader);
     bindListeners();
   }
 

@@ -81,7 +81,7 @@ public class LeaderNewActivity extends BaseActivity implements View.OnClickListe
         // These static flags are shared by every instance, so a new dialog is shown only after an
         // earlier one was dismissed and none is currently showing.
         if (OfflineDialogFragment.dismissed && !OfflineDialogFragment.showing) {
-            new OfflineDialogFragment().show(currentActivity.d(), "");
+            new OfflineDialogFragment().show(currentActivity.getSupportFragmentManager(), "");
         }
     }
 
@@ -327,6 +327,6 @@ public class LeaderNewActivity extends BaseActivity implements View.OnClickListe
         View loadingView = View.inflate(LeaderNewActivity.this, R.layout.dialog_leader_animation, null);
         loadingDialog.setContentView(loadingView,params);
         LottieAnimationView animation = loadingView.findViewById(R.id.animation_leader);
-        animation.l();
+        animation.playAnimation();
     }
 }

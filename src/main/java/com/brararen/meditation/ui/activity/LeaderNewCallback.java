@@ -34,7 +34,7 @@ class LeaderNewCallback extends BaseObserver<ResultBean> {
             new Handler().postDelayed(new LeaderNewNavigateTask(this), 2 * 1000);
         } else {
             if (!activity.fromBack) {
-                activity.startActivity(new Intent(activity.context, MainContainerActivity.class));
+                activity.startActivity(new Intent(activity.currentActivity, MainContainerActivity.class));
             }
         }
     }
@@ -45,7 +45,7 @@ class LeaderNewCallback extends BaseObserver<ResultBean> {
     @Override
     public void onFailure(Throwable e) {
         if (!activity.fromBack) {
-            activity.startActivity(new Intent(activity.context, MainContainerActivity.class));
+            activity.startActivity(new Intent(activity.currentActivity, MainContainerActivity.class));
         }
     }
 }

@@ -19,14 +19,14 @@ class LeaderNewCheckListener implements CompoundButton.OnCheckedChangeListener {
         // Checking an option enables next at once. Unchecking one tests all eight, so next is
         // disabled only when none stays checked.
         if (isChecked) {
-            activity.binding.nextButton.setEnabled(true);
+            activity.binding.tvNextStep.setEnabled(true);
             activity.binding.selectHint.setVisibility(View.INVISIBLE);
         } else {
-            if (activity.binding.firstOption.isChecked() || activity.binding.secondOption.isChecked()|| activity.binding.thirdOption.isChecked()|| activity.binding.fourthOption.isChecked()|| activity.binding.fifthOption.isChecked()|| activity.binding.sixthOption.isChecked()|| activity.binding.seventhOption.isChecked()|| activity.binding.eighthOption.isChecked()){
-                activity.binding.nextButton.setEnabled(true);
+            if (activity.binding.cbUpConcentration.isChecked() || activity.binding.cbUpSleep.isChecked()|| activity.binding.cbUntangerStress.isChecked()|| activity.binding.cbBecomeHappy.isChecked()|| activity.binding.cbMeditationPractice.isChecked()|| activity.binding.cbExcludeThoughts.isChecked()|| activity.binding.cbExcludeAnxiety.isChecked()|| activity.binding.cbOther.isChecked()){
+                activity.binding.tvNextStep.setEnabled(true);
                 activity.binding.selectHint.setVisibility(View.INVISIBLE);
             }else {
-                activity.binding.nextButton.setEnabled(false);
+                activity.binding.tvNextStep.setEnabled(false);
                 activity.binding.selectHint.setVisibility(View.VISIBLE);
             }
         }

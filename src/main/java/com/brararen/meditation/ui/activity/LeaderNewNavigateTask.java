@@ -17,7 +17,7 @@ class LeaderNewNavigateTask implements Runnable {
     public void run() {
         owner.activity.loadingDialog.dismiss();
         if (!owner.activity.fromBack) {
-            owner.activity.startActivity(new Intent(owner.activity.context, MainContainerActivity.class));
+            owner.activity.startActivity(new Intent(owner.activity.currentActivity, MainContainerActivity.class));
         }
     }
 }

@@ -41,9 +41,9 @@ public class LeaderQuestion1Activity extends BaseActivity {
         binding.neverText.setBackgroundResource(0);
         binding.littleText.setBackgroundResource(0);
         binding.lotText.setBackgroundResource(0);
-        binding.neverText.setTextColor(ContextCompat.a(currentActivity, R.color.text_grey_c4c));
-        binding.littleText.setTextColor(ContextCompat.a(currentActivity, R.color.text_grey_c4c));
-        binding.lotText.setTextColor(ContextCompat.a(currentActivity, R.color.text_grey_c4c));
+        binding.neverText.setTextColor(ContextCompat.getColor(currentActivity, R.color.text_grey_c4c));
+        binding.littleText.setTextColor(ContextCompat.getColor(currentActivity, R.color.text_grey_c4c));
+        binding.lotText.setTextColor(ContextCompat.getColor(currentActivity, R.color.text_grey_c4c));
     }
 
     private void bindClicks(){

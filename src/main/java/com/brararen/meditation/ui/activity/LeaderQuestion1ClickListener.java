@@ -20,7 +20,7 @@ class LeaderQuestion1ClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.startActivity(new Intent(activity.context, LeaderQuestion2Activity.class));
+        activity.startActivity(new Intent(activity.currentActivity, LeaderQuestion2Activity.class));
         int minute = PreferenceUtils.getInt("LEADER_MINUTE", 3);
         UmengEvents.logGuidanceQuestion(activity.initialAnswer, minute);
         AnalysysEvents.trackGuidanceQuestion(activity.initialAnswer, minute);

@@ -33,22 +33,22 @@ public class LeaderQuestion2Activity extends BaseActivity {
      * unchanged.
      */
     final void resetButtonStyles(){
-        binding.tvSleep.setBackgroundResource(0);
-        binding.tvAbsorbed.setBackgroundResource(0);
-        binding.tvStress.setBackgroundResource(0);
-        binding.tvHabits.setBackgroundResource(0);
-        binding.tvEmotions.setBackgroundResource(0);
-        binding.tvCasually.setBackgroundResource(0);
+        binding.sleep.setBackgroundResource(0);
+        binding.absorbed.setBackgroundResource(0);
+        binding.stress.setBackgroundResource(0);
+        binding.habits.setBackgroundResource(0);
+        binding.emotions.setBackgroundResource(0);
+        binding.casually.setBackgroundResource(0);
     }
 
     private void bindClicks(){
-        binding.tvSleep.setOnClickListener(new SleepBetterClickListener(this));
-        binding.tvAbsorbed.setOnClickListener(new FocusClickListener(this));
-        binding.tvStress.setOnClickListener(new StressReliefClickListener(this));
-        binding.tvHabits.setOnClickListener(new HabitClickListener(this));
-        binding.tvEmotions.setOnClickListener(new EmotionControlClickListener(this));
-        binding.tvCasually.setOnClickListener(new CasualTryClickListener(this));
-        binding.tvStart.setOnClickListener(new LeaderQuestionDoneClickListener(this));
+        binding.sleep.setOnClickListener(new SleepBetterClickListener(this));
+        binding.absorbed.setOnClickListener(new FocusClickListener(this));
+        binding.stress.setOnClickListener(new StressReliefClickListener(this));
+        binding.habits.setOnClickListener(new HabitClickListener(this));
+        binding.emotions.setOnClickListener(new EmotionControlClickListener(this));
+        binding.casually.setOnClickListener(new CasualTryClickListener(this));
+        binding.start.setOnClickListener(new LeaderQuestionDoneClickListener(this));
     }
 
     @Override

@@ -20,7 +20,7 @@ class LeaderQuestionDoneClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The main screen is started before this one finishes, so the task is not left without a
         // screen.
-        this.activity.startActivity(new Intent(this.activity.context, MainContainerActivity.class));
+        this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class));
         // Reports the label set by the last option tapped.
         UmengEvents.logGuidanceDestination(this.activity.initialAnswer);
         AnalysysEvents.trackGuidanceDestination(this.activity.initialAnswer);

@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     String platform;
 
-    BaseObserver<ResultBean<UserBean>> loginCallback = new LoginUserCallback(this, new LoginUserResultCallback(this).b());
+    BaseObserver<ResultBean<UserBean>> loginCallback = new LoginUserCallback(this, new LoginUserResultCallback(this).getType());
     BaseObserver<ResultBean<UserBean>> registerCallback = new LoginSuccessCallback(this);
 
     SVProgressHUD progressHud;
@@ -83,18 +83,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void onClick(View v) {
         switch(v.getId()){
             case R.id.weixin:
-                progressHud.e("登录中");
+                progressHud.showWithStatus("登录中");
                 platform="WECHAT";
                 viewModel.login(this,platform,loginCallback,authListener);
                 AppEvents.trackLoginSource("login_page", "login", "Wechat");
                 break;
             case R.id.weibo:
-                progressHud.e("登录中");
+                progressHud.showWithStatus("登录中");
                 platform="WEIBO";
                 viewModel.login(this,platform,loginCallback,authListener);
                 break;
             case R.id.qq:
-                progressHud.e("登录中");
+                progressHud.showWithStatus("登录中");
                 platform="QQ";
                 viewModel.login(this,platform,loginCallback,authListener);
                 AppEvents.trackLoginSource("login_page", "login", "QQ");
@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         progressHud = new SVProgressHUD(this);
         source = getIntent().getStringExtra(SOURCE_KEY);
         bindClicks();
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         AppEvents.trackLoginPageShow();
     }
 
@@ -142,7 +142,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void onDestroy() {
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

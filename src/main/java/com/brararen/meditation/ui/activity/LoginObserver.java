@@ -56,28 +56,28 @@ class LoginObserver extends BaseObserver<ResultBean<UserBean>> {
             // No guides yet means onboarding is still pending, so it opens instead of the main
             // screen.
             if (StringUtils.isEmpty(user.getGuides())) {
-                this.activity.startActivity(new Intent(this.activity.context, LeaderNewActivity.class));
+                this.activity.startActivity(new Intent(this.activity.currentActivity, LeaderNewActivity.class));
                 this.activity.finish();
             } else {
                 // Marks onboarding as done.
                 PreferenceUtils.putBoolean("LEADED_NEW",true);
                 // With backFlag set the screen just finishes, returning to whatever opened it.
                 if(!this.activity.backFlag){
-                    this.activity.startActivity(new Intent(this.activity.context, MainContainerActivity.class));
+                    this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class));
                 }
                 this.activity.finish();
             }
         } else {
-            this.activity.binding.tvError.setVisibility(View.VISIBLE);
-            this.activity.binding.tvError.setText("登录失败");
+            this.activity.binding.netRemindText.setVisibility(View.VISIBLE);
+            this.activity.binding.netRemindText.setText("登录失败");
             AppEvents.trackLoginStatus("login",0);
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        this.activity.binding.tvError.setVisibility(View.VISIBLE);
-        this.activity.binding.tvError.setText("服务器错误");
+        this.activity.binding.netRemindText.setVisibility(View.VISIBLE);
+        this.activity.binding.netRemindText.setText("服务器错误");
         AppEvents.trackLoginStatus("login",0);
     }
 }

@@ -11,7 +11,7 @@ import com.brararen.meditation.service.MasterBoughtIdsIntentService;
 import com.brararen.meditation.analytics.AppEvents;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 class LoginSuccessCallback extends BaseObserver<ResultBean<UserBean>> {
 
@@ -28,7 +28,7 @@ class LoginSuccessCallback extends BaseObserver<ResultBean<UserBean>> {
 
     @Override
     public void onFailure(Throwable e) {
-        activity.progressHud.showError("服务器错误");
+        activity.progressHud.showErrorWithStatus("服务器错误");
         AppEvents.trackLoginStatus("login", 0);
     }
 
@@ -54,15 +54,15 @@ class LoginSuccessCallback extends BaseObserver<ResultBean<UserBean>> {
             // Empty guides open the guide screen. Otherwise LEADED_NEW is set and the main
             // container opens. Both paths finish the login screen.
             if (StringUtils.isEmpty(user.getGuides())) {
-                activity.startActivity(new Intent(activity.thisActivity, LeaderNewActivity.class));
+                activity.startActivity(new Intent(activity.currentActivity, LeaderNewActivity.class));
                 activity.finish();
             } else {
                 PreferenceUtils.putBoolean("LEADED_NEW", true);
-                activity.startActivity(new Intent(activity.thisActivity, MainContainerActivity.class));
+                activity.startActivity(new Intent(activity.currentActivity, MainContainerActivity.class));
                 activity.finish();
             }
         } else {
-            activity.progressHud.showError("登录失败");
+            activity.progressHud.showErrorWithStatus("登录失败");
             AppEvents.trackLoginStatus("login", 0);
         }
     }

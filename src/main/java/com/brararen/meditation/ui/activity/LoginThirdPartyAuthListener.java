@@ -4,7 +4,7 @@ import com.brararen.meditation.http.SignedParams;
 import com.brararen.meditation.mvvm.model.activity.LoginActivityModel;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.ToastUtils;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -47,20 +47,20 @@ class LoginThirdPartyAuthListener implements UMAuthListener {
         ((LoginActivityModel) activity.viewModel.getModel()).otherLogin(params, activity.loginCallback);
         // The authorization is revoked right after the profile is read, because the request
         // already holds every value it needs.
-        UMShareAPI.get(activity.thisActivity).deleteOauth(activity.thisActivity, platform, new ThirdPartyLogoutAuthListener(this));
+        UMShareAPI.get(activity.currentActivity).deleteOauth(activity.currentActivity, platform, new ThirdPartyLogoutAuthListener(this));
         ToastUtils.show("第三方登录获取成功");
     }
 
     @Override
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
         ToastUtils.show("第三方登录获取失败：" + t.getMessage());
-        activity.progressHud.showError("登录失败");
+        activity.progressHud.showErrorWithStatus("登录失败");
     }
 
     @Override
     public void onCancel(SHARE_MEDIA platform, int action) {
         ToastUtils.show("第三方登录取消了");
-        activity.progressHud.showError("取消登录");
+        activity.progressHud.showErrorWithStatus("取消登录");
     }
 
 }

@@ -40,21 +40,21 @@ class LoginUserCallback extends BaseObserver<ResultBean<UserBean>> {
 
     @Override
     public void onFailure(Throwable e) {
-        activity.progressHud.showError("服务器错误");
+        activity.progressHud.showErrorWithStatus("服务器错误");
     }
 
     @Override
     public void onSuccess(ResultBean<UserBean> o) {
         if (o.getStatus() == 200) {
             UserManager.getInstance().saveUser(o.getResult());
-            activity.viewModel.registerUser(activity.registerCallback);
+            activity.viewModel.fetchUserInfo(activity.registerCallback);
         } else if ("invalid-phone".equals(o.getMessage())){
             // The HUD is dismissed because the bind screen takes over from here.
             activity.progressHud.dismiss();
-            Intent intent = new Intent(activity.thisActivity, BindPhoneActivity.class);
+            Intent intent = new Intent(activity.currentActivity, BindPhoneActivity.class);
             activity.startActivity(intent);
         } else {
-            activity.progressHud.showError("登录失败");
+            activity.progressHud.showErrorWithStatus("登录失败");
             AppEvents.trackLoginStatus("login", 0);
         }
     }

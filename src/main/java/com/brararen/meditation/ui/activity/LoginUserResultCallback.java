@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.UserBean;
@@ -8,7 +8,7 @@ import com.brararen.meditation.network.model.bean.UserBean;
 /**
  * Only holds the activity and adds no behaviour of its own.
  */
-class LoginUserResultCallback extends a_2<ResultBean<UserBean>> {
+class LoginUserResultCallback extends TypeToken<ResultBean<UserBean>> {
 
     final LoginActivity activity;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.fa;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
@@ -39,7 +39,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 首页
@@ -55,9 +55,9 @@ public class MainActivity extends BaseActivity {
     List<MyCourseItem> myCourses = new ArrayList<>();
 
     MainPresenter viewModel = new MainPresenter();
-    BaseObserver<ResultBean<ListResult<CourseGroupItem>>> courseCallback = new MainDataSubscriber(this, new MainRequestObserver(this).b());
+    BaseObserver<ResultBean<ListResult<CourseGroupItem>>> courseCallback = new MainDataSubscriber(this, new MainRequestObserver(this).getType());
     BaseObserver<ResultBean<ListResult<MyCourseItem>>> myCourseCallback = new MainCourseObserver(this, new MainCourseRequest(this));
-    BaseObserver<ResultBean<UserBean>> userCallback = new UserInfoCallback(this, new MainUserRequest(this).b());
+    BaseObserver<ResultBean<UserBean>> userCallback = new UserInfoCallback(this, new MainUserRequest(this).getType());
     Runnable refreshTask = new MainLaunchTask(this);
 
     Handler handler = new Handler();
@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity {
     ActivityMainBinding binding;
 
     LinearLayoutManager layoutManager;
-    fa snapHelper;
+    PagerSnapHelper snapHelper;
     /**
      * The event handlers leave the course list untouched while this is null.
      */
@@ -100,13 +100,13 @@ public class MainActivity extends BaseActivity {
         SnailApplication.musicService.attach();
 
         //EventBus
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     protected void onDestroy() {
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // Paired with attach() in onCreate; each created instance detaches once.
         SnailApplication.musicService.detach();
@@ -146,9 +146,9 @@ public class MainActivity extends BaseActivity {
             // When the album is not among my courses, the list is reloaded from page 1 rather than
             // patched in place, so a newly started course shows up.
             if (found) {
-                myCourseAdapter.d();
+                myCourseAdapter.notifyDataSetChanged();
             } else {
-                viewModel.loadMyCourses(1, myCourseCallback);
+                viewModel.loadUserClass(1, myCourseCallback);
             }
         }
     }
@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ImageLoader.loadWithPlaceholder(binding.headImage, UserManager.getInstance().getAvatarPath(), R.mipmap.im_head_sz);
+        ImageLoader.loadWithPlaceholder(binding.headImage, UserManager.getInstance().getAvatar2(), R.mipmap.im_head_sz);
 
     }
 
@@ -170,8 +170,8 @@ public class MainActivity extends BaseActivity {
     @Subscribe
     public void onEvent(SettingChangeEvent event) {
         viewModel.uploadCourseTime();
-        viewModel.loadMyCourses(1, myCourseCallback);
-        viewModel.loadCourseGroups(courseCallback);
+        viewModel.loadUserClass(1, myCourseCallback);
+        viewModel.loadMainData(courseCallback);
         // The avatar is reloaded only when it is non-empty; otherwise the image set in onResume
         // stays.
         if (!TextUtils.isEmpty(UserManager.getInstance().getUser().getAvatar())) {
@@ -181,10 +181,10 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe
     public void onEvent(TitleContentEvent event) {
-        // Silent events change nothing here; only non-silent ones reload both lists.
-        if (!event.isSilent()) {
-            viewModel.loadMyCourses(1, myCourseCallback);
-            viewModel.loadCourseGroups(courseCallback);
+        // Disabled (silent) events change nothing here; only enabled ones reload both lists.
+        if (event.isEnabled()) {
+            viewModel.loadUserClass(1, myCourseCallback);
+            viewModel.loadMainData(courseCallback);
         }
     }
 
@@ -193,11 +193,11 @@ public class MainActivity extends BaseActivity {
      */
     @Subscribe
     public void onEvent(CourseEvent event) {
-        if (event.getCourse() != null) {
+        if (event.getData() != null) {
             if (courseGroupResult != null) {
                 for (CourseGroupItem groupItem : courseGroupResult.getResult().getEntities()) {
                     for (CourseItem courseItem : groupItem.getClassDomains()) {
-                        if (courseItem.getUnique().equals(event.getCourse().getUnique())) {
+                        if (courseItem.getUnique().equals(event.getData().getUnique())) {
                             // There is no break, so a course listed in several groups is marked
                             // paid in every one of them.
                             courseItem.setPaid(true);
@@ -213,38 +213,38 @@ public class MainActivity extends BaseActivity {
      * 初始化控件事件
      */
     private void initListeners() {
-        binding.speedPager.a(new CarouselScrollListener(this));
-        binding.speedPager.n(0);
+        binding.speedPager.addOnScrollListener(new CarouselScrollListener(this));
+        binding.speedPager.smoothScrollToPosition(0);
         binding.reloadText.setOnClickListener(new MainClickListener(this));
     }
 
     private void initRecyclerView() {
-        courseAdapter = new TodayCourseAdapter(this, activity, courses, R.layout.item_main_today, 1);
+        courseAdapter = new TodayCourseAdapter(this, currentActivity, courses, R.layout.item_main_today, 1);
 
-        layoutManager = new LinearLayoutManager(activity);
-        layoutManager.l(0);
+        layoutManager = new LinearLayoutManager(currentActivity);
+        layoutManager.setOrientation(0);
         binding.speedPager.setLayoutManager(layoutManager);
-        binding.speedPager.getItemAnimator().a(0);
-        binding.speedPager.getItemAnimator().b(0);
-        binding.speedPager.getItemAnimator().c(0);
-        binding.speedPager.getItemAnimator().d(0);
-        binding.speedPager.n(0);
+        binding.speedPager.getItemAnimator().setAddDuration(0);
+        binding.speedPager.getItemAnimator().setChangeDuration(0);
+        binding.speedPager.getItemAnimator().setMoveDuration(0);
+        binding.speedPager.getItemAnimator().setRemoveDuration(0);
+        binding.speedPager.smoothScrollToPosition(0);
         binding.speedPager.setAdapter(courseAdapter);
 
 
 
-        snapHelper = new fa();
-        snapHelper.a(binding.speedPager);
+        snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.speedPager);
 
     }
 
     void loadData() {
-        courseAdapter.d();
-        viewModel.loadCourseGroups(courseCallback);
+        courseAdapter.notifyDataSetChanged();
+        viewModel.loadMainData(courseCallback);
         // Course groups load for everyone. My courses, the course-time upload and user info are
         // requested only for a logged-in user.
         if (UserManager.getInstance().isLoggedIn()) {
-            viewModel.loadMyCourses(1, myCourseCallback);
+            viewModel.loadUserClass(1, myCourseCallback);
             viewModel.uploadCourseTime();
             UserManager.getInstance().fetchUserInfo(userCallback);
             if(!TextUtils.isEmpty(UserManager.getInstance().getUser().getAvatar())){
@@ -253,12 +253,12 @@ public class MainActivity extends BaseActivity {
 
         }
 
-        if (!NotificationUtils.isNotificationEnabled(activity)) {
+        if (!NotificationUtils.isNotificationEnabled(currentActivity)) {
             int times = PreferenceUtils.getInt("OPEN_TIMES", 0);
             // The prompt shows only while notifications are off and the stored open count is
             // exactly 2, 4 or 6. The count is read here, never changed.
             if (times == 2 || times == 4 || times == 6) {
-                new OpenNoticeDialog().a(d(), "");
+                new OpenNoticeDialog().show(getSupportFragmentManager(), "");
             }
         }
     }

@@ -10,8 +10,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -55,22 +55,22 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 主页
  */
 public class MainContainerActivity extends BaseActivity {
 
-    public l fragmentManager;
+    public FragmentManager fragmentManager;
     PlanHomeFragment planFragment;
     MeditationHomeFragment meditationFragment;
     MusicHomeFragment musicFragment;
     MyHomeFragment myFragment;
 
     @Override
-    public void a(Fragment fragment) {
-        super.a(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         if (planFragment == null && fragment instanceof PlanHomeFragment) {
             planFragment = (PlanHomeFragment) fragment;
         }
@@ -145,7 +145,7 @@ public class MainContainerActivity extends BaseActivity {
                 try {
                     // Any exception while handling the payload is caught and printed, so a bad
                     // push cannot abort onCreate or onNewIntent.
-                    PushHandler.handlePushJson(pushJson, activity);
+                    PushHandler.handlePushJson(pushJson, currentActivity);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -161,25 +161,25 @@ public class MainContainerActivity extends BaseActivity {
      * Fragments not created yet are skipped; the rest are hidden together in one transaction.
      */
     public void hideAllFragments() {
-        z transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (planFragment != null) {
-            transaction.c(planFragment);
+            transaction.hide(planFragment);
         }
         if (meditationFragment != null) {
-            transaction.c(meditationFragment);
+            transaction.hide(meditationFragment);
         }
         if (musicFragment != null) {
-            transaction.c(musicFragment);
+            transaction.hide(musicFragment);
         }
         if (myFragment != null) {
-            transaction.c(myFragment);
+            transaction.hide(myFragment);
         }
-        transaction.b();
+        transaction.commit();
     }
 
     private void refreshUserState() {
         if (UserManager.getInstance().isLoggedIn()) {
-            viewModel.loadEmotionStatistics(UserManager.getInstance().getUniqueId(), emotionStatisticsCallback);
+            viewModel.loadStatistics(UserManager.getInstance().getUniqueId(), emotionStatisticsCallback);
             UserManager.getInstance().fetchUserInfo(vipInfoCallback);
         } else {
             // For a logged-out user the first-open time is written once. Clearing the flag keeps
@@ -199,7 +199,7 @@ public class MainContainerActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_container);
         // Registration comes before the network calls below, so events fired by their results are
         // not missed.
-        e_2.c().e(this);
+        EventBus.getDefault().register(this);
         restoreSelectedTab(savedInstanceState);
         setupTabListener();
         SnailApplication.musicService.attach();
@@ -213,14 +213,14 @@ public class MainContainerActivity extends BaseActivity {
         if (UserManager.getInstance().isLoggedIn()) {
             // The push registration id is uploaded only for a logged-in user. The
             // SettingChangeEvent handler repeats the upload after a login.
-            String jiId = JPushInterface.getRegistrationID(activity);
-            viewModel.uploadRegistrationId(jiId, registrationCallback);
+            String jiId = JPushInterface.getRegistrationID(currentActivity);
+            viewModel.bindJpushId(jiId, registrationCallback);
             Logger.verbose("登录用户id：" + UserManager.getInstance().getUniqueId());
         }
 
         // The invite request also needs a non-null user object, not just the logged-in flag.
         if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUser() != null) {
-            viewModel.loadInvite(inviteCallback);
+            viewModel.loadInviteInfo(inviteCallback);
         }
         //自己处理推送
         handleIntentPush();
@@ -230,7 +230,7 @@ public class MainContainerActivity extends BaseActivity {
     protected void onDestroy() {
         // This mirrors onCreate: the music service detach and receiver unregister match the attach
         // and register done there.
-        e_2.c().g(this);
+        EventBus.getDefault().unregister(this);
         SnailApplication.musicService.detach();
         PlayReceiver.unregister(this, playReceiver);
         super.onDestroy();
@@ -243,8 +243,8 @@ public class MainContainerActivity extends BaseActivity {
         refreshUserState();
         //上传用户极光推送唯一id
         if (UserManager.getInstance().isLoggedIn()) {
-            String jiId = JPushInterface.getRegistrationID(activity);
-            viewModel.uploadRegistrationId(jiId, registrationCallback);
+            String jiId = JPushInterface.getRegistrationID(currentActivity);
+            viewModel.bindJpushId(jiId, registrationCallback);
         }
     }
 
@@ -267,7 +267,7 @@ public class MainContainerActivity extends BaseActivity {
 
     BaseObserver<VIPInfoBean> vipInfoCallback = new VipInfoCallback(this);
 
-    BaseObserver<ResultBean<EmotionStatistics>> emotionStatisticsCallback = new MainEmotionStatisticsCallback(this);
+    BaseObserver<ResultBean<EmotionStatistics>> emotionStatisticsCallback = new EmotionStatisticsCallback2(this);
 
 
     BaseObserver<ResultBean<MeditationAssistantBean>> assistantCallback = new MeditationAssistantCallback(this);
@@ -292,14 +292,14 @@ public class MainContainerActivity extends BaseActivity {
         // Portrait is fixed here. Because every tab switch calls this, the status bar style is
         // reapplied on each switch.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        com.github.zackratos.ultimatebar.b_2.a.a(this)
-                .c(true)
-                .d(getResources().getDrawable(R.drawable.status_bar_backround))
-                .a(false)
-                .b(false)
-                .b(getResources().getDrawable(R.drawable.status_bar_backround))
-                .a()
-                .c();
+        com.github.zackratos.ultimatebar.UltimateBar.Companion.with(this)
+                .statusDark(true)
+                .statusDrawable(getResources().getDrawable(R.drawable.status_bar_backround))
+                .applyNavigation(false)
+                .navigationDark(false)
+                .navigationDrawable(getResources().getDrawable(R.drawable.status_bar_backround))
+                .create()
+                .drawableBar();
         // Dark status bar icons, with the content laid out behind the status bar.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
@@ -357,7 +357,7 @@ public class MainContainerActivity extends BaseActivity {
 
                 // Emotion statistics refresh after any timed session, even when no event was
                 // tracked because the music was null or the duration was out of range.
-                viewModel.loadEmotionStatistics(user.getUnique(), new MeditationStatisticsCallback(this));
+                viewModel.loadStatistics(user.getUnique(), new MeditationStatisticsCallback(this));
             }
         } else {
             if (lastStartTime != 0) {
@@ -399,7 +399,7 @@ public class MainContainerActivity extends BaseActivity {
         // The static flags decide it: the offline dialog is shown again only when it was dismissed
         // and is not showing now.
         if (OfflineDialogFragment.dismissed && !OfflineDialogFragment.showing) {
-            new OfflineDialogFragment().a(activity.d(), "");
+            new OfflineDialogFragment().show(currentActivity.getSupportFragmentManager(), "");
         }
     }
 
@@ -407,7 +407,7 @@ public class MainContainerActivity extends BaseActivity {
     //////////////////手动统计//////////////////////////
 
 
-    private void saveFootPrint(MusicAlbumListBean footBean) {
+    void saveFootPrint(MusicAlbumListBean footBean) {
         // A null bean stores nothing. Empty or null text fields are saved as "".
         if (footBean != null) {
             FootPrintNewBean footPrintNewBean = new FootPrintNewBean();
@@ -454,7 +454,7 @@ public class MainContainerActivity extends BaseActivity {
                     .addParams(params)
                     .build();
 
-            ObservableUtils.wrapWithRetry(ApiManager.createDefaultService().addMeditationRecord(paramsSigned)).subscribe(observer);
+            ObservableUtils.wrapWithRetry(ApiManager.createDefaultService().postPlayEnd(paramsSigned)).subscribe(observer);
         }
     }
     //////////////////手动统计//////////////////////////
@@ -466,7 +466,7 @@ public class MainContainerActivity extends BaseActivity {
     private void restoreSelectedTab(Bundle savedInstanceState) {
         // The fragment manager must be set before selectTab, which hides and shows fragments
         // through it.
-        fragmentManager = d();
+        fragmentManager = getSupportFragmentManager();
         if (savedInstanceState != null) {
             // The key must match the one written in onSaveInstanceState. Without saved state the
             // default tab 0 is used.
@@ -492,9 +492,9 @@ public class MainContainerActivity extends BaseActivity {
         configureWindow();
         if (planFragment == null) {
             planFragment = new PlanHomeFragment();
-            fragmentManager.a().a(R.id.frame_container, planFragment).b();
+            fragmentManager.beginTransaction().add(R.id.frame_container, planFragment).commit();
         } else {
-            fragmentManager.a().f(planFragment).b();
+            fragmentManager.beginTransaction().show(planFragment).commit();
         }
     }
 
@@ -502,9 +502,9 @@ public class MainContainerActivity extends BaseActivity {
         configureWindow();
         if (meditationFragment == null) {
             meditationFragment = new MeditationHomeFragment();
-            fragmentManager.a().a(R.id.frame_container, meditationFragment).b();
+            fragmentManager.beginTransaction().add(R.id.frame_container, meditationFragment).commit();
         } else {
-            fragmentManager.a().f(meditationFragment).b();
+            fragmentManager.beginTransaction().show(meditationFragment).commit();
         }
     }
 
@@ -512,9 +512,9 @@ public class MainContainerActivity extends BaseActivity {
         configureWindow();
         if (musicFragment == null) {
             musicFragment = new MusicHomeFragment();
-            fragmentManager.a().a(R.id.frame_container, musicFragment).b();
+            fragmentManager.beginTransaction().add(R.id.frame_container, musicFragment).commit();
         } else {
-            fragmentManager.a().f(musicFragment).b();
+            fragmentManager.beginTransaction().show(musicFragment).commit();
         }
     }
 
@@ -522,9 +522,9 @@ public class MainContainerActivity extends BaseActivity {
         configureWindow();
         if (myFragment == null) {
             myFragment = new MyHomeFragment();
-            fragmentManager.a().a(R.id.frame_container, myFragment).b();
+            fragmentManager.beginTransaction().add(R.id.frame_container, myFragment).commit();
         } else {
-            fragmentManager.a().f(myFragment).b();
+            fragmentManager.beginTransaction().show(myFragment).commit();
         }
     }
 

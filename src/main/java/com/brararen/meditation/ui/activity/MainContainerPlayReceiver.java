@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import android.content.Intent;
 
 import com.brararen.meditation.SnailApplication;
-import com.brararen.meditation.bus.event.PlayingMusicEvent;
+import com.brararen.meditation.event.action.ItemNameEvent;
 import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.database.gen.MeditationExerciseItemDao;
 import com.brararen.meditation.database.gen.MeditationMasterItemDao;
@@ -38,16 +38,16 @@ class MainContainerPlayReceiver extends PlayReceiver {
   }
 
   @Override
-  protected void onPlayComplete() {
+  protected void onCompletion() {
 
     String unique = SnailApplication.musicService.getCurrentUnique();
     MusicAlbumListBean musicaBean = GreenDaoManager.getSession().getMusicAlbumListBeanDao()
         .queryBuilder()
-        .a(MusicAlbumListBeanDao.Properties.Unique.a((Object) unique))
-        .a(1)
-        .n();
+        .where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) unique))
+        .limit(1)
+        .unique();
     // In play mode 3 a logged-in user is sent to the share screen for non-MUSIC tracks or album
-    // tracks. A PlayingMusicEvent named "-1" is then posted. Other modes upload the finished track
+    // tracks. An ItemNameEvent named "-1" is then posted. Other modes upload the finished track
     // instead.
     if (SnailApplication.musicService.getPlayMode() == 3) {
       if (UserManager.getInstance().getUser() != null) {
@@ -57,33 +57,33 @@ class MainContainerPlayReceiver extends PlayReceiver {
           activity.startActivity(intent);
         }
       }
-      PlayingMusicEvent playingEvent = new PlayingMusicEvent();
+      ItemNameEvent playingEvent = new ItemNameEvent();
       playingEvent.name = "-1";
-      EventBus.c().c(playingEvent);
+      EventBus.getDefault().post(playingEvent);
     } else {
       activity.uploadMeditationRecord(musicaBean, UserManager.getInstance().getUniqueId(), "",
           false, 0, new TrackUploadCallback(this));
     }
     // Statistics are recorded after every completion, whichever branch ran.
-    Logger.logWithTag("MUSIC_PLAY", "音乐播放完成");
+    Logger.verboseWithTag("MUSIC_PLAY", "音乐播放完成");
     //统计
     activity.recordPlayStatistics();
   }
 
   @Override
-  protected void onPlaySwitch() {
+  protected void onMusicChange() {
     Logger.verboseWithTag("MUSIC_PLAY", "播放器切歌");
     //统计
     activity.recordPlayStatistics();
   }
 
   @Override
-  protected void onPaidPlay() {
+  protected void onVipMusic() {
     Logger.verboseWithTag("MUSIC_PLAY", "播放了付费的歌曲");
   }
 
   @Override
-  protected void onPlayStateChanged() {
+  protected void onPlayStatus() {
 
     int play_state = SnailApplication.musicService.getPlayState();
     switch (play_state) {
@@ -113,7 +113,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
   }
 
   @Override
-  protected void onPlayStop() {
+  protected void onTimeEnd() {
 
     // The stored stop time is reset to 0 before statistics are recorded.
     PreferenceUtils.putInt("STOP_MUSIC_TIME", 0);
@@ -122,7 +122,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
   }
 
   @Override
-  protected void onPlayStart() {
+  protected void onPrepared() {
     // Logged in: upload the start of playback.
     if (UserManager.getInstance().isLoggedIn()
         && UserManager.getInstance().getUser() != null) {
@@ -134,9 +134,9 @@ class MainContainerPlayReceiver extends PlayReceiver {
         List<MusicAlbumListBean> list = GreenDaoManager.getSession()
             .getMusicAlbumListBeanDao()
             .queryBuilder()
-            .a(MusicAlbumListBeanDao.Properties.Unique.a((Object) albumId))
-            .a()
-            .e();
+            .where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) albumId))
+            .build()
+            .list();
         if (list != null && list.size() > 0) {
           MusicAlbumListBean bean = list.get(0);
           activity.currentMusic = bean;
@@ -163,9 +163,9 @@ class MainContainerPlayReceiver extends PlayReceiver {
         List<MusicAlbumListBean> list = GreenDaoManager.getSession()
             .getMusicAlbumListBeanDao()
             .queryBuilder()
-            .a(MusicAlbumListBeanDao.Properties.Unique.a((Object) albumId))
-            .a()
-            .e();
+            .where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) albumId))
+            .build()
+            .list();
         if (list != null && list.size() > 0) {
           // Save target record.
           MusicAlbumListBean bean = list.get(0);
@@ -181,10 +181,10 @@ class MainContainerPlayReceiver extends PlayReceiver {
                 MusicListEntity listEntity = GreenDaoManager.getSession()
                     .getMusicListEntityDao()
                     .queryBuilder()
-                    .a(MusicListEntityDao.Properties.Unique.a((Object) bean.getAlbumId()))
-                    .a(1)
-                    .a()
-                    .i();
+                    .where(MusicListEntityDao.Properties.Unique.eq((Object) bean.getAlbumId()))
+                    .limit(1)
+                    .build()
+                    .unique();
                 if (listEntity != null) {
                   item = listEntity.toMeditationPracticeItem();
                 }
@@ -206,10 +206,10 @@ class MainContainerPlayReceiver extends PlayReceiver {
                 MeditationExerciseItem exerciseItem = GreenDaoManager.getSession()
                     .getMeditationExerciseItemDao()
                     .queryBuilder()
-                    .a(MeditationExerciseItemDao.Properties.Unique.a((Object) bean.getAlbumId()))
-                    .a(1)
-                    .a()
-                    .i();
+                    .where(MeditationExerciseItemDao.Properties.Unique.eq((Object) bean.getAlbumId()))
+                    .limit(1)
+                    .build()
+                    .unique();
                 if (exerciseItem != null) {
                   item = exerciseItem.toMeditationPracticeItem();
                 }
@@ -222,10 +222,10 @@ class MainContainerPlayReceiver extends PlayReceiver {
                 MeditationMasterItem masterItem = GreenDaoManager.getSession()
                     .getMeditationMasterItemDao()
                     .queryBuilder()
-                    .a(MeditationMasterItemDao.Properties.Unique.a((Object) bean.getAlbumId()))
-                    .a(1)
-                    .a()
-                    .i();
+                    .where(MeditationMasterItemDao.Properties.Unique.eq((Object) bean.getAlbumId()))
+                    .limit(1)
+                    .build()
+                    .unique();
                 if (masterItem != null) {
                   item = masterItem.toMeditationPracticeItem();
                 }
@@ -242,10 +242,10 @@ class MainContainerPlayReceiver extends PlayReceiver {
             MeditationRecommendItem mrItem = GreenDaoManager.getSession()
                 .getMeditationRecommendItemDao()
                 .queryBuilder()
-                .a(MeditationRecommendItemDao.Properties.Unique.a((Object) targetUnique))
-                .a(1)
-                .a()
-                .i();
+                .where(MeditationRecommendItemDao.Properties.Unique.eq((Object) targetUnique))
+                .limit(1)
+                .build()
+                .unique();
             if (mrItem != null) {
               item = mrItem.toMeditationPracticeItem();
             }
@@ -276,7 +276,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
   }
 
   @Override
-  protected void onPlayError(int what, int extra) {
+  protected void onError(int what, int extra) {
 
   }
 }

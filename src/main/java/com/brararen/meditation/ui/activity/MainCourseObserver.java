@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.http.BaseObserver;
@@ -27,7 +27,7 @@ class MainCourseObserver extends BaseObserver<ResultBean<ListResult<MyCourseItem
 
     final MainActivity activity;
 
-    MainCourseObserver(MainActivity activity, a_2 loginRequest) {
+    MainCourseObserver(MainActivity activity, TypeToken loginRequest) {
         super(loginRequest);
         this.activity = activity;
     }
@@ -49,13 +49,13 @@ class MainCourseObserver extends BaseObserver<ResultBean<ListResult<MyCourseItem
 
         // The courses are saved before the UI is rebuilt. The same entity list fills myCourses
         // below.
-        activity.viewModel.saveCourses(t.getResult().getEntities());
+        activity.viewModel.saveMyCourses(t.getResult().getEntities());
 
 
         LayoutInflater inflater = LayoutInflater.from(activity.currentActivity);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity.currentActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        activity.binding.courseRecycler.setLayoutManager(linearLayoutManager);
+        activity.binding.meditationList.setLayoutManager(linearLayoutManager);
 
         // myCourses is cleared and refilled in place, then a new adapter is built on it, so
         // repeated loads never stack up duplicates.
@@ -70,20 +70,20 @@ class MainCourseObserver extends BaseObserver<ResultBean<ListResult<MyCourseItem
                 DensityUtils.dpToPx(16),
                 100));
         activity.myCourseAdapter.setHeaderView(emptyView);
-        activity.binding.courseRecycler.setAdapter(activity.myCourseAdapter);
+        activity.binding.meditationList.setAdapter(activity.myCourseAdapter);
 
         if (t.getResult().getEntities().size() > 0) {
-            activity.binding.courseRecycler.setVisibility(View.VISIBLE);
-            activity.binding.courseTitle.setVisibility(View.VISIBLE);
+            activity.binding.meditationList.setVisibility(View.VISIBLE);
+            activity.binding.nameText.setVisibility(View.VISIBLE);
         }
         // The final visibility follows the list size: an empty result hides both the title and the
         // list.
         if (activity.myCourses.size() == 0) {
-            activity.binding.courseRecycler.setVisibility(View.GONE);
-            activity.binding.courseTitle.setVisibility(View.GONE);
+            activity.binding.meditationList.setVisibility(View.GONE);
+            activity.binding.nameText.setVisibility(View.GONE);
         } else {
-            activity.binding.courseRecycler.setVisibility(View.VISIBLE);
-            activity.binding.courseTitle.setVisibility(View.VISIBLE);
+            activity.binding.meditationList.setVisibility(View.VISIBLE);
+            activity.binding.nameText.setVisibility(View.VISIBLE);
         }
     }
 

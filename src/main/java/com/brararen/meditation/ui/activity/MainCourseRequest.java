@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.ListResult;
@@ -9,7 +9,7 @@ import com.brararen.meditation.network.model.item.MyCourseItem;
 /**
  * Typed on the course-list result; keeps the MainActivity that created it.
  */
-class MainCourseRequest extends a_2<ResultBean<ListResult<MyCourseItem>>> {
+class MainCourseRequest extends TypeToken<ResultBean<ListResult<MyCourseItem>>> {
 
     final MainActivity activity;
 

@@ -53,7 +53,7 @@ class MainDataSubscriber extends BaseObserver<ResultBean<ListResult<CourseGroupI
    */
   @Override
   public void onSuccess(ResultBean<ListResult<CourseGroupItem>> result) {
-    activity.binding.emptyLayout.setVisibility(View.GONE);
+    activity.binding.noDataLayout.setVisibility(View.GONE);
 
     //拿到今天的数据添加到RecyclerView,同时把今天的数据移除集合
     for (CourseGroupItem courseGroupItem : result.getResult().getEntities()) {
@@ -63,18 +63,18 @@ class MainDataSubscriber extends BaseObserver<ResultBean<ListResult<CourseGroupI
         result.getResult().getEntities().remove(courseGroupItem);
         activity.courses.clear();
         activity.courses.addAll(courseGroupItem.getClassDomains());
-        activity.courseAdapter.d();
+        activity.courseAdapter.notifyDataSetChanged();
         activity.setupIndicator(0);
         // The break must follow the remove directly: continuing to iterate a list after removing
         // from it fails on standard lists.
         break;
       }
     }
-    activity.viewModel.setCourseGroups(result);
-    activity.viewModel.setCourses(activity.courses);
+    activity.viewModel.saveCourseGroups(result);
+    activity.viewModel.insertCourseItems(activity.courses);
     activity.binding.setResult(result);
     activity.courseGroupResult = result;
-    activity.binding.indicator.b(0);
+    activity.binding.tabIndicator.onPageSelected(0);
   }
 
   /**
@@ -83,6 +83,6 @@ class MainDataSubscriber extends BaseObserver<ResultBean<ListResult<CourseGroupI
   @Override
   public void onFailure(Throwable e) {
     Logger.verbose("网络连接失败，显示无数据页面");
-    activity.binding.emptyLayout.setVisibility(View.VISIBLE);
+    activity.binding.noDataLayout.setVisibility(View.VISIBLE);
   }
 }

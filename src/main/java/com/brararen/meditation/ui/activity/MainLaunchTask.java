@@ -14,7 +14,7 @@ class MainLaunchTask implements Runnable {
 
     @Override
     public void run() {
-        activity.startActivity(new Intent(activity.context, MainContainerActivity.class));
+        activity.startActivity(new Intent(activity.currentActivity, MainContainerActivity.class));
         // After the main container is opened, refreshTask runs 3000 ms later.
         activity.handler.postDelayed(activity.refreshTask, 3000);
     }

@@ -8,7 +8,7 @@ import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.MasterDetailBean;
 import com.brararen.meditation.storage.UserManager;
 
-import f.a.a.f.q;
+import org.greenrobot.greendao.query.WhereCondition;
 
 class MasterDetailCallback extends BaseObserver<ResultBean<MasterDetailBean>> {
     final MasterIntroduceActivity activity;
@@ -24,28 +24,28 @@ class MasterDetailCallback extends BaseObserver<ResultBean<MasterDetailBean>> {
 
     @Override
     public void onSuccess(ResultBean<MasterDetailBean> result) {
-        activity.master = result.getResult();
-        activity.master.setCountdownData(System.currentTimeMillis() + activity.master.getCountdown());
-        activity.binding.setMaster(activity.master);
-        activity.binding.setMaster(result.getResult());
+        activity.masterDetail = result.getResult();
+        activity.masterDetail.setCountdownData(System.currentTimeMillis() + activity.masterDetail.getCountdown());
+        activity.binding.setMasterDetail(activity.masterDetail);
+        activity.binding.setMasterDetail(result.getResult());
 
-        activity.practiceFragment.loadDescription(result.getResult().getDescUrl());
+        activity.practiceFragment.loadUrl(result.getResult().getDescUrl());
         boolean isBought = false;
         if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUser() != null) {
             // number of purchase records of this master for the current user
             long boughtCount = GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().queryBuilder()
-                    .a(MasterBoughtIdsEntityDao.Properties.UserId.a((Object) UserManager.getInstance().getUniqueId()),
-                    new q[]{MasterBoughtIdsEntityDao.Properties.MasterId.a((Object) activity.masterId)}).e();
+                    .where(MasterBoughtIdsEntityDao.Properties.UserId.eq((Object) UserManager.getInstance().getUniqueId()),
+                    new WhereCondition[]{MasterBoughtIdsEntityDao.Properties.MasterId.eq((Object) activity.masterId)}).count();
             if (boughtCount > 0L) {
                 isBought = true;
 
                 result.getResult().setBought(true);
                 for (MusicAlbumListBean child : result.getResult().getCatalogs()) {
                     child.setAlbumId(activity.masterId);
-                    child.setBack(activity.master.getBack());
-                    child.setBackgroundAllow(activity.master.isBackgroundAllow());
+                    child.setBack(activity.masterDetail.getBack());
+                    child.setBackgroundAllow(activity.masterDetail.isBackgroundAllow());
                     child.setType("MASTER");
-                    child.setAlbumName(activity.master.getName());
+                    child.setAlbumName(activity.masterDetail.getName());
                     GreenDaoManager.getSession().getMusicAlbumListBeanDao().insertOrReplace(child);
                 }
             }
@@ -54,10 +54,10 @@ class MasterDetailCallback extends BaseObserver<ResultBean<MasterDetailBean>> {
         if (!isBought) {
             for (MusicAlbumListBean child : result.getResult().getCatalogs()) {
                 child.setAlbumId(activity.masterId);
-                child.setBack(activity.master.getBack());
-                child.setBackgroundAllow(activity.master.isBackgroundAllow());
+                child.setBack(activity.masterDetail.getBack());
+                child.setBackgroundAllow(activity.masterDetail.isBackgroundAllow());
                 child.setType("MASTER");
-                child.setAlbumName(activity.master.getName());
+                child.setAlbumName(activity.masterDetail.getName());
                 if (child.isFree()) {
                     GreenDaoManager.getSession().getMusicAlbumListBeanDao().insertOrReplace(child);
                 }
@@ -66,7 +66,7 @@ class MasterDetailCallback extends BaseObserver<ResultBean<MasterDetailBean>> {
             result.getResult().setBought(false);
         }
 
-        activity.catalogFragment.showCatalogs(result.getResult().getCatalogs(), result.getResult().isBought());
+        activity.catalogFragment.setAlbums(result.getResult().getCatalogs(), result.getResult().isBought());
     }
 
     @Override

@@ -9,11 +9,11 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
-import androidx.fragment.app.v;
-import androidx.fragment.app.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.bigkoo.svprogresshud.f_2;
+import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.analytics.AppEvents;
@@ -33,7 +33,7 @@ import com.brararen.meditation.network.model.bean.WxPayOrderBean;
 import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.MasterIntroDucePresenter;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.ui.base.BaseFragment;
 import com.brararen.meditation.ui.dialog.ShareDialogFragment;
@@ -90,8 +90,8 @@ public class MasterIntroduceActivity extends BaseActivity {
     String masterId;
     MasterDetailBean masterDetail;
 
-    private f_2 progressHud;
-    f_2 errorHud;
+    private SVProgressHUD progressHud;
+    SVProgressHUD errorHud;
 
     /**
      * Set when an order request is sent and cleared when a CounterEvent arrives, so a second order
@@ -235,7 +235,7 @@ public class MasterIntroduceActivity extends BaseActivity {
         fragments.add(commentFragment);
         // The adapter is built only after all three fragments are in the list, because its
         // constructor walks that list.
-        MasterPagerAdapter adapter = new MasterPagerAdapter(d());
+        MasterPagerAdapter adapter = new MasterPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOnPageChangeListener(new MasterIntroducePageListener(this));
     }
@@ -251,8 +251,8 @@ public class MasterIntroduceActivity extends BaseActivity {
 
         binding = DataBindingUtil
             .setContentView(currentActivity, R.layout.activity_master_introduce);
-        progressHud = new f_2(this);
-        errorHud = new f_2(this);
+        progressHud = new SVProgressHUD(this);
+        errorHud = new SVProgressHUD(this);
         viewModel = new MasterIntroDucePresenter(this);
 
         initScrollListener();
@@ -263,7 +263,7 @@ public class MasterIntroduceActivity extends BaseActivity {
         loadMasterDetail();
         // Parses masterId again, so the same numeric precondition applies.
         refreshFavoriteIcons(masterId);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -284,7 +284,7 @@ public class MasterIntroduceActivity extends BaseActivity {
             mBundle.putString("NAME", masterDetail.getName());
             mBundle.putString("MUSIC_BGURL", masterDetail.getAvatar());
             mFragment.setArguments(mBundle);
-            mFragment.a(d(), "");
+            mFragment.show(getSupportFragmentManager(), "");
         }
 
     }
@@ -324,7 +324,7 @@ public class MasterIntroduceActivity extends BaseActivity {
         if (payStarted) {
             AppEvents.trackMeditationPayment(0);
         }
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class MasterIntroduceActivity extends BaseActivity {
     public void onEventMainThread(final CounterEvent event) {
         payInProgress = false;
         if (payDialog != null) {
-            payDialog.h();
+            payDialog.dismissAllowingStateLoss();
         }
         Logger.verboseWithTag("VIPActivityViewModel", "resp.errCode=" + event.getValue());
         if (event.getValue() == 0) {
@@ -354,7 +354,7 @@ public class MasterIntroduceActivity extends BaseActivity {
                     break;
             }
         } else {
-            errorHud.b("付费失败");
+            errorHud.showErrorWithStatus("付费失败");
             switch (payType) {
                 case 0:
                     break;
@@ -374,7 +374,7 @@ public class MasterIntroduceActivity extends BaseActivity {
         Logger.verboseWithTag(TAG, "onPayEventMainThread: 准备付费");
         if (!payInProgress) {
             payInProgress = true;
-            if (event.getType() == 1) {
+            if (event.getCode() == 1) {
                 if (event.getName().equals("wx")) {
                     // Appending "" turns the unique value into the string the order call takes.
                     viewModel.createClassOrder(masterDetail.getUnique() + "", UserManager.getInstance().getUser().getUnique(), event.getName(), wxPayCallback);
@@ -414,7 +414,7 @@ public class MasterIntroduceActivity extends BaseActivity {
             .isEmpty(UserManager.getInstance().getUniqueId())) {
             return;
         }
-        progressHud.e("收藏中...");
+        progressHud.showWithStatus("收藏中...");
 
         Map<String, String> params = new HashMap<>();
         params.put("user", UserManager.getInstance().getUniqueId());
@@ -427,12 +427,12 @@ public class MasterIntroduceActivity extends BaseActivity {
      *
      * @param favorite
      */
-    private void showFavoriteSuccess(String favorite) {
+    void showFavoriteSuccess(String favorite) {
         // Any value other than "favorite" is treated as an unfavorite.
         if ("favorite".equals(favorite)) {
-            progressHud.d("收藏成功");
+            progressHud.showSuccessWithStatus("收藏成功");
         } else {
-            progressHud.d("取消成功");
+            progressHud.showSuccessWithStatus("取消成功");
         }
     }
 
@@ -442,7 +442,7 @@ public class MasterIntroduceActivity extends BaseActivity {
             .isEmpty(UserManager.getInstance().getUniqueId())) {
             return;
         }
-        progressHud.e("取消中...");
+        progressHud.showWithStatus("取消中...");
 
         Map<String, String> params = new HashMap<>();
         params.put("user", UserManager.getInstance().getUniqueId());
@@ -481,7 +481,7 @@ public class MasterIntroduceActivity extends BaseActivity {
      * @param price  商品价格
      */
     private void showPayDialog(String goodId, float price, String productName) {
-        l fragmentManager = d();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         payDialog = new PayDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
@@ -489,7 +489,7 @@ public class MasterIntroduceActivity extends BaseActivity {
         bundle.putString("goodId", goodId);
         bundle.putString("name", productName);
         payDialog.setArguments(bundle);
-        payDialog.a(fragmentManager, "payDialog");
+        payDialog.show(fragmentManager, "payDialog");
     }
 
     /**
@@ -497,11 +497,11 @@ public class MasterIntroduceActivity extends BaseActivity {
      *
      * @param favorite
      */
-    private void showFavoriteFailure(String favorite) {
+    void showFavoriteFailure(String favorite) {
         if ("favorite".equals(favorite)) {
-            progressHud.b("收藏失败");
+            progressHud.showErrorWithStatus("收藏失败");
         } else {
-            progressHud.b("取消失败");
+            progressHud.showErrorWithStatus("取消失败");
         }
     }
 
@@ -523,9 +523,9 @@ public class MasterIntroduceActivity extends BaseActivity {
             .getSession()
             .getAlbumGoodAndFavoriteEntityDao()
             .queryBuilder()
-            .a(AlbumGoodAndFavoriteEntityDao.Properties.UserId.a(uniqueId),
-                AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(mAlbumId))
-            .a().e();
+            .where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(uniqueId),
+                AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(mAlbumId))
+            .build().list();
         // Only the first matching row is read; no row, or a null first row, shows as not
         // favorited.
         if (albumGoodAndFavoriteEntityList != null && albumGoodAndFavoriteEntityList.size() > 0) {
@@ -571,9 +571,9 @@ public class MasterIntroduceActivity extends BaseActivity {
             .getSession()
             .getAlbumGoodAndFavoriteEntityDao()
             .queryBuilder()
-            .a(AlbumGoodAndFavoriteEntityDao.Properties.UserId.a(uniqueId),
+            .where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(uniqueId),
                 AlbumGoodAndFavoriteEntityDao.Properties.AlbumId
-                    .a(mAlbumId)).a().e();
+                    .eq(mAlbumId)).build().list();
         if (albumGoodAndFavoriteEntityList != null && albumGoodAndFavoriteEntityList.size() > 0) {
             AlbumGoodAndFavoriteEntity albumGoodAndFavoriteEntity = albumGoodAndFavoriteEntityList
                 .get(0);
@@ -599,9 +599,9 @@ public class MasterIntroduceActivity extends BaseActivity {
     /**
      * Serves the activity's fragments list; page count and order come straight from it.
      */
-    private class MasterPagerAdapter extends v {
+    private class MasterPagerAdapter extends FragmentPagerAdapter {
 
-        public MasterPagerAdapter(l fm) {
+        public MasterPagerAdapter(FragmentManager fm) {
             super(fm);
             // Runs in the constructor, so the fragments list must already be filled when the
             // adapter is created.
@@ -609,7 +609,7 @@ public class MasterIntroduceActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -618,14 +618,14 @@ public class MasterIntroduceActivity extends BaseActivity {
             return fragments.size();
         }
 
-        public void populateFragments(l manager) {
+        public void populateFragments(FragmentManager manager) {
             if (fragments != null) {
-                z fragmentTransaction = manager.a();
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
                 for (Fragment fragment : fragments) {
-                    fragmentTransaction.d(fragment);
+                    fragmentTransaction.remove(fragment);
                 }
-                fragmentTransaction.b();
-                manager.b();
+                fragmentTransaction.commit();
+                manager.executePendingTransactions();
             }
             notifyDataSetChanged();
         }

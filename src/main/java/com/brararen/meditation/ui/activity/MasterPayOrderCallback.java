@@ -37,25 +37,25 @@ class MasterPayOrderCallback extends BaseObserver<PayOrderBean> {
             case 404:
                 Logger.verbose("用户不存在");
                 activity.payInProgress = false;
-                activity.errorHud.showError("用户不存在");
+                activity.errorHud.showErrorWithStatus("用户不存在");
                 break;
             // An already-bought course also closes payDialog before the error is shown.
             case 405:
                 Logger.verbose("课程已购买");
                 activity.payInProgress = false;
                 if (null != activity.payDialog) {
-                    activity.payDialog.h();
+                    activity.payDialog.dismissAllowingStateLoss();
                 }
-                activity.errorHud.showError("课程已购买");
+                activity.errorHud.showErrorWithStatus("课程已购买");
                 break;
             case 406:
                 Logger.verbose("课程不存在");
                 activity.payInProgress = false;
-                activity.errorHud.showError("课程不存在");
+                activity.errorHud.showErrorWithStatus("课程不存在");
                 break;
             default:
                 Logger.verboseWithTag(activity.TAG, "获取订单失败");
-                activity.errorHud.showError("获取订单失败");
+                activity.errorHud.showErrorWithStatus("获取订单失败");
                 activity.payInProgress = false;
                 break;
         }
@@ -70,7 +70,6 @@ class MasterPayOrderCallback extends BaseObserver<PayOrderBean> {
         activity.payInProgress = false;
     }
 
-    @Override
     protected Observable<String> createObservable() {
         return null;
     }

@@ -77,7 +77,7 @@ public class MeditationAdActivity extends BaseActivity {
 
     private void loadSplashAd() {
         // Only the first stored ad is used, however many rows exist.
-        List<ScreenAdBean> adBeans = GreenDaoManager.getSession().getScreenAdBeanDao().queryBuilder().g();
+        List<ScreenAdBean> adBeans = GreenDaoManager.getSession().getScreenAdBeanDao().queryBuilder().list();
         if (adBeans != null && adBeans.size() > 0) {
             adBean = adBeans.get(0);
             ImageLoader.loadUrl(binding.adImage, adBean.getAndroid2x());

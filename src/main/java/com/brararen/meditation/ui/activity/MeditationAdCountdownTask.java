@@ -21,7 +21,7 @@ class MeditationAdCountdownTask implements Runnable {
         // Decrements before the label is drawn, so a start value of 5 first shows 4.
         this.task.activity.countdownSeconds--;
         MeditationAdActivity meditationAdActivity = this.task.activity;
-        meditationAdActivity.binding.tvSkip.setText(String.format(meditationAdActivity.skipTextFormat, Integer.valueOf(this.task.activity.countdownSeconds)));
+        meditationAdActivity.binding.skipView.setText(String.format(meditationAdActivity.skipTextFormat, Integer.valueOf(this.task.activity.countdownSeconds)));
         if (this.task.activity.countdownSeconds <= 0) {
             // Cancels both the timer and the task so no further ticks fire after navigation.
             this.task.activity.skipTimer.cancel();
@@ -31,16 +31,16 @@ class MeditationAdCountdownTask implements Runnable {
             // no-network screen, and other users go to visitor mode or login.
             if (UserManager.getInstance().isLoggedIn()) {
                 if (isLeaderCompleted) {
-                    meditationAdActivity.startActivity(new Intent(meditationAdActivity.context, MainContainerActivity.class));
-                } else if (NetworkUtils.isNetworkAvailable(meditationAdActivity.context)) {
-                    meditationAdActivity.startActivity(new Intent(meditationAdActivity.context, LeaderNewActivity.class));
+                    meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, MainContainerActivity.class));
+                } else if (NetworkUtils.isNetworkAvailable(meditationAdActivity.currentActivity)) {
+                    meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, LeaderNewActivity.class));
                 } else {
-                    meditationAdActivity.startActivity(new Intent(meditationAdActivity.context, NoNetActivity.class));
+                    meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, NoNetActivity.class));
                 }
             } else if (UserManager.getInstance().enterVisitorMode()) {
-                meditationAdActivity.startActivity(new Intent(meditationAdActivity.context, MainContainerActivity.class));
+                meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, MainContainerActivity.class));
             } else {
-                meditationAdActivity.startActivity(new Intent(meditationAdActivity.context, PhoneLoginActivity.class));
+                meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, PhoneLoginActivity.class));
             }
             // Finishes so that Back does not return to the ad.
             this.task.activity.finish();

@@ -29,16 +29,16 @@ class MeditationAdSkipClickListener implements View.OnClickListener {
         boolean isLeaderCompleted = PreferenceUtils.getBoolean("LEADED_NEW", false);
         if (UserManager.getInstance().isLoggedIn()) {
             if (isLeaderCompleted) {
-                this.activity.startActivity(new Intent(this.activity.context, MainContainerActivity.class));
-            } else if (NetworkUtils.isNetworkAvailable(this.activity.context)) {
-                this.activity.startActivity(new Intent(this.activity.context, LeaderNewActivity.class));
+                this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class));
+            } else if (NetworkUtils.isNetworkAvailable(this.activity.currentActivity)) {
+                this.activity.startActivity(new Intent(this.activity.currentActivity, LeaderNewActivity.class));
             } else {
-                this.activity.startActivity(new Intent(this.activity.context, NoNetActivity.class));
+                this.activity.startActivity(new Intent(this.activity.currentActivity, NoNetActivity.class));
             }
         } else if (UserManager.getInstance().enterVisitorMode()) {
-            this.activity.startActivity(new Intent(this.activity.context, MainContainerActivity.class));
+            this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class));
         } else {
-            this.activity.startActivity(new Intent(this.activity.context, PhoneLoginActivity.class));
+            this.activity.startActivity(new Intent(this.activity.currentActivity, PhoneLoginActivity.class));
         }
         // Finishing stops Back from returning to the ad.
         this.activity.finish();

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.brararen.meditation.R;
 import com.brararen.meditation.databinding.MeditationCollectBinding;
 import com.brararen.meditation.network.model.item.MeditationCollectItem;
@@ -33,7 +33,7 @@ public class MeditationCollectActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be set before initViews runs, because initViews reads views from it.
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_meditation_collect);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_meditation_collect);
         initViews();
     }
 
@@ -44,19 +44,19 @@ public class MeditationCollectActivity extends BaseActivity {
             MeditationCollectItem item = new MeditationCollectItem();
             items.add(item);
         }
-        LinearLayoutManager manager = new LinearLayoutManager(activity);
-        manager.l(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(currentActivity);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
-        adapter = new GenericBindingAdapter<MeditationCollectItem>(activity, items, R.layout.activity_meditation_collect_item, 9);
+        adapter = new GenericBindingAdapter<MeditationCollectItem>(currentActivity, items, R.layout.activity_meditation_collect_item, 9);
         binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.h(true);
-        binding.refreshLayout.l(false);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.a((g)new RefreshCustomHeader(activity));
-        binding.refreshLayout.i(90.0F);
-        binding.refreshLayout.a((f_2)new RefreshCustomFood(activity));
-        binding.refreshLayout.c(60.0F);
-        binding.refreshLayout.a(new CollectRefreshListener(this));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setRefreshHeader((RefreshHeader)new RefreshCustomHeader(currentActivity));
+        binding.refreshLayout.setHeaderHeight(90.0F);
+        binding.refreshLayout.setRefreshFooter((RefreshFooter)new RefreshCustomFood(currentActivity));
+        binding.refreshLayout.setFooterHeight(60.0F);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new CollectRefreshListener(this));
         binding.backIcon.setOnClickListener(new CollectBackClickListener(this));
     }
 

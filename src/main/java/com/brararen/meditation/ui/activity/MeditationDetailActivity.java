@@ -33,7 +33,7 @@ public class MeditationDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_meditation_details);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_meditation_details);
         // If the extra is absent, albumId is null, and that null is passed on to getMeditation.
         albumId = getIntent().getStringExtra(EXTRA_ALBUM_ID);
         viewModel.getMeditation(albumId,new MeditationDetailObserver(this));

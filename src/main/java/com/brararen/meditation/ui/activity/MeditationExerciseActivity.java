@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.brararen.meditation.R;
 import com.brararen.meditation.databinding.ActivityMeditationExerciseBinding;
 import com.brararen.meditation.database.GreenDaoManager;
@@ -51,17 +51,17 @@ public class MeditationExerciseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_meditation_exercise);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_meditation_exercise);
         initViews();
     }
 
     private void initViews(){
         // This is a 2-column MyGridLayoutManager held through its LinearLayoutManager type.
-        LinearLayoutManager manager = new MyGridLayoutManager(activity,2);
-        manager.l(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new MyGridLayoutManager(currentActivity,2);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         // The adapter is created before the load below. The offline branch calls appendItems at
         // once, and appendItems uses the adapter.
-        adapter = new GenericBindingAdapter<>(activity,items,R.layout.item_practice_meditation,5);
+        adapter = new GenericBindingAdapter<>(currentActivity,items,R.layout.item_practice_meditation,5);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(manager);
         // Logged-in users request page 1 from the server. Everyone else gets the practice items
@@ -69,17 +69,17 @@ public class MeditationExerciseActivity extends BaseActivity {
         if (UserManager.getInstance().isLoggedIn()){
             viewModel.loadMorePractice(page,loadCallback);
         }else{
-            List<MeditationPracticeItem> practiceItems = GreenDaoManager.getSession().getMeditationPracticeItemDao().queryBuilder().g();
+            List<MeditationPracticeItem> practiceItems = GreenDaoManager.getSession().getMeditationPracticeItemDao().queryBuilder().list();
             appendItems(practiceItems);
         }
-        binding.refreshLayout.h(true);
-        binding.refreshLayout.l(false);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.a((g)new RefreshCustomHeader(activity));
-        binding.refreshLayout.i(90.0F);
-        binding.refreshLayout.a((f_2)new RefreshCustomFood(activity));
-        binding.refreshLayout.c(60.0F);
-        binding.refreshLayout.a(new ExerciseRefreshListener(this));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setRefreshHeader((RefreshHeader)new RefreshCustomHeader(currentActivity));
+        binding.refreshLayout.setHeaderHeight(90.0F);
+        binding.refreshLayout.setRefreshFooter((RefreshFooter)new RefreshCustomFood(currentActivity));
+        binding.refreshLayout.setFooterHeight(60.0F);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new ExerciseRefreshListener(this));
         binding.ivBack.setOnClickListener(new ExerciseBackClickListener(this));
     }
 
@@ -89,12 +89,12 @@ public class MeditationExerciseActivity extends BaseActivity {
     }
 
     /**
-     * A null list adds nothing, but adapter.d() is still called.
+     * A null list adds nothing, but adapter.notifyDataSetChanged() is still called.
      */
-    private void appendItems(List<MeditationPracticeItem> newItems){
+    void appendItems(List<MeditationPracticeItem> newItems){
         if (newItems != null)
             items.addAll(newItems);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
 }

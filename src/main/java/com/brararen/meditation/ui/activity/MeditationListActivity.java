@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.brararen.meditation.R;
 import com.brararen.meditation.databinding.MeditationListBinding;
 import com.brararen.meditation.network.model.item.MeditationExerciseItem;
@@ -51,7 +51,7 @@ public class MeditationListActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_meditation_list);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_meditation_list);
         // readIntent must come first, because loadTopic needs topicId and initRecycler needs
         // topicType.
         readIntent();
@@ -82,25 +82,25 @@ public class MeditationListActivity extends BaseActivity{
         // Type 0 gets a plain vertical list with the horizontal item layout. Any other value gets
         // a 2-column grid with the exercise item layout.
         if (topicType == 0){
-            manager = new LinearLayoutManager(activity);
-            adapter = new GenericBindingAdapter<MeditationExerciseItem>(activity,items,R.layout.item_meditation_horizontal,30);
+            manager = new LinearLayoutManager(currentActivity);
+            adapter = new GenericBindingAdapter<MeditationExerciseItem>(currentActivity,items,R.layout.item_meditation_horizontal,30);
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setLayoutManager(manager);
         }else {
-            manager = new MyGridLayoutManager(activity,2);
-            manager.l(LinearLayoutManager.VERTICAL);
-            adapter = new GenericBindingAdapter<MeditationExerciseItem>(activity,items,R.layout.item_exercise_meditation,15);
+            manager = new MyGridLayoutManager(currentActivity,2);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
+            adapter = new GenericBindingAdapter<MeditationExerciseItem>(currentActivity,items,R.layout.item_exercise_meditation,15);
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setLayoutManager(manager);
         }
-        binding.refreshLayout.h(true);
-        binding.refreshLayout.l(false);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.a((g)new RefreshCustomHeader(activity));
-        binding.refreshLayout.i(90.0F);
-        binding.refreshLayout.a((f_2)new RefreshCustomFood(activity));
-        binding.refreshLayout.c(60.0F);
-        binding.refreshLayout.a(new MeditationListRefreshListener(this));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setRefreshHeader((RefreshHeader)new RefreshCustomHeader(currentActivity));
+        binding.refreshLayout.setHeaderHeight(90.0F);
+        binding.refreshLayout.setRefreshFooter((RefreshFooter)new RefreshCustomFood(currentActivity));
+        binding.refreshLayout.setFooterHeight(60.0F);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MeditationListRefreshListener(this));
         binding.imageView.setOnClickListener(new MeditationListFinishClickListener(this));
     }
 

@@ -44,14 +44,14 @@ class MeditationListCallback extends BaseObserver<ResultBean<ListResult<Meditati
             activity.adapter.showEmpty();
         } else {
             activity.items.addAll(topicListBaseResponseEntity.getResult().getEntities());
-            activity.adapter.showContent();
+            activity.adapter.notifyDataSetChanged();
         }
         activity.pageIndex = 1;
         activity.cursor = topicListBaseResponseEntity.getResult().getTotal();
         // load-more stays available only while the server reports further pages
-        if (topicListBaseResponseEntity.getResult().isHasNext()) activity.binding.refreshLayout.s(true);
-        else activity.binding.refreshLayout.s(false);
-        activity.binding.refreshLayout.h();
+        if (topicListBaseResponseEntity.getResult().isHasNext()) activity.binding.refreshLayout.setEnableLoadMore(true);
+        else activity.binding.refreshLayout.setEnableLoadMore(false);
+        activity.binding.refreshLayout.finishRefresh();
     }
 
     @Override

@@ -16,14 +16,14 @@ class MeditationListMoreCallback extends BaseObserver<ResultBean<ListResult<Medi
     }
     @Override
     public void onSuccess(ResultBean<ListResult<MeditationExerciseItem>> topicListBaseResponseEntity) {
-        // A null entity list appends nothing, but showContent and refreshLayout.b still run.
+        // A null entity list appends nothing, but showContent and refreshLayout.finishLoadMore still run.
         if (topicListBaseResponseEntity.getResult().getEntities() != null) activity.items.addAll(topicListBaseResponseEntity.getResult().getEntities());
-            activity.adapter.showContent();
-            activity.binding.refreshLayout.b();
+            activity.adapter.notifyDataSetChanged();
+            activity.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onFailure(Throwable e) {
-        activity.binding.refreshLayout.b();
+        activity.binding.refreshLayout.finishLoadMore();
     }
 }

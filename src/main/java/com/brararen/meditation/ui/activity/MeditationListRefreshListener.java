@@ -2,13 +2,13 @@ package com.brararen.meditation.ui.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Method a requests the next page. Method b restarts from the first page through loadTopic.
  */
-class MeditationListRefreshListener implements e_2 {
+class MeditationListRefreshListener implements OnRefreshLoadMoreListener {
 
     final MeditationListActivity activity;
 
@@ -17,14 +17,14 @@ class MeditationListRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         activity.loadNextPage();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         activity.loadTopic();
-        activity.binding.refreshLayout.h();
+        activity.binding.refreshLayout.finishRefresh();
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
@@ -55,7 +55,7 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
     Handler handler = new Handler();
     Runnable loadRunnable = new MeditationMainStartupTask(this);
     PlayReceiver playReceiver = new MeditationPlayReceiver(this);
-    BaseObserver<ResultBean<ListResult<MeditationItem>>> dataCallback = new MeditationItemsObserver(this,new MeditationListRequest(this).b());
+    BaseObserver<ResultBean<ListResult<MeditationItem>>> dataCallback = new MeditationItemsObserver(this,new MeditationListRequest(this).getType());
     private long startTime;
 
     final public static String EXTRA_COURSE_ID = "courseId";
@@ -63,12 +63,12 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_meditation_main);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_meditation_main);
         courseId = getIntent().getStringExtra(EXTRA_COURSE_ID);
         courseName = getIntent().getStringExtra(EXTRA_COURSE_NAME);
         // Online, page 1 of the course is fetched. Offline, the first item cached for this course
         // in the local database is bound.
-        if(NetworkUtils.isNetworkAvailable(activity)){
+        if(NetworkUtils.isNetworkAvailable(currentActivity)){
             viewModel.loadMeditationList(courseId, 1, dataCallback);
         }else{
             bindCourseItem();
@@ -81,9 +81,9 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
         handler.postDelayed(loadRunnable,1000);
     }
 
-    private void bindCourseItem(){
+    void bindCourseItem(){
         List<MeditationItem> items = GreenDaoManager.getSession().getMeditationItemDao().queryBuilder()
-                .a(MeditationItemDao.Properties.AlbumId.a((Object) courseId)).g();
+                .where(MeditationItemDao.Properties.AlbumId.eq((Object) courseId)).list();
         // Only the first cached item is shown. With nothing cached, the toast appears only when
         // the network is down.
         if (items != null && items.size()>0){
@@ -97,8 +97,8 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
                 binding.playControlImage.setImageResource(R.drawable.btn_play_gcym);
             }
         }else{
-            if(!NetworkUtils.isNetworkAvailable(activity)){
-                Toast.makeText(activity,"请检查网络设置",Toast.LENGTH_SHORT).show();
+            if(!NetworkUtils.isNetworkAvailable(currentActivity)){
+                Toast.makeText(currentActivity,"请检查网络设置",Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -138,7 +138,7 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
                 finish();
                 break;
             case R.id.img_menu:
-                Intent intent = new Intent(activity,MeditationMoreActivity.class);
+                Intent intent = new Intent(currentActivity,MeditationMoreActivity.class);
                 intent.putExtra(EXTRA_COURSE_ID,courseId);
                 startActivity(intent);
                 break;
@@ -160,10 +160,10 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.ll_time:
-                l fragmentManager = d();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 TimeSelectDialog bottomDialogFragment = new TimeSelectDialog();
                 bottomDialogFragment.setOnTimeSelectedListener(new MeditationMainMusicCountListener(this));
-                bottomDialogFragment.a(fragmentManager, "fragment_bottom_dialog");
+                bottomDialogFragment.show(fragmentManager, "fragment_bottom_dialog");
                 break;
         }
     }
@@ -194,12 +194,12 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
      * otherwise the entity is inserted. Afterwards the screen is rebound from the database. A null
      * result or an empty entity list changes nothing.
      */
-    private void saveCourseItems(ResultBean<ListResult<MeditationItem>> items){
+    void saveCourseItems(ResultBean<ListResult<MeditationItem>> items){
         if(items!=null&&items.getResult()!=null &&items.getResult().getEntities().size()>0){
             for (int i = 0;i<items.getResult().getEntities().size();i++){
                 MeditationItem item = items.getResult().getEntities().get(i);
-                if ( GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().a(MeditationItemDao.Properties.Unique.a((Object) item.getUnique())).e() > 0){
-                    MeditationItem localItem =  GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().a(MeditationItemDao.Properties.Unique.a((Object) item.getUnique())).n();
+                if ( GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.Unique.eq((Object) item.getUnique())).count() > 0){
+                    MeditationItem localItem =  GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.Unique.eq((Object) item.getUnique())).unique();
                     localItem.setBgImg(item.getBgImg());
                     localItem.setName(item.getName());
                     localItem.setDescription(item.getDescription());

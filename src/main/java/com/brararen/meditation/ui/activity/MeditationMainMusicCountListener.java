@@ -18,23 +18,23 @@ class MeditationMainMusicCountListener implements MusicCountWidget.OnCountSelect
     @Override
     public void onCountSelected(int count) {
         if (count > 0) {
-            activity.musicFragment.countBadge.setVisibility(View.VISIBLE);
-            activity.musicFragment.countText.setText(count + "");
+            activity.binding.timeMainText.setVisibility(View.VISIBLE);
+            activity.binding.timeTitleText.setText(count + "");
             SleepTimer.onVolumeChanged(count);
         } else {
             if (UserManager.getInstance().getUser() != null && UserManager.getInstance().getUser().isVip()) {
-                activity.musicFragment.countText.setText("无限制");
-                activity.musicFragment.countBadge.setVisibility(View.GONE);
+                activity.binding.timeTitleText.setText("无限制");
+                activity.binding.timeMainText.setVisibility(View.GONE);
                 SleepTimer.onVolumeChanged(count);
             } else {
                 // Non-VIP users go to the VIP page if logged in, or to phone login otherwise. The
                 // badge and the timer stay unchanged.
                 if (UserManager.getInstance().isLoggedIn()) {
-                    Intent intent = new Intent(activity.thisActivity, VIPActivity.class);
+                    Intent intent = new Intent(activity, VIPActivity.class);
                     intent.putExtra("type", "冥想");
                     activity.startActivity(intent);
                 }else{
-                    Intent intent = new Intent(activity.thisActivity, PhoneLoginActivity.class);
+                    Intent intent = new Intent(activity, PhoneLoginActivity.class);
                     activity.startActivity(intent);
                 }
             }

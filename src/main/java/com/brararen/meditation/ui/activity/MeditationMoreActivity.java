@@ -34,7 +34,7 @@ public class MeditationMoreActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_meditation_more);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_meditation_more);
         // The literal key must match MeditationMainActivity.EXTRA_COURSE_ID, which the sender
         // uses.
         courseId = getIntent().getStringExtra("courseId");
@@ -44,31 +44,31 @@ public class MeditationMoreActivity extends BaseActivity implements View.OnClick
     }
 
     private void loadItemsFromDb(){
-        List<MeditationItem> list = GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().a(MeditationItemDao.Properties.AlbumId.a((Object) courseId)).g();
+        List<MeditationItem> list = GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.AlbumId.eq((Object) courseId)).list();
         // A non-null result replaces the list rather than appending to it, and an empty result
         // clears it. The toast shows only for a null result while offline.
         if(list!=null){
             items.clear();
             items.addAll(list);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }else{
-            if(!NetworkUtils.isNetworkAvailable(activity)){
-                Toast.makeText(activity,"请检查网络设置",Toast.LENGTH_SHORT).show();
+            if(!NetworkUtils.isNetworkAvailable(currentActivity)){
+                Toast.makeText(currentActivity,"请检查网络设置",Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     private GenericBindingAdapter<MeditationItem> createAdapter(){
         // The adapter receives this activity as well as the context.
-        return new MeditationItemAdapter(this,activity,items,R.layout.item_meditation_more,12);
+        return new MeditationItemAdapter(this,currentActivity,items,R.layout.item_meditation_more,12);
     }
 
     private void initViews(){
         adapter = createAdapter();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(currentActivity));
         binding.recyclerView.setAdapter(adapter);
         binding.pinImage.setOnClickListener(this);
-        binding.appBarLayout.a(new MoreAppBarOffsetListener(this));
+        binding.appBarLayout.addOnOffsetChangedListener(new MoreAppBarOffsetListener(this));
     }
 
     @Override

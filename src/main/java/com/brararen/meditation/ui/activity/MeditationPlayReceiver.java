@@ -34,11 +34,11 @@ class MeditationPlayReceiver extends PlayReceiver {
         ToastUtils.log(activity.TAG, "播放状态改变");
         // Operation 1 is logged on play and 0 on pause, to both trackers.
         if (SnailApplication.musicService.isPlaying()) {
-            activity.binding.playButton.setImageResource(R.drawable.btn_stop_gcym);
+            activity.binding.playControlImage.setImageResource(R.drawable.btn_stop_gcym);
             UmengEvents.logMeditationOperation(activity.courseName, 1);
             AnalysysEvents.trackMeditationOperation(activity.courseName, 1);
         } else {
-            activity.binding.playButton.setImageResource(R.drawable.btn_play_gcym);
+            activity.binding.playControlImage.setImageResource(R.drawable.btn_play_gcym);
             UmengEvents.logMeditationOperation(activity.courseName, 0);
             AnalysysEvents.trackMeditationOperation(activity.courseName, 0);
         }
@@ -63,7 +63,7 @@ class MeditationPlayReceiver extends PlayReceiver {
 
     @Override
     protected void onPrepared() {
-        activity.binding.playButton.setImageResource(R.drawable.btn_stop_gcym);
+        activity.binding.playControlImage.setImageResource(R.drawable.btn_stop_gcym);
         ToastUtils.log(activity.TAG, "播放开始");
         // Reads LEADER_MINUTE, or 5 when it is unset.
         SleepTimer.onVolumeChanged(PreferenceUtils.getInt("LEADER_MINUTE", 5));
@@ -75,9 +75,9 @@ class MeditationPlayReceiver extends PlayReceiver {
         }
         // The item stored under the current id replaces activity.currentItem and is bound to the
         // view.
-        MeditationItem currentItem=GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.Unique.a(currentUnique)).n();
+        MeditationItem currentItem=GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.Unique.eq(currentUnique)).unique();
         activity.currentItem=currentItem;
-        activity.binding.bindItem(currentItem);
+        activity.binding.setItem(currentItem);
     }
 
     @Override

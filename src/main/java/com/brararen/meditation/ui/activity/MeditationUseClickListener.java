@@ -22,10 +22,10 @@ class MeditationUseClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Tapping the item already in use does nothing; otherwise d() is called on the activity's
+        // Tapping the item already in use does nothing; otherwise notifyDataSetChanged() is called on the activity's
         // adapter and the change is logged to both analytics services.
         if (!item.getUnique().equals(SnailApplication.musicService.getAlbumName())){
-            adapter.activity.adapter.d();
+            adapter.activity.adapter.notifyDataSetChanged();
             UmengEvents.logMeditationChange();
             AnalysysEvents.trackMeditationChange();
         }

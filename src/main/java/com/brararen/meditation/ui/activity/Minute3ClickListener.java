@@ -18,8 +18,8 @@ class Minute3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 4 is INVISIBLE, so the hidden list still takes up layout space.
-        this.activity.binding.optionsContainer.setVisibility(4);
-        this.activity.binding.selectedOptionView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_wt_xx, 0);
+        this.activity.binding.timeSelector.setVisibility(4);
+        this.activity.binding.timeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_wt_xx, 0);
         this.activity.binding.minuteText.setText("3");
         // The choice is kept under LEADER_MINUTE, the same key the other minute options write.
         PreferenceUtils.putInt("LEADER_MINUTE", 3);

@@ -18,8 +18,8 @@ class Minute5ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 4 is INVISIBLE, which hides the list but keeps its space.
-        this.activity.binding.optionsContainer.setVisibility(4);
-        this.activity.binding.selectedOptionView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_wt_xx, 0);
+        this.activity.binding.timeSelector.setVisibility(4);
+        this.activity.binding.timeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_wt_xx, 0);
         this.activity.binding.minuteText.setText("5");
         PreferenceUtils.putInt("LEADER_MINUTE", 5);
     }

@@ -18,14 +18,14 @@ class MoreAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
         // Offset 0 means fully expanded and minus the scroll range means fully collapsed. Offsets
         // in between change nothing, so the last state stays.
         if (i == 0){//展开
-            activity.binding.titleView.setVisibility(View.GONE);
+            activity.binding.collapseLayout.setVisibility(View.GONE);
             activity.binding.toolbar.setVisibility(View.GONE);
-            activity.binding.headerLayout.setVisibility(View.VISIBLE);
+            activity.binding.pinLayout.setVisibility(View.VISIBLE);
             activity.binding.toolbar.setBackgroundColor(Color.TRANSPARENT);
         }else if (Math.abs(i) == appBarLayout.getTotalScrollRange()){
-            activity.binding.titleView.setVisibility(View.VISIBLE);
+            activity.binding.collapseLayout.setVisibility(View.VISIBLE);
             activity.binding.toolbar.setVisibility(View.VISIBLE);
-            activity.binding.headerLayout.setVisibility(View.GONE);
+            activity.binding.pinLayout.setVisibility(View.GONE);
             activity.binding.toolbar.setBackgroundResource(R.drawable.bar_bg);
         }
     }

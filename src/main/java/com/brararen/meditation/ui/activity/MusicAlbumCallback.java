@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.activity;
 
 import com.brararen.meditation.http.BaseObserver;
 import com.brararen.meditation.database.GreenDaoManager;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.MusicAlbumDetailsBean;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -24,7 +24,7 @@ import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.d.a.j;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.MultiTransformation;
 import com.brararen.meditation.R;
 import com.brararen.meditation.event.action.ActionEvent;
@@ -160,8 +160,8 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
         countFormat = new DecimalFormat("#0.0");
         // Built once and reused for every cover load. The same drawable is also set directly when
         // an album has no avatar.
-        imageOptions = new RequestOptions().c(new MultiTransformation(new j(), new FillSpaceTransformation(this, 8)))
-                .diskCacheStrategy(DiskCacheStrategy.a).h(R.drawable.loading_img_cir8).c(R.drawable.loading_img_cir8).i();
+        imageOptions = new RequestOptions().transform(new MultiTransformation(new CenterCrop(), new FillSpaceTransformation(this, 8)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.loading_img_cir8).error(R.drawable.loading_img_cir8).dontAnimate();
     }
 
     private void initViews() {
@@ -250,8 +250,8 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
                         // favorited.
                         List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntities = GreenDaoManager.getSession()
                                 .getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId
-                                        .a((Object) UserManager.getInstance().getUniqueId()),
-                                        AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(Long.valueOf(album.getUnique()))).build().e();
+                                        .eq((Object) UserManager.getInstance().getUniqueId()),
+                                        AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(album.getUnique()))).build().list();
                         if (albumGoodAndFavoriteEntities != null && albumGoodAndFavoriteEntities.size() > 0) {
                             AlbumGoodAndFavoriteEntity favoriteEntity = albumGoodAndFavoriteEntities.get(0);
                             if (favoriteEntity != null) {
@@ -279,7 +279,7 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music_album_details);
         unbinder = ButterKnife.bind(this);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         progressHud = new SVProgressHUD(this);
         // Ad and push launches carry only an id and type, so album stays null until loadAlbumById
         // returns. Other launches pass the whole album serialized, plus an optional tab.
@@ -324,9 +324,9 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        EventBus.getDefault().g(this);
-        if (progressHud != null && progressHud.j()) {
-            progressHud.b();
+        EventBus.getDefault().unregister(this);
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
         super.onDestroy();
     }
@@ -410,7 +410,7 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
             bundle.putString("MUSIC_BGURL", album.getAvatar());
             bundle.putString("NAME", album.getName());
             shareDialogFragment.setArguments(bundle);
-            shareDialogFragment.a(getSupportFragmentManager(), "");
+            shareDialogFragment.show(getSupportFragmentManager(), "");
 
             int count = album.getShareNum();
             tvShare.setText(formatCount(count + 1));
@@ -424,7 +424,7 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
     private void unfavorite() {
         if (UserManager.getInstance().isLoggedIn() && !StringUtils.isEmpty
                 (UserManager.getInstance().getUniqueId())) {
-            progressHud.e("取消中...");
+            progressHud.showWithStatus("取消中...");
             Map<String, String> params = new HashMap<>();
             params.put("user", UserManager.getInstance().getUniqueId());
             params.put("id", album.getUnique());
@@ -435,10 +435,10 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
     private void favorite() {
         // The analytics event fires even when the login check below fails.
         if (album != null) {
-            AppEvents.onAlbumFavorite(album.getUnique(), album.getName());
+            AppEvents.trackAlbumCollection(album.getUnique(), album.getName());
         }
         if (UserManager.getInstance().isLoggedIn() && !StringUtils.isEmpty(UserManager.getInstance().getUniqueId())) {
-            progressHud.e("收藏中...");
+            progressHud.showWithStatus("收藏中...");
             Map<String, String> params = new HashMap<>();
             params.put("user", UserManager.getInstance().getUniqueId());
             params.put("id", album.getUnique());
@@ -450,7 +450,7 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
         // The source tag "practice_page" is passed to the login dialog.
         LeaderLoginDialogFragment loginDialogFragment = new LeaderLoginDialogFragment();
         loginDialogFragment.setSource("practice_page");
-        loginDialogFragment.a(getSupportFragmentManager(), "");
+        loginDialogFragment.show(getSupportFragmentManager(), "");
     }
 
     private void like() {
@@ -493,7 +493,7 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
         albumApi.loadAlbumDetailsFromAd(params, albumByIdCallback);
     }
 
-    private class AlbumPagerAdapter extends v {
+    private class AlbumPagerAdapter extends FragmentPagerAdapter {
 
         public AlbumPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -518,10 +518,10 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
             if (fragments != null) {
                 FragmentTransaction ft = fragmentManager.beginTransaction();
                 for (Fragment f : fragments) {
-                    ft.d(f);
+                    ft.remove(f);
                 }
-                ft.b();
-                fragmentManager.b();
+                ft.commit();
+                fragmentManager.executePendingTransactions();
             }
             notifyDataSetChanged();
         }
@@ -575,17 +575,17 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
         }
     }
 
-    private void showFavoriteToast(String message) {
+    void showFavoriteToast(String message) {
         // Only the exact text "favorite" selects the favorite message. Anything else is reported
         // as a cancel.
         if ("favorite".equals(message)) {
-            progressHud.d("收藏成功");
+            progressHud.showSuccessWithStatus("收藏成功");
         } else {
-            progressHud.d("取消成功");
+            progressHud.showSuccessWithStatus("取消成功");
         }
     }
 
-    private void bindAlbum(MusicAlbumDetailsBean albumDetailsBean) {
+    void bindAlbum(MusicAlbumDetailsBean albumDetailsBean) {
         if (albumDetailsBean != null) {
             String albumImg = albumDetailsBean.getAvatar();
             // An empty avatar skips Glide and shows the placeholder drawable directly.
@@ -623,8 +623,8 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
             if (UserManager.getInstance().isLoggedIn()) {
                 long albumId = Long.valueOf(albumDetailsBean.getUnique());
                 String userId = UserManager.getInstance().getUniqueId();
-                List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntities = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.a((Object) userId),
-                        AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(Long.valueOf(albumId))).build().e();
+                List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntities = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq((Object) userId),
+                        AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(albumId))).build().list();
                 if (albumGoodAndFavoriteEntities != null && albumGoodAndFavoriteEntities.size() > 0) {
                     AlbumGoodAndFavoriteEntity favoriteEntity = albumGoodAndFavoriteEntities.get(0);
                     if (favoriteEntity != null) {
@@ -653,12 +653,12 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
         }
     }
 
-    private void showFavoriteError(String message) {
+    void showFavoriteError(String message) {
         // Same rule as showFavoriteToast: only "favorite" picks the favorite failure text.
         if ("favorite".equals(message)) {
-            progressHud.b("收藏失败");
+            progressHud.showErrorWithStatus("收藏失败");
         } else {
-            progressHud.b("取消失败");
+            progressHud.showErrorWithStatus("取消失败");
         }
     }
 

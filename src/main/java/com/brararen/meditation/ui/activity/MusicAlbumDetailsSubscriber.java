@@ -40,7 +40,7 @@ class MusicAlbumDetailsSubscriber
       activity.album.setStarNum(details.getStarNum());
       activity.album.setShareNum(details.getShareNum());
       activity.album.setGood(details.isGood());
-      activity.fetchDetailsSuccess(activity.album);
+      activity.bindAlbum(activity.album);
     } else {
       Logger.debug("失败");
     }

@@ -1,11 +1,11 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.network.model.ResultBean;
 
 // Subclassed so the generic response type is kept at runtime.
-class PasswordResultCallback extends a_2<ResultBean> {
+class PasswordResultCallback extends TypeToken<ResultBean> {
     /**
      * Keeps a reference to the activity for as long as this callback lives.
      */

@@ -16,21 +16,21 @@ class PasswordSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String strPwd = this.activity.binding.etPassword.getText().toString();
+        String strPwd = this.activity.binding.passwordEdit.getText().toString();
         // The mismatch check runs first, so a mismatched pair never shows a length error.
-        if (!strPwd.equals(this.activity.binding.etConfirmPassword.getText().toString())) {
-            this.activity.binding.tvError.setVisibility(0);
-            this.activity.binding.tvError.setText("两次密码不一致，请重新输入");
+        if (!strPwd.equals(this.activity.binding.confirmPasswordEdit.getText().toString())) {
+            this.activity.binding.netRemindText.setVisibility(0);
+            this.activity.binding.netRemindText.setText("两次密码不一致，请重新输入");
         } else if (strPwd.length() < 6) {
-            this.activity.binding.tvError.setVisibility(0);
-            this.activity.binding.tvError.setText("密码最少6位");
+            this.activity.binding.netRemindText.setVisibility(0);
+            this.activity.binding.netRemindText.setText("密码最少6位");
         } else if (strPwd.length() > 16) {
-            this.activity.binding.tvError.setVisibility(0);
-            this.activity.binding.tvError.setText("最大输入16位");
+            this.activity.binding.netRemindText.setVisibility(0);
+            this.activity.binding.netRemindText.setText("最大输入16位");
         } else {
             // Clears any earlier error before sending the request.
-            this.activity.binding.tvError.setVisibility(4);
-            this.activity.binding.tvError.setText("");
+            this.activity.binding.netRemindText.setVisibility(4);
+            this.activity.binding.netRemindText.setText("");
             // BIND mode binds the phone to the current user's unique id. Any other type registers
             // a new account.
             if ("BIND".equals(this.activity.type)) {

@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 class PasswordTextWatcher implements TextWatcher {
 
@@ -22,12 +22,12 @@ class PasswordTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         // Submit is enabled only while both the password and confirmation inputs are non-empty.
         // Whether they match is not checked here.
-        String phone = activity.binding.passwordInput.getText().toString();
-        String captcha = activity.binding.confirmInput.getText().toString();
+        String phone = activity.binding.passwordEdit.getText().toString();
+        String captcha = activity.binding.confirmPasswordEdit.getText().toString();
         if (!StringUtils.isEmpty(phone) && !StringUtils.isEmpty(captcha)) {
-            activity.binding.submitButton.setEnabled(true);
+            activity.binding.btnSure.setEnabled(true);
         } else {
-            activity.binding.submitButton.setEnabled(false);
+            activity.binding.btnSure.setEnabled(false);
         }
     }
 

@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 /**
  * Enables the submit button only when the password field has text.
@@ -23,10 +23,10 @@ class PasswordTextWatcher2 implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Reads the password field itself instead of s, so the result is the same whichever field
         // fires this watcher.
-        if (StringUtils.isEmpty(this.activity.binding.etPassword.getText().toString())) {
-            this.activity.binding.btnSubmit.setEnabled(false);
+        if (StringUtils.isEmpty(this.activity.binding.passwordEdit.getText().toString())) {
+            this.activity.binding.submitText.setEnabled(false);
         } else {
-            this.activity.binding.btnSubmit.setEnabled(true);
+            this.activity.binding.submitText.setEnabled(true);
         }
     }
 

@@ -18,19 +18,19 @@ class PayCallback2 implements PayHelper.PayCallback {
     public void onSuccess() {
         Logger.verboseWithTag(owner.activity.TAG, "paySuccessful: ");
         if (null != owner.activity.payDialog) {
-            owner.activity.payDialog.h();
+            owner.activity.payDialog.dismissAllowingStateLoss();
         }
         // Client success is not final: the order is checked with the server using orderId and the
         // user's unique id. payInProgress is not cleared here.
         String uid = UserManager.getInstance().getUser().getUnique();
-        owner.activity.viewModel.checkPayResult(owner.activity.orderId, uid, owner.activity.payResultCallback);
+        owner.activity.viewModel.getClassResult(owner.activity.orderId, uid, owner.activity.payResultCallback);
 
     }
 
     @Override
     public void onFailure() {
         Logger.verboseWithTag(owner.activity.TAG, "payFailed: ");
-        owner.activity.errorHud.showError("付款失败");
+        owner.activity.errorHud.showErrorWithStatus("付款失败");
         // Failure ends the attempt by clearing payInProgress.
         owner.activity.payInProgress = false;
     }

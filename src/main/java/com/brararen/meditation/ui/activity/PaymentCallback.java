@@ -33,19 +33,19 @@ class PaymentCallback extends BaseObserver<PayResultBean> {
 					// payStarted is cleared only after a successful purchase.
 					activity.payStarted = false;
 					AppEvents.trackMeditationPayment(1);
-					activity.master.setBought(true);
-					activity.binding.setMaster(activity.master);
+					activity.masterDetail.setBought(true);
+					activity.binding.setMasterDetail(activity.masterDetail);
 					// Each catalog item is stamped with the master's id, background, name and type
 					// "MASTER" before it is cached, so the cached rows point back to this master.
-					for (MusicAlbumListBean album : activity.master.getCatalogs()) {
+					for (MusicAlbumListBean album : activity.masterDetail.getCatalogs()) {
 						album.setAlbumId(activity.masterId);
-						album.setBack(activity.master.getBack());
-						album.setBackgroundAllow(activity.master.isBackgroundAllow());
+						album.setBack(activity.masterDetail.getBack());
+						album.setBackgroundAllow(activity.masterDetail.isBackgroundAllow());
 						album.setType("MASTER");
-						album.setAlbumName(activity.master.getName());
+						album.setAlbumName(activity.masterDetail.getName());
 						GreenDaoManager.getSession().getMusicAlbumListBeanDao().insertOrReplace(album);
 					}
-					activity.catalogFragment.updateCatalogs(activity.master.getCatalogs(), true);
+					activity.catalogFragment.setAlbums(activity.masterDetail.getCatalogs(), true);
 					//保存已购买
 					if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUser() != null) {
 						long boughtCount = GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().queryBuilder().where(MasterBoughtIdsEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()), MasterBoughtIdsEntityDao.Properties.MasterId.eq(activity.masterId)).count();
@@ -61,20 +61,20 @@ class PaymentCallback extends BaseObserver<PayResultBean> {
 					EventBus.getDefault().post(new DeleteEvent());
 				} else {
 					Logger.verbose("课程付款失败");
-					activity.errorHud.showError("付款失败");
+					activity.errorHud.showErrorWithStatus("付款失败");
 				}
 				break;
 			case 403:
 				Logger.verbose("订单未支付");
-				activity.errorHud.showError("支付失败");
+				activity.errorHud.showErrorWithStatus("支付失败");
 				break;
 			case 404:
 				Logger.verbose("用户不存在");
-				activity.errorHud.showError("用户不存在");
+				activity.errorHud.showErrorWithStatus("用户不存在");
 				break;
 			default:
 				Logger.verbose("订单失败");
-				activity.errorHud.showError("支付失败");
+				activity.errorHud.showErrorWithStatus("支付失败");
 		}
 		// Cleared after every status so that another payment can start. The failure path clears it
 		// too.
@@ -83,7 +83,7 @@ class PaymentCallback extends BaseObserver<PayResultBean> {
 
 	@Override public void onFailure(Throwable throwable) {
 		Logger.verbose("网络连接失败");
-		activity.errorHud.showError("支付失败");
+		activity.errorHud.showErrorWithStatus("支付失败");
 		activity.payInProgress = false;
 	}
 

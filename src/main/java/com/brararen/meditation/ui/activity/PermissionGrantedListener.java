@@ -1,8 +1,8 @@
 package com.brararen.meditation.ui.activity;
 
-import com.yanzhenjie.permission.h;
+import com.yanzhenjie.permission.bridge.BridgeRequest;
 
-class PermissionGrantedListener implements h.a_2 {
+class PermissionGrantedListener implements BridgeRequest.Callback {
     final PersonalDetailsActivity activity;
 
     PermissionGrantedListener(PersonalDetailsActivity activity) {
@@ -13,7 +13,7 @@ class PermissionGrantedListener implements h.a_2 {
      * Forwards straight to the activity's permission request.
      */
     @Override
-    public void a() {
+    public void onCallback() {
         this.activity.requestPermissions();
     }
 }

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.m;
 import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
@@ -29,11 +28,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bigkoo.pickerview.c_2;
-import com.bigkoo.svprogresshud.f_2;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e.g;
-import com.bumptech.glide.load.b.q;
+import com.bigkoo.pickerview.TimePickerView;
+import com.bigkoo.svprogresshud.SVProgressHUD;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.http.BaseObserver;
@@ -49,7 +48,11 @@ import com.brararen.meditation.network.model.bean.UserBean;
 import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.ui.dialog.PermissionRationaleHandler;
 import com.brararen.meditation.ui.widget.headimage.HeadImage;
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.bridge.BridgeRequest;
+import com.yanzhenjie.permission.bridge.RequestManager;
+import com.yanzhenjie.permission.source.ActivitySource;
 
 import java.io.File;
 import java.io.IOException;
@@ -121,8 +124,8 @@ public class PersonalDetailsActivity extends BaseActivity {
     UserProfilePresenter viewModel = new UserProfilePresenter();
     HashMap<String, String> params = new HashMap<>();
     BaseObserver<UploadTokenBean> uploadCallback = new UploadTokenCallback(this);
-    private f_2 progressHud;
-    private g requestOptions;
+    private SVProgressHUD progressHud;
+    private RequestOptions requestOptions;
     BaseObserver<UpdateUserInfoBean> updateCallback = new AvatarUpdateCallback(this);
 
     @Override
@@ -131,12 +134,12 @@ public class PersonalDetailsActivity extends BaseActivity {
     }
 
     final void requestPermissions() {
-        com.yanzhenjie.permission.b_2.b(this)
-                .c()
-                .a(e_2.a_2.b)
-                .a(new PermissionRationaleHandler())
-                .a(new PermissionCallback(this))
-                .b(new PermissionGrantedCallback(this))
+        AndPermission.with(this)
+                .runtime()
+                .permission(Permission.Group.CAMERA)
+                .rationale(new PermissionRationaleHandler())
+                .onGranted(new PermissionCallback(this))
+                .onDenied(new PermissionGrantedCallback(this))
                 .start();
     }
 
@@ -186,11 +189,10 @@ public class PersonalDetailsActivity extends BaseActivity {
     }
 
     final void requestGalleryPermission() {
-        com.yanzhenjie.permission.b_2.b(this)
-                .c()
-                .a()
-                .a(new PermissionGrantedListener(this))
-                .start();
+        BridgeRequest request = new BridgeRequest(new ActivitySource(this));
+        request.setType(BridgeRequest.TYPE_APP_DETAILS);
+        request.setCallback(new PermissionGrantedListener(this));
+        RequestManager.get().add(request);
     }
 
     final void takePhoto() {
@@ -224,10 +226,10 @@ public class PersonalDetailsActivity extends BaseActivity {
         if (userBean != null) {
             String avatar = userBean.getAvatar();
             if (!StringUtils.isEmpty(avatar)) {
-                d_2.a(this)
+                Glide.with(this)
                         .load(avatar)
-                        .a(requestOptions)
-                        .a(hiUserHead);
+                        .apply(requestOptions)
+                        .into(hiUserHead);
             } else {
                 hiUserHead.setImageResource(R.drawable.ic_head_portrait_mine);
             }
@@ -268,7 +270,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 
             birthMillis = userBean.getBirth();
             Date date = new Date(birthMillis);
-            String birthday = DateUtils.formatDay(date);
+            String birthday = DateUtils.dateToString(date);
             tvUserBirthday.setText(birthday);
 
             String provinceStr = userBean.getProvince();
@@ -313,10 +315,10 @@ public class PersonalDetailsActivity extends BaseActivity {
                         picTemp.delete();
                     }
                     Uri imageUri = data.getData();
-                    com.yalantis.ucrop.b_2.a(imageUri, Uri.fromFile(picTemp))
-                            .a(1 / 1f, 1 / 1f)
-                            .a(800, 800)
-                            .a(this);
+                    com.yalantis.ucrop.UCrop.of(imageUri, Uri.fromFile(picTemp))
+                            .withAspectRatio(1 / 1f, 1 / 1f)
+                            .withMaxResultSize(800, 800)
+                            .start(this);
                 }
                 break;
             case 1002: // camera capture
@@ -328,26 +330,26 @@ public class PersonalDetailsActivity extends BaseActivity {
                         picTemp.delete();
                     }
                     File fileUri = new File(SnailApplication.picsDir, "user_temp.jpg");
-                    com.yalantis.ucrop.b_2.a(Uri.fromFile(fileUri), Uri.fromFile(picTemp))
-                            .a(1 / 1f, 1 / 1f)
-                            .a(800, 800)
-                            .a(this);
+                    com.yalantis.ucrop.UCrop.of(Uri.fromFile(fileUri), Uri.fromFile(picTemp))
+                            .withAspectRatio(1 / 1f, 1 / 1f)
+                            .withMaxResultSize(800, 800)
+                            .start(this);
                 }
                 break;
             case 69: // crop result
                 if (resultCode == RESULT_OK) {
-                    Uri resultUri = com.yalantis.ucrop.b_2.b(data);
+                    Uri resultUri = com.yalantis.ucrop.UCrop.getOutput(data);
                     if (resultUri != null) {
                         avatarChanged = true;
-                        d_2.a(this)
-                                .a(resultUri)
-                                .a(requestOptions)
-                                .a(hiUserHead);
+                        Glide.with(this)
+                                .load(resultUri)
+                                .apply(requestOptions)
+                                .into(hiUserHead);
                     } else {
                         Toast.makeText(currentActivity, "", Toast.LENGTH_SHORT).show();
                     }
                 } else if (resultCode == 96) { // crop error
-                    Logger.debug("cropError=" + com.yalantis.ucrop.b_2.a(data));
+                    Logger.debug("cropError=" + com.yalantis.ucrop.UCrop.getError(data));
                     Toast.makeText(currentActivity, "", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -377,21 +379,21 @@ public class PersonalDetailsActivity extends BaseActivity {
                 genderList.add("");
                 genderList.add("");
 
-                com.bigkoo.pickerview.b_2 genderPicker = new com.bigkoo.pickerview.b_2<>(this);
-                genderPicker.b("");
-                genderPicker.a(genderList);
-                genderPicker.b(false);
-                genderPicker.a("");
-                genderPicker.b(0);
-                genderPicker.a(true);
-                genderPicker.a(new PersonalDetailsGenderListener(this, genderList));
-                genderPicker.i();
+                com.bigkoo.pickerview.OptionsPickerView genderPicker = new com.bigkoo.pickerview.OptionsPickerView<>(this);
+                genderPicker.setTitle("");
+                genderPicker.setPicker(genderList);
+                genderPicker.setCyclic(false);
+                genderPicker.setLabels("");
+                genderPicker.setSelectOptions(0);
+                genderPicker.setCancelable(true);
+                genderPicker.setOnoptionsSelectListener(new PersonalDetailsGenderListener(this, genderList));
+                genderPicker.show();
                 break;
             case R.id.rl_birthday:
-                c_2 birthPicker = new c_2(this, c_2.b_2.YEAR_MONTH_DAY);
+                TimePickerView birthPicker = new TimePickerView(this, TimePickerView.Type.YEAR_MONTH_DAY);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                birthPicker.a(1000, calendar.get(Calendar.YEAR));
+                birthPicker.setRange(1000, calendar.get(Calendar.YEAR));
                 String birthdayStr = tvUserBirthday.getText().toString();
                 Date date = null;
                 if (!StringUtils.isEmpty(birthdayStr)) {
@@ -399,22 +401,22 @@ public class PersonalDetailsActivity extends BaseActivity {
                 } else {
                     date = DateUtils.parseDate("");
                 }
-                birthPicker.a(date);
-                birthPicker.b(false);
-                birthPicker.a(true);
-                birthPicker.a("");
-                birthPicker.a(new PersonalDetailsBirthdayListener(this));
-                birthPicker.i();
+                birthPicker.setTime(date);
+                birthPicker.setCyclic(false);
+                birthPicker.setCancelable(true);
+                birthPicker.setTitle("");
+                birthPicker.setOnTimeSelectListener(new PersonalDetailsBirthdayListener(this));
+                birthPicker.show();
                 break;
             case R.id.rl_city:
-                com.bigkoo.pickerview.b_2<String> cityPicker = new com.bigkoo.pickerview.b_2<String>(this);
-                cityPicker.b("");
-                cityPicker.a(cityNames, cityAreas, true);
-                cityPicker.b(false);
-                cityPicker.a(0, 0, 0);
-                cityPicker.a(true);
-                cityPicker.a(new CityPickerListener(this));
-                cityPicker.i();
+                com.bigkoo.pickerview.OptionsPickerView<String> cityPicker = new com.bigkoo.pickerview.OptionsPickerView<String>(this);
+                cityPicker.setTitle("");
+                cityPicker.setPicker(cityNames, cityAreas, true);
+                cityPicker.setCyclic(false);
+                cityPicker.setSelectOptions(0, 0, 0);
+                cityPicker.setCancelable(true);
+                cityPicker.setOnoptionsSelectListener(new CityPickerListener(this));
+                cityPicker.show();
                 break;
             default:
                 break;
@@ -425,24 +427,24 @@ public class PersonalDetailsActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal_details);
-        unbinder = ButterKnife.a(this);
-        progressHud = new f_2(this);
+        unbinder = ButterKnife.bind(this);
+        progressHud = new SVProgressHUD(this);
         loadCityData();
-        requestOptions = new g()
-                .a(q.b)
-                .b(true)
-                .c(R.drawable.ic_head_portrait_mine)
-                .i();
+        requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .error(R.drawable.ic_head_portrait_mine)
+                .dontAnimate();
         showUserInfo();
     }
 
     @Override
     protected void onDestroy() {
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
-        if (progressHud != null && progressHud.j()) {
-            progressHud.b();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
         super.onDestroy();
     }
@@ -453,8 +455,8 @@ public class PersonalDetailsActivity extends BaseActivity {
     }
 
     public void closeWithoutSaving() {
-        if (progressHud != null && progressHud.j()) {
-            progressHud.b();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
         finish();
     }
@@ -520,7 +522,7 @@ public class PersonalDetailsActivity extends BaseActivity {
                 }
             }
 
-            progressHud.e("");
+            progressHud.showWithStatus("");
             if (avatarChanged) {
                 viewModel.getUploadToken(uploadCallback);
             } else {
@@ -576,13 +578,13 @@ public class PersonalDetailsActivity extends BaseActivity {
 
     public void showPermissionDeniedDialog(Context context, List<String> permissions) {
         String message = context.getString(R.string.message_permission_always_failed,
-                TextUtils.join("\n", e_2.a(context, permissions)));
-        new m.a_2(context)
-                .a(false)
-                .d(R.string.title_dialog)
-                .a(message)
-                .d(R.string.setting, new PersonalDetailsLogoutListener(this))
-                .b(R.string.cancel, new PersonalDetailsDialogListener(this))
-                .c();
+                TextUtils.join("\n", Permission.transformText(context, permissions)));
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setCancelable(false)
+                .setTitle(R.string.title_dialog)
+                .setMessage(message)
+                .setPositiveButton(R.string.setting, new PersonalDetailsLogoutListener(this))
+                .setNegativeButton(R.string.cancel, new PersonalDetailsDialogListener(this))
+                .show();
     }
 }

@@ -49,47 +49,47 @@ public class PersonalDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable row keeps its view in a field so unbind() can detach its listener later.
     // Views that are not clickable are only assigned to the target.
-    view = Utils.a(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
     // The listener gets both this binding and the target, and stays attached until unbind() clears
     // it.
-    view.setOnClickListener(new PersonalDetailsBackClickListener(this, target));
-    target.tvUserHead = Utils.c(source, R.id.tv_userHead, "field 'tvUserHead'", TextView.class);
-    target.hiUserHead = Utils.c(source, R.id.hi_userHead, "field 'hiUserHead'", HeadImage.class);
-    target.ivEditHead = Utils.c(source, R.id.iv_edit_head, "field 'ivEditHead'", ImageView.class);
-    view = Utils.a(source, R.id.rl_userHead, "field 'rlUserHead' and method 'onClick'");
-    target.rlUserHead = Utils.a(view, R.id.rl_userHead, "field 'rlUserHead'", RelativeLayout.class);
+    view.setOnClickListener(new PersonalDetailsClickListener(this, target));
+    target.tvUserHead = Utils.findRequiredViewAsType(source, R.id.tv_userHead, "field 'tvUserHead'", TextView.class);
+    target.hiUserHead = Utils.findRequiredViewAsType(source, R.id.hi_userHead, "field 'hiUserHead'", HeadImage.class);
+    target.ivEditHead = Utils.findRequiredViewAsType(source, R.id.iv_edit_head, "field 'ivEditHead'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_userHead, "field 'rlUserHead' and method 'onClick'");
+    target.rlUserHead = Utils.castView(view, R.id.rl_userHead, "field 'rlUserHead'", RelativeLayout.class);
     userHeadView = view;
-    view.setOnClickListener(new PersonalDetailsHeadClickListener(this, target));
-    target.tvNickname = Utils.c(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.tvUserNickname = Utils.c(source, R.id.tv_UserNickname, "field 'tvUserNickname'", TextView.class);
-    target.ivEditNickname = Utils.c(source, R.id.iv_edit_nickname, "field 'ivEditNickname'", ImageView.class);
-    view = Utils.a(source, R.id.rl_nickname, "field 'rlNickname' and method 'onClick'");
-    target.rlNickname = Utils.a(view, R.id.rl_nickname, "field 'rlNickname'", RelativeLayout.class);
+    view.setOnClickListener(new PersonalDetailsFirstClickListener(this, target));
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.tvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_UserNickname, "field 'tvUserNickname'", TextView.class);
+    target.ivEditNickname = Utils.findRequiredViewAsType(source, R.id.iv_edit_nickname, "field 'ivEditNickname'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_nickname, "field 'rlNickname' and method 'onClick'");
+    target.rlNickname = Utils.castView(view, R.id.rl_nickname, "field 'rlNickname'", RelativeLayout.class);
     nicknameView = view;
-    view.setOnClickListener(new PersonalDetailsNicknameClickListener(this, target));
-    target.tvGender = Utils.c(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
-    target.tvUsergender = Utils.c(source, R.id.tv_Usergender, "field 'tvUsergender'", TextView.class);
-    target.ivEditGender = Utils.c(source, R.id.iv_edit_gender, "field 'ivEditGender'", ImageView.class);
-    view = Utils.a(source, R.id.rl_gender, "field 'rlGender' and method 'onClick'");
-    target.rlGender = Utils.a(view, R.id.rl_gender, "field 'rlGender'", RelativeLayout.class);
+    view.setOnClickListener(new PersonalDetailsSecondClickListener(this, target));
+    target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
+    target.tvUsergender = Utils.findRequiredViewAsType(source, R.id.tv_Usergender, "field 'tvUsergender'", TextView.class);
+    target.ivEditGender = Utils.findRequiredViewAsType(source, R.id.iv_edit_gender, "field 'ivEditGender'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_gender, "field 'rlGender' and method 'onClick'");
+    target.rlGender = Utils.castView(view, R.id.rl_gender, "field 'rlGender'", RelativeLayout.class);
     genderView = view;
-    view.setOnClickListener(new PersonalDetailsGenderClickListener(this, target));
-    target.tvBirthday = Utils.c(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
-    target.tvUserBirthday = Utils.c(source, R.id.tv_userBirthday, "field 'tvUserBirthday'", TextView.class);
-    target.ivEditBirthday = Utils.c(source, R.id.iv_edit_birthday, "field 'ivEditBirthday'", ImageView.class);
-    view = Utils.a(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onClick'");
-    target.rlBirthday = Utils.a(view, R.id.rl_birthday, "field 'rlBirthday'", RelativeLayout.class);
+    view.setOnClickListener(new PersonalDetailsThirdClickListener(this, target));
+    target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
+    target.tvUserBirthday = Utils.findRequiredViewAsType(source, R.id.tv_userBirthday, "field 'tvUserBirthday'", TextView.class);
+    target.ivEditBirthday = Utils.findRequiredViewAsType(source, R.id.iv_edit_birthday, "field 'ivEditBirthday'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onClick'");
+    target.rlBirthday = Utils.castView(view, R.id.rl_birthday, "field 'rlBirthday'", RelativeLayout.class);
     birthdayView = view;
-    view.setOnClickListener(new PersonalDetailsBirthdayClickListener(this, target));
-    target.tvCity = Utils.c(source, R.id.tv_city, "field 'tvCity'", TextView.class);
-    target.tvUserCity = Utils.c(source, R.id.tv_userCity, "field 'tvUserCity'", TextView.class);
-    target.ivEditCity = Utils.c(source, R.id.iv_edit_city, "field 'ivEditCity'", ImageView.class);
-    view = Utils.a(source, R.id.rl_city, "field 'rlCity' and method 'onClick'");
-    target.rlCity = Utils.a(view, R.id.rl_city, "field 'rlCity'", RelativeLayout.class);
+    view.setOnClickListener(new PersonalDetailsFourthClickListener(this, target));
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+    target.tvUserCity = Utils.findRequiredViewAsType(source, R.id.tv_userCity, "field 'tvUserCity'", TextView.class);
+    target.ivEditCity = Utils.findRequiredViewAsType(source, R.id.iv_edit_city, "field 'ivEditCity'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_city, "field 'rlCity' and method 'onClick'");
+    target.rlCity = Utils.castView(view, R.id.rl_city, "field 'rlCity'", RelativeLayout.class);
     cityView = view;
-    view.setOnClickListener(new PersonalDetailsCityClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailsFifthClickListener(this, target));
   }
 
   /**

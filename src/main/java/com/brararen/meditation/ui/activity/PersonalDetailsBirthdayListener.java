@@ -16,7 +16,7 @@ class PersonalDetailsBirthdayListener implements TimePickerView.OnTimeSelectList
     public void onTimeSelect(Date date) {
         // The label shows only the day, while birthMillis keeps the picked Date's full epoch
         // milliseconds.
-        activity.tvUserBirthday.setText(DateUtils.formatDay(date));
+        activity.tvUserBirthday.setText(DateUtils.dateToString(date));
 
         activity.birthMillis = date.getTime();
     }

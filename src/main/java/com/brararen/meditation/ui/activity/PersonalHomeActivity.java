@@ -27,9 +27,9 @@ import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.PersonalHomePresenter;
 import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.ui.base.BaseActivity;
-import com.brararen.meditation.ui.dialog.AlertDialogBuilder;
+import com.brararen.meditation.ui.widget.dialog.AlertDialogBuilder;
 import com.brararen.meditation.util.Logger;
-import com.brararen.meditation.util.common.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -123,7 +123,7 @@ public class PersonalHomeActivity extends BaseActivity implements View.OnClickLi
         // Falls back to the bundled default head when there is no user or no avatar URL.
         // avatarOptions must already be set here.
         if (user != null && !StringUtils.isEmpty(user.getAvatar())) {
-            Glide.c(SnailApplication.getInstance()).load(user.getAvatar()).a(avatarOptions).a(binding.headImage);
+            Glide.with(SnailApplication.getInstance()).load(user.getAvatar()).apply(avatarOptions).into(binding.headImage);
         } else {
             binding.headImage.setImageResource(R.drawable.im_head_mine);
         }
@@ -288,7 +288,7 @@ public class PersonalHomeActivity extends BaseActivity implements View.OnClickLi
         user = viewModel.getCurrentUser();
         binding.setUser(user);
         // 头像
-        avatarOptions = new RequestOptions().i().c(R.drawable.im_head_mine);
+        avatarOptions = new RequestOptions().dontAnimate().error(R.drawable.im_head_mine);
         // 刷新用户信息
         refreshUserInfo();
         // 绑定点击事件
@@ -299,8 +299,8 @@ public class PersonalHomeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-        if (progressHud != null && progressHud.j()) {
-            progressHud.b();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
 
         // Releases the share API held for this activity before it is destroyed.

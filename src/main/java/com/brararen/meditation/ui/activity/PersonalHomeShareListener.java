@@ -32,12 +32,12 @@ class PersonalHomeShareListener implements UMShareListener {
         // toast appears only when the app is missing. Errors on other platforms stay silent.
         if (platform.equals(SHARE_MEDIA.WEIXIN) || platform.equals(SHARE_MEDIA.WEIXIN_CIRCLE)) {
             if (!UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN)) {
-                Toast.makeText(activity.thisActivity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.currentActivity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
             }
 
         } else if (platform.equals(SHARE_MEDIA.QQ)) {
             if (!UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ)) {
-                Toast.makeText(activity.thisActivity, "您还没有安装QQ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.currentActivity, "您还没有安装QQ", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -23,7 +23,7 @@ import com.brararen.meditation.presenter.activity.PhoneLoginPresenter;
 import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.util.common.SmsCountDownTimer;
-import com.brararen.meditation.util.common.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,7 +41,7 @@ public class PhoneCodeLoginActivity extends BaseActivity implements View.OnClick
     SmsCountDownTimer countDownTimer;
     SVProgressHUD progressHud;
     EventHandler smsEventHandler = new PhoneCodeSmsEventHandler(this);
-    BaseObserver<ResultBean<UserBean>> loginCallback = new PhoneCodeLoginCallback(this, new PhoneCodeLoginUserRequest(this).build());
+    BaseObserver<ResultBean<UserBean>> loginCallback = new PhoneCodeLoginCallback(this, new PhoneCodeLoginUserRequest(this).getType());
     BaseObserver<ResultBean<UserBean>> verifyCallback = new PhoneCodeLoginResultCallback(this);
 
     private void initViews() {
@@ -87,10 +87,10 @@ public class PhoneCodeLoginActivity extends BaseActivity implements View.OnClick
                         // The verification result arrives through smsEventHandler, not here.
                         SMSSDK.submitVerificationCode("86", phoneNumber, code);
                     } else {
-                        progressHud.c("请检查网络设置");
+                        progressHud.showInfoWithStatus("请检查网络设置");
                     }
                 } else {
-                    progressHud.c("请输入验证码");
+                    progressHud.showInfoWithStatus("请输入验证码");
                 }
                 break;
             case R.id.code_get_agin:
@@ -116,7 +116,7 @@ public class PhoneCodeLoginActivity extends BaseActivity implements View.OnClick
         initViews();
         progressHud = new SVProgressHUD(this);
         //注册EventBus
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         SMSSDK.setAskPermisionOnReadContact(true);
         // Registered here and unregistered in onDestroy, so SMS callbacks stop once the page is
         // gone.
@@ -125,7 +125,7 @@ public class PhoneCodeLoginActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         countDownTimer.release();
         //注销短信监听
         SMSSDK.unregisterEventHandler(smsEventHandler);

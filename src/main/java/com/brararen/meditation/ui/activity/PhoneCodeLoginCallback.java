@@ -49,13 +49,13 @@ class PhoneCodeLoginCallback extends BaseObserver<ResultBean<UserBean>> {
             if (registerBean.getMessage().equals("user-not-exists")){
                 // An unregistered number goes to password setup with the phone number and the BACK
                 // flag, then this screen closes.
-                Intent intent=new Intent(activity.context,SetPassWordActivity.class);
+                Intent intent=new Intent(activity.currentActivity,SetPassWordActivity.class);
                 intent.putExtra("phoneNum",activity.phoneNumber);
                 intent.putExtra("BACK",activity.backOnFinish);
                 activity.startActivity(intent);
                 activity.finish();
             }else if (registerBean.getMessage().equals("password-error")) {
-                activity.progressHud.showWarning("账号或密码错误");
+                activity.progressHud.showInfoWithStatus("账号或密码错误");
             }
 
         }
@@ -63,7 +63,7 @@ class PhoneCodeLoginCallback extends BaseObserver<ResultBean<UserBean>> {
 
     @Override
     public void onFailure(Throwable e) {
-        activity.progressHud.showError("服务器错误");
+        activity.progressHud.showErrorWithStatus("服务器错误");
     }
 
     @Override

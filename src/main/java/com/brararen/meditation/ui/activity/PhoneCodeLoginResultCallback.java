@@ -44,7 +44,7 @@ class PhoneCodeLoginResultCallback extends BaseObserver<ResultBean<UserBean>> {
             // Non-empty guides lead to LeaderNewActivity. Otherwise LEADED_NEW is set and this
             // screen closes.
             if (StringUtils.isNotEmpty(userBean.getGuides())) {
-                Intent intent = new Intent(activity.context, LeaderNewActivity.class);
+                Intent intent = new Intent(activity.currentActivity, LeaderNewActivity.class);
                 intent.putExtra("BACK", activity.backOnFinish);
                 activity.startActivity(intent);
                 activity.finish();
@@ -53,17 +53,17 @@ class PhoneCodeLoginResultCallback extends BaseObserver<ResultBean<UserBean>> {
                 // With backOnFinish set, the main container is not started; this screen only
                 // finishes.
                 if (!activity.backOnFinish) {
-                    activity.startActivity(new Intent(activity.context, MainContainerActivity.class));
+                    activity.startActivity(new Intent(activity.currentActivity, MainContainerActivity.class));
                 }
                 activity.finish();
             }
         } else {
-            activity.progressHud.showError("登录失败");
+            activity.progressHud.showErrorWithStatus("登录失败");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        activity.progressHud.showError("服务器错误");
+        activity.progressHud.showErrorWithStatus("服务器错误");
     }
 }

@@ -20,29 +20,29 @@ class PhoneCodeMessageCallback implements Handler.Callback {
         // event 2: code requested, event 3: code submitted; result -1 means success
         if (event == 2) {
             if (result == -1) {
-                task.activity.progressHud.showSuccess("验证码已发送");
+                task.activity.progressHud.showSuccessWithStatus("验证码已发送");
             } else {
                 ((Throwable) data).printStackTrace();
-                task.activity.progressHud.showError("验证码发送失败");
+                task.activity.progressHud.showErrorWithStatus("验证码发送失败");
             }
         } else if (event == 3) {
             if (result == -1) {
                 // Register and bind go on to set a password and close this screen. Any other
                 // loginType logs in directly with the verified code.
                 if (task.activity.loginType.equals("REGISITER") || task.activity.loginType.equals("BIND")) {
-                    Intent intent = new Intent(task.activity.thisActivity, SetPassWordActivity.class);
+                    Intent intent = new Intent(task.activity.currentActivity, SetPassWordActivity.class);
                     intent.putExtra("phoneNum", task.activity.phoneNumber);
                     intent.putExtra("TYPE", task.activity.loginType);
                     intent.putExtra("BACK",task.activity.backOnFinish);
                     task.activity.startActivity(intent);
                     task.activity.finish();
                 } else {
-                    task.activity.viewModel.loginWithCode(task.activity.phoneNumber, task.activity.loginCallback);
-                    task.activity.progressHud.show("登录中");
+                    task.activity.viewModel.loginByPhoneCode(task.activity.phoneNumber, task.activity.loginCallback);
+                    task.activity.progressHud.showWithStatus("登录中");
                 }
             } else {
                 ((Throwable) data).printStackTrace();
-                task.activity.progressHud.showError("验证码错误");
+                task.activity.progressHud.showErrorWithStatus("验证码错误");
             }
         }
         // Returning false lets the Handler's own handleMessage run as well.

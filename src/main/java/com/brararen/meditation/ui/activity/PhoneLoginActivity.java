@@ -56,7 +56,7 @@ public class PhoneLoginActivity extends BaseActivity {
     boolean backOnFinish = false;
     View.OnClickListener clickListener = new PhoneLoginClickListener(this);
     UMAuthListener authListener = new ThirdPartyLoginListener(this);
-    BaseObserver<ResultBean<UserBean>> loginCallback = new PhoneLoginObserver(this, new PhoneLoginRequest(this).build());
+    BaseObserver<ResultBean<UserBean>> loginCallback = new PhoneLoginObserver(this, new PhoneLoginRequest(this).getType());
     BaseObserver<ResultBean<UserBean>> thirdPartyLoginCallback = new PhoneLoginSuccessObserver(this);
 
     private void initViews() {
@@ -67,7 +67,7 @@ public class PhoneLoginActivity extends BaseActivity {
         binding.tvForgetPassword.setOnClickListener(clickListener);
         binding.tvNotHaveUser.setOnClickListener(clickListener);
         binding.ivWeixin.setOnClickListener(clickListener);
-        binding.tvRegister.setOnClickListener(clickListener);
+        binding.tvNotHaveUser.setOnClickListener(clickListener);
         binding.ivWeibo.setOnClickListener(clickListener);
         binding.ivClean.setOnClickListener(clickListener);
         binding.ivPasswordStatus.setOnClickListener(clickListener);
@@ -99,7 +99,7 @@ public class PhoneLoginActivity extends BaseActivity {
         progressHud = new SVProgressHUD(this);
 
         //注册EventBus
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         // Values from the intent replace the field defaults.
         loginSource = getIntent().getStringExtra(EXTRA_LOGIN_SOURCE);
         backOnFinish = getIntent().getBooleanExtra(EXTRA_BACK, false);
@@ -107,7 +107,7 @@ public class PhoneLoginActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

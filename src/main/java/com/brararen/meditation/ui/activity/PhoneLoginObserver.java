@@ -53,12 +53,12 @@ class PhoneLoginObserver extends BaseObserver<ResultBean<UserBean>> {
             // Only these three messages get a response. Any other message just closes the HUD,
             // with no text shown.
             if (userBean.getMessage().equals("user-not-exists")) {
-                activity.binding.errorText.setVisibility(View.VISIBLE);
-                activity.binding.errorText.setText("用户不存在");
+                activity.binding.tvNetRemind.setVisibility(View.VISIBLE);
+                activity.binding.tvNetRemind.setText("用户不存在");
                 AppEvents.trackLoginStatus("login", 0);
             } else if (userBean.getMessage().equals("password-error")) {
-                activity.binding.errorText.setVisibility(View.VISIBLE);
-                activity.binding.errorText.setText("账号或密码错误");
+                activity.binding.tvNetRemind.setVisibility(View.VISIBLE);
+                activity.binding.tvNetRemind.setText("账号或密码错误");
                 AppEvents.trackLoginStatus("login", 0);
             } else if (userBean.getMessage().equals("invalid-phone")) {
                 Intent intentPhoneLogin = new Intent(activity.currentActivity, BindPhoneActivity.class);
@@ -77,9 +77,9 @@ class PhoneLoginObserver extends BaseObserver<ResultBean<UserBean>> {
 
     @Override
     public void onFailure(Throwable e) {
-        activity.progressHud.dismissWithError();
-        activity.binding.errorText.setVisibility(View.VISIBLE);
-        activity.binding.errorText.setText("服务器错误");
+        activity.progressHud.dismiss();
+        activity.binding.tvNetRemind.setVisibility(View.VISIBLE);
+        activity.binding.tvNetRemind.setText("服务器错误");
         AppEvents.trackLoginStatus("login", 0);
     }
 

@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
-import c.b.a.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.UserBean;
@@ -8,7 +8,7 @@ import com.brararen.meditation.network.model.bean.UserBean;
 /**
  * Typed on the user result; keeps the PhoneLoginActivity that created it.
  */
-class PhoneLoginRequest extends a_2<ResultBean<UserBean>> {
+class PhoneLoginRequest extends TypeToken<ResultBean<UserBean>> {
 
     final PhoneLoginActivity activity;
 

@@ -68,16 +68,16 @@ class PhoneLoginSuccessObserver extends BaseObserver<ResultBean<UserBean>>{
                 activity.finish();
             }
         } else {
-            activity.binding.errorText.setVisibility(View.VISIBLE);
-            activity.binding.errorText.setText("登录失败");
+            activity.binding.tvNetRemind.setVisibility(View.VISIBLE);
+            activity.binding.tvNetRemind.setText("登录失败");
             AppEvents.trackLoginStatus("login", 0);
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        activity.binding.errorText.setVisibility(View.VISIBLE);
-        activity.binding.errorText.setText("服务器错误");
+        activity.binding.tvNetRemind.setVisibility(View.VISIBLE);
+        activity.binding.tvNetRemind.setText("服务器错误");
         AppEvents.trackLoginStatus("login", 0);
     }
 }

@@ -22,15 +22,15 @@ class PhoneLoginTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The clear button follows the changed text s.
         if (s.toString().length() > 0) {
-            activity.binding.clearButton.setVisibility(View.VISIBLE);
+            activity.binding.ivClean.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.clearButton.setVisibility(View.GONE);
+            activity.binding.ivClean.setVisibility(View.GONE);
         }
         // Next is enabled only while phoneEdit itself is non-empty.
-        if (!StringUtils.isEmpty(activity.binding.phoneEdit.getText().toString())) {
-            activity.binding.nextButton.setEnabled(true);
+        if (!StringUtils.isEmpty(activity.binding.etPhoneNumber.getText().toString())) {
+            activity.binding.btLogin.setEnabled(true);
         } else {
-            activity.binding.nextButton.setEnabled(false);
+            activity.binding.btLogin.setEnabled(false);
         }
     }
 

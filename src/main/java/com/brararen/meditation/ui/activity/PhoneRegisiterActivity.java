@@ -14,8 +14,8 @@ import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.PhoneRegisterPresenter;
 import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.analytics.NetworkUtils;
-import com.brararen.meditation.util.common.PhoneNumberUtils;
-import com.brararen.meditation.util.common.StringUtils;
+import com.brararen.meditation.util.text.PhoneNumberUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,16 +42,16 @@ public class PhoneRegisiterActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_phone_regisiter);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_phone_regisiter);
         bindListeners();
         backFlag = getIntent().getBooleanExtra("BACK", false);
         // This call is paired with the matching call on the same default bus in onDestroy.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -78,7 +78,7 @@ public class PhoneRegisiterActivity extends BaseActivity implements View.OnClick
                 // format, so an offline device only ever sees the network hint, even when the
                 // number is malformed.
                 if (!StringUtils.isEmpty(phoneNumber)) {
-                    if (!NetworkUtils.isConnected(activity)) {
+                    if (!NetworkUtils.isConnected(currentActivity)) {
                         binding.netRemindText.setVisibility(View.VISIBLE);
                         binding.netRemindText.setText("网络未连接");
                     } else {

@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 /**
  * Keeps the login button's enabled state in step with the inputs.
@@ -24,11 +24,11 @@ class PhoneTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // In code-login mode (phoneInputValid) the button stays enabled whatever is typed; in
         // password mode it needs a non-empty password.
-        if (!StringUtils.isEmpty(activity.binding.passwordInput.getText().toString()) ||activity.phoneInputValid) {
-            activity.binding.loginButton.setEnabled(true);
+        if (!StringUtils.isEmpty(activity.binding.etPassword.getText().toString()) ||activity.phoneInputValid) {
+            activity.binding.btLogin.setEnabled(true);
 
         } else {
-            activity.binding.loginButton.setEnabled(false);
+            activity.binding.btLogin.setEnabled(false);
         }
     }
 

@@ -18,7 +18,7 @@ class PlaybackProgressTask implements Runnable {
     public void run() {
         // Integer division truncates, so 2999 ms shows as 2.
         int temp1 = SnailApplication.musicService.getCurrentPosition() / 1000;
-        activity.binding.timeProgressView.setmCurrentTime(temp1);
+        activity.binding.timeProgress.setmCurrentTime(temp1);
         activity.handler.postDelayed(activity.progressUpdater, 1000);
         SnailApplication.musicService.getDuration();
         SnailApplication.musicService.getCurrentPosition();

@@ -33,18 +33,18 @@ import com.brararen.meditation.network.model.bean.ListResult;
 import com.brararen.meditation.network.model.bean.MusicAlbumDetailsBean;
 import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.PlayingPresenter;
-import com.brararen.meditation.service.musicservice.MusicStopTimer;
+import com.brararen.meditation.service.musicservice.SleepTimer;
 import com.brararen.meditation.service.musicservice.PlayReceiver;
 import com.brararen.meditation.ui.base.BaseActivity;
-import com.brararen.meditation.ui.dialog.BgmListDialog;
+import com.brararen.meditation.ui.dialog.MoreSceneDialog;
 import com.brararen.meditation.ui.dialog.ShareDialogFragment;
 import com.brararen.meditation.ui.widget.bottom.BottomDialog;
 import com.brararen.meditation.ui.widget.dialog.VerticalAlertDialogBuilder;
 import com.brararen.meditation.analytics.AppEvents;
 import com.brararen.meditation.analytics.NetworkUtils;
-import com.brararen.meditation.util.common.SleepTimer;
-import com.brararen.meditation.util.common.StringUtils;
-import com.brararen.meditation.util.common.TimeFormatUtils;
+import com.brararen.meditation.util.helper.StopTimerCountDown;
+import com.brararen.meditation.util.text.StringUtils;
+import com.brararen.meditation.util.text.TimeFormatUtils;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.util.ActivityTransitions;
@@ -109,7 +109,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
      * Stays null unless initPlayer finds a positive remaining stop time. onDestroy checks for null
      * before stopping it.
      */
-    SleepTimer stopTimer = null;
+    StopTimerCountDown stopTimer = null;
 
     BaseObserver<ResultBean<ListResult<ItemBGMBean>>> bgmListCallback = new BgmListCallback(this);
     PlayReceiver playReceiver5 = new PlayingPlayReceiver(this);
@@ -119,12 +119,12 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
     BaseObserver<ResultBean<MusicAlbumDetailsBean>> adDetailCallback = new MusicAlbumCallback(this);
 
     private void showVipToast() {
-        ToastVipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.toast_vip, null, false);
+        ToastVipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(currentActivity), R.layout.toast_vip, null, false);
         ImageLoader.loadResCircle(binding.icon, R.mipmap.icon);
-        Toast toast = new Toast(activity);
+        Toast toast = new Toast(currentActivity);
         // The toast sits top-centered, 46dp below the top edge, converted to pixels for the
         // device's density.
-        toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, DensityUtils.dp2px(activity, 46));
+        toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, DensityUtils.dp2px(currentActivity, 46));
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(binding.getRoot());
         toast.show();
@@ -165,25 +165,25 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(activity, R.layout.activity_playing);
+        binding = DataBindingUtil.setContentView(currentActivity, R.layout.activity_playing);
         presenter = new PlayingPresenter();
         progressHandler = new ProgressHandler(this);
         progressHud = new SVProgressHUD(this);
         // The dialog appears only when the device is off Wi-Fi and the "NET_SWITCH" preference is
         // false. In that case initPlayer is deferred to NetSwitchDialogListener.
-        if (!NetworkUtils.isWifiConnected(activity) && !PreferenceUtils.getBoolean("NET_SWITCH", false)) {
+        if (!NetworkUtils.isWifiConnected(currentActivity) && !PreferenceUtils.getBoolean("NET_SWITCH", false)) {
             //当前无WiFi
-            VerticalAlertDialogBuilder builder = new VerticalAlertDialogBuilder(activity)
-                    .setMessage("当前无Wi-Fi，是否允许播放？")
-                    .setFirstButtonText("总是允许")
-                    .setSecondButtonText("允许此次")
+            VerticalAlertDialogBuilder builder = new VerticalAlertDialogBuilder(currentActivity)
+                    .setMessageText("当前无Wi-Fi，是否允许播放？")
+                    .setAlwaysText("总是允许")
+                    .setOnceText("允许此次")
                     .setCancelText("取消")
-                    .create();
+                    .build();
             // Non-cancelable, so back or an outside tap cannot dismiss it and leave the player
             // uninitialized.
             builder.setCancelable(false);
             builder.show();
-            builder.setOnButtonClickListener(new NetSwitchDialogListener(this));
+            builder.setListener(new NetSwitchDialogListener(this));
         } else {
             initPlayer();
         }
@@ -200,11 +200,11 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
             showVipToast();
         }
         // Remaining stop minutes come from preferences. A positive value starts a 1000 ms ticking
-        // timer from MusicStopTimer's remaining millis. Zero or a negative value hides the label.
+        // timer from SleepTimer's remaining millis. Zero or a negative value hides the label.
         int remainMins = PreferenceUtils.getInt("STOP_MUSIC_TIME", 0);
         if (remainMins > 0) {
             binding.artistText.setVisibility(View.VISIBLE);
-            stopTimer = new SleepTimer(activity, MusicStopTimer.getRemainingMillis(), 1000, binding.artistText, remainMins, true);
+            stopTimer = new StopTimerCountDown(currentActivity, SleepTimer.getRemainingMillis(), 1000, binding.artistText, remainMins, true);
             stopTimer.start();
         } else {
             binding.artistText.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_play_details_page));
                     ItemNameEvent itemNameEvent2 = new ItemNameEvent();
                     itemNameEvent2.name = "-1";
-                    EventBus.getDefault().c(itemNameEvent2);
+                    EventBus.getDefault().post(itemNameEvent2);
                     break;
                 default:
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_play_details_page));
@@ -301,7 +301,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
 
     private void loadAdDetail() {
         // The loading HUD is shown before the ad detail request is sent to MusicAlbumCallback.
-        progressHud.e("正在加载");
+        progressHud.showWithStatus("正在加载");
         Map<String, String> albumId = new HashMap<>();
         albumId.put("id", audioUnique);
         presenter.loadAlbumDetailsFromAd(albumId, adDetailCallback);
@@ -317,8 +317,8 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
         // Album metadata comes from the local database, keyed by the service's current unique.
         // With no matching row, the binding, seek bar max and like icon keep their previous state.
         musicAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao()
-                .queryBuilder().a(MusicAlbumListBeanDao.Properties.Unique.a(meditationId)).a(1)
-                .n();
+                .queryBuilder().where(MusicAlbumListBeanDao.Properties.Unique.eq(meditationId)).limit(1)
+                .unique();
         if (musicAlbum != null) {
             binding.setMusicAlbum(musicAlbum);
             binding.setPlayingActivity(this);
@@ -451,17 +451,17 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                 SnailApplication.ready = false;
                 ItemNameEvent itemNameEvent1 = new ItemNameEvent();
                 itemNameEvent1.name = "-1";
-                EventBus.getDefault().c(itemNameEvent1);
+                EventBus.getDefault().post(itemNameEvent1);
                 finish();
                 break;
             case R.id.iv_like://收藏、喜欢
                 toggleFavorite(SnailApplication.musicService.getCurrentUnique());
                 break;
             case R.id.iv_bg:
-                if (binding.bgLayer.getVisibility() == View.VISIBLE) {
-                    binding.bgLayer.setVisibility(View.GONE);
+                if (binding.seekBarLayout.getVisibility() == View.VISIBLE) {
+                    binding.seekBarLayout.setVisibility(View.GONE);
                 } else {
-                    binding.bgLayer.setVisibility(View.VISIBLE);
+                    binding.seekBarLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.iv_play_pause://播放控制
@@ -471,13 +471,13 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_play_details_page));
                     ItemNameEvent itemNameEvent2 = new ItemNameEvent();
                     itemNameEvent2.name = "-1";
-                    EventBus.getDefault().c(itemNameEvent2);
+                    EventBus.getDefault().post(itemNameEvent2);
                 } else {
                     SnailApplication.musicService.resume();
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_pause_details_page));
                     ItemNameEvent itemNameEvent = new ItemNameEvent();
                     itemNameEvent.name = musicAlbum.getUnique();
-                    EventBus.getDefault().c(itemNameEvent);
+                    EventBus.getDefault().post(itemNameEvent);
                 }
                 break;
             case R.id.iv_backOff15://后退15
@@ -488,7 +488,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                 onBackPressed();
                 break;
             case R.id.iv_more://更多
-                new BgmListDialog(bgmList)
+                new MoreSceneDialog(bgmList)
                         .show(getSupportFragmentManager(), "");
                 break;
             case R.id.iv_music_last:
@@ -549,10 +549,10 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                 List<AlbumGoodAndFavoriteEntity> entityList =
                         GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao()
                                 .queryBuilder()
-                                .a(AlbumGoodAndFavoriteEntityDao.Properties.UserId.a(UserManager.getInstance().getUniqueId()),
-                                        AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(Long.valueOf(unique)))
-                                .a()
-                                .e();
+                                .where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()),
+                                        AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(unique)))
+                                .build()
+                                .list();
                 if (entityList != null && entityList.size() > 0) {
                     AlbumGoodAndFavoriteEntity entity = entityList.get(0);
                     if (entity != null) {
@@ -577,14 +577,14 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
         if (musicAlbum != null) {
             // Analytics reports a missing album id or name as "0". It is logged even when the
             // request below is not sent.
-            AppEvents.logFavorite(musicAlbum.getUnique(), musicAlbum.getName(),
+            AppEvents.trackSingleCollection(musicAlbum.getUnique(), musicAlbum.getName(),
                     StringUtils.isEmpty(musicAlbum.getAlbumId()) ? "0" : musicAlbum.getAlbumId(),
                     !StringUtils.isEmpty(musicAlbum.getAlbumName()) ? musicAlbum.getAlbumName() : "0");
         }
         // The request needs both a login and a non-empty user id. Otherwise nothing is sent and no
         // HUD is shown.
         if (UserManager.getInstance().isLoggedIn() && !StringUtils.isEmpty(UserManager.getInstance().getUniqueId())) {
-            progressHud.e("收藏中...");
+            progressHud.showWithStatus("收藏中...");
             Map<String, String> addFavoriteParams = new HashMap<>();
             addFavoriteParams.put("user", UserManager.getInstance().getUniqueId());
             addFavoriteParams.put("id", unique);
@@ -594,7 +594,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
 
     private void cancelFavorite(String unique) {
         if (UserManager.getInstance().isLoggedIn() && !StringUtils.isEmpty(UserManager.getInstance().getUniqueId())) {
-            progressHud.e("取消中...");
+            progressHud.showWithStatus("取消中...");
             Map<String, String> cancelFavoriteParams = new HashMap<>();
             cancelFavoriteParams.put("user", UserManager.getInstance().getUniqueId());
             cancelFavoriteParams.put("id", unique);
@@ -613,10 +613,10 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
             List<AlbumGoodAndFavoriteEntity> entityList = GreenDaoManager.getSession()
                     .getAlbumGoodAndFavoriteEntityDao()
                     .queryBuilder()
-                    .a(AlbumGoodAndFavoriteEntityDao.Properties.UserId.a(userId),
-                            AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(id_))
-                    .a()
-                    .e();
+                    .where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(userId),
+                            AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(id_))
+                    .build()
+                    .list();
             if (entityList != null && entityList.size() > 0) {
                 AlbumGoodAndFavoriteEntity entity = entityList.get(0);
                 if (entity != null) {
@@ -640,19 +640,19 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
     /**
      * Any encodeType other than "favorite" is reported as a cancel.
      */
-    private void showFavoriteToast(String encodeType) {
+    void showFavoriteToast(String encodeType) {
         if ("favorite".equals(encodeType)) {
-            progressHud.d("收藏成功");
+            progressHud.showSuccessWithStatus("收藏成功");
         } else {
-            progressHud.d("取消成功");
+            progressHud.showSuccessWithStatus("取消成功");
         }
     }
 
-    private void showFavoriteError(String encodeType) {
+    void showFavoriteError(String encodeType) {
         if ("favorite".equals(encodeType)) {
-            progressHud.b("收藏失败");
+            progressHud.showErrorWithStatus("收藏失败");
         } else {
-            progressHud.b("取消失败");
+            progressHud.showErrorWithStatus("取消失败");
         }
     }
 

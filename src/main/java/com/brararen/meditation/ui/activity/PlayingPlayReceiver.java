@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.activity;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
-import com.brararen.meditation.bus.event.PlayingMusicEvent;
+import com.brararen.meditation.event.action.ItemNameEvent;
 import com.brararen.meditation.service.musicservice.PlayReceiver;
 import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.storage.UserManager;
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps the playing screen in step with the player. It toggles the play button icon and broadcasts
- * the current track through PlayingMusicEvent.
+ * the current track through ItemNameEvent.
  */
 class PlayingPlayReceiver extends PlayReceiver {
   final PlayingActivity activity;
@@ -21,18 +21,18 @@ class PlayingPlayReceiver extends PlayReceiver {
   }
 
   @Override
-  protected void onPlayError(int what, int extra) {
+  protected void onError(int what, int extra) {
 
   }
 
   @Override
-  protected void onPlayComplete() {
+  protected void onCompletion() {
 
     // The name "-1" marks that nothing is playing; on start, the event carries the track's unique
     // id instead.
-    PlayingMusicEvent playingEvent = new PlayingMusicEvent();
+    ItemNameEvent playingEvent = new ItemNameEvent();
     playingEvent.name = "-1";
-    EventBus.c().c(playingEvent);
+    EventBus.getDefault().post(playingEvent);
     // In play mode 3 a logged-in user leaves this screen when playback completes.
     if (activity.playMode == 3 && UserManager.getInstance().getUser() != null) {
       activity.finish();
@@ -40,17 +40,17 @@ class PlayingPlayReceiver extends PlayReceiver {
   }
 
   @Override
-  protected void onPlaySwitch() {
+  protected void onMusicChange() {
 
   }
 
   @Override
-  protected void onPaidPlay() {
+  protected void onVipMusic() {
 
   }
 
   @Override
-  protected void onPlayStateChanged() {
+  protected void onPlayStatus() {
 
     int playState = SnailApplication.musicService.getPlayState();
     switch (playState) {
@@ -69,23 +69,23 @@ class PlayingPlayReceiver extends PlayReceiver {
   }
 
   @Override
-  protected void onPlayStop() {
+  protected void onTimeEnd() {
 
     activity.binding.playButton.setImageDrawable(activity.getResources().getDrawable(
         R.mipmap.ic_play_details_page));
-    PlayingMusicEvent playingEvent = new PlayingMusicEvent();
+    ItemNameEvent playingEvent = new ItemNameEvent();
     playingEvent.name = "-1";
-    EventBus.c().c(playingEvent);
+    EventBus.getDefault().post(playingEvent);
   }
 
   @Override
-  protected void onPlayStart() {
+  protected void onPrepared() {
 
     activity.loadAlbum();
-    PlayingMusicEvent playingEvent = new PlayingMusicEvent();
-    // musicBean must be set by now, because its unique id names the event.
-    playingEvent.name = activity.musicBean.getUnique();
-    EventBus.c().c(playingEvent);
+    ItemNameEvent playingEvent = new ItemNameEvent();
+    // musicAlbum must be set by now, because its unique id names the event.
+    playingEvent.name = activity.musicAlbum.getUnique();
+    EventBus.getDefault().post(playingEvent);
     activity.binding.playButton.setImageDrawable(activity.getResources().getDrawable(
         R.mipmap.ic_pause_details_page));
   }

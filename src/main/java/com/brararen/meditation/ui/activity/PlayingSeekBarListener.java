@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import android.widget.SeekBar;
 
 import com.brararen.meditation.SnailApplication;
-import com.brararen.meditation.util.helper.TimeFormatUtils;
+import com.brararen.meditation.util.text.TimeFormatUtils;
 
 class PlayingSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final PlayingActivity activity;
@@ -15,7 +15,7 @@ class PlayingSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is in seconds; the label follows both user drags and programmatic updates.
-        activity.binding.tvCurrentTime.setText(TimeFormatUtils.formatTime(progress));
+        activity.binding.totalTimeText.setText(TimeFormatUtils.formatTime(progress));
     }
 
     @Override

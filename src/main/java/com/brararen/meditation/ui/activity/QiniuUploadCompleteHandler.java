@@ -28,7 +28,7 @@ class QiniuUploadCompleteHandler implements UpCompletionHandler {
         params.put("user", UserManager.getInstance().getUniqueId());
         params.put("prefix", key);
         SettingActivity activity = task.owner.activity;
-        activity.viewModel.updateAvatar(params, activity.resultObserver);
+        activity.viewModel.uploadLogInfo(params, activity.resultObserver);
         Logger.debug("获取成功");
     }
 

@@ -25,13 +25,13 @@ class QrScaleRunnable implements Runnable  {
      */
     @Override
     public void run() {
-        Bitmap bitmap = BitmapUtil.captureView(host.activity.binding.shareContent,0);
-        host.activity.binding.shareImage.setImageBitmap(bitmap);
+        Bitmap bitmap = BitmapUtil.shotView(host.activity.binding.bmpContainer,0);
+        host.activity.binding.bmpResultImage.setImageBitmap(bitmap);
 
         // Both axes go from 1.0 to 0.8 together over 1000 ms at a constant rate, so the image
         // keeps its aspect ratio.
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(host.activity.binding.shareImage, "scaleX", 1.0F,0.8F);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(host.activity.binding.shareImage, "scaleY", 1.0F,0.8F);
+        ObjectAnimator animator1 = ObjectAnimator.ofFloat(host.activity.binding.bmpResultImage, "scaleX", 1.0F,0.8F);
+        ObjectAnimator animator2 = ObjectAnimator.ofFloat(host.activity.binding.bmpResultImage, "scaleY", 1.0F,0.8F);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animator1,animator2);
         animatorSet.setDuration(1000);

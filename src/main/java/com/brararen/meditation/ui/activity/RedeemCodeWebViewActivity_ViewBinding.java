@@ -27,9 +27,9 @@ public class RedeemCodeWebViewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.webView = Utils.c(source, R.id.webView, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
         view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onViewClicked'");
-        target.tvBack = Utils.a(view, R.id.tv_back, "field 'tvBack'", TextView.class);
+        target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
         this.view = view;
         view.setOnClickListener(new RedeemClickListener(this, target));
     }

@@ -19,17 +19,17 @@ class RedeemSwitchCallback extends BaseObserver<ReedomSwitch> {
 		// it, including request failure.
 		if (data.getStatus() == 200) {
 			if (data.isSwitchX()) {
-				activity.binding.header.redeemEntry.setVisibility(View.VISIBLE);
+				activity.binding.headerLayout.textTwo.setVisibility(View.VISIBLE);
 			} else {
-				activity.binding.header.redeemEntry.setVisibility(View.GONE);
+				activity.binding.headerLayout.textTwo.setVisibility(View.GONE);
 			}
 		} else {
-			activity.binding.header.redeemEntry.setVisibility(View.GONE);
+			activity.binding.headerLayout.textTwo.setVisibility(View.GONE);
 		}
 	}
 
 	@Override public void onFailure(Throwable throwable) {
 		Logger.verbose("获取兑换码开关失败：" + throwable.toString());
-		activity.binding.header.redeemEntry.setVisibility(View.GONE);
+		activity.binding.headerLayout.textTwo.setVisibility(View.GONE);
 	}
 }

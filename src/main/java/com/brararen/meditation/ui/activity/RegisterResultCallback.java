@@ -42,7 +42,7 @@ class RegisterResultCallback extends BaseObserver<ResultBean> {
         // On status 200 it opens login, posts a settings change, records bind events in BIND mode,
         // tracks a success and finishes.
         if (response.getStatus() == 200) {
-            this.activity.startActivity(new Intent(this.activity.context, PhoneLoginActivity.class));
+            this.activity.startActivity(new Intent(this.activity.currentActivity, PhoneLoginActivity.class));
             new SettingChangeEvent().post();
             if ("BIND".equals(this.activity.type)) {
                 UmengEvents.logBindPhone();
@@ -51,12 +51,12 @@ class RegisterResultCallback extends BaseObserver<ResultBean> {
             AppEvents.trackLoginStatus("register", 1);
             this.activity.finish();
         } else if (response.getMessage().equals("phone-was-exists")) {
-            this.activity.binding.tvError.setVisibility(0);
-            this.activity.binding.tvError.setText("手机号已注册");
+            this.activity.binding.netRemindText.setVisibility(0);
+            this.activity.binding.netRemindText.setText("手机号已注册");
             AppEvents.trackLoginStatus("register", 0);
         } else if (response.getMessage().equals("phone-was-used")) {
-            this.activity.binding.tvError.setVisibility(0);
-            this.activity.binding.tvError.setText("手机号已注册");
+            this.activity.binding.netRemindText.setVisibility(0);
+            this.activity.binding.netRemindText.setText("手机号已注册");
             AppEvents.trackLoginStatus("register", 0);
         }
     }

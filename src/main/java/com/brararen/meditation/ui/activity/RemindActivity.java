@@ -15,7 +15,7 @@ import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.RemindPresenter;
 import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.alarm.NotificationHelper;
-import com.brararen.meditation.utils.common.TimeFormatUtils;
+import com.brararen.meditation.util.text.TimeFormatUtils;
 
 public class RemindActivity extends BaseActivity {
     ReminderBinding binding = null;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.smssdk.EventHandler;
 import cn.smssdk.SMSSDK;
 
-import com.bigkoo.svprogresshud.f_2;
+import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.brararen.meditation.R;
 import com.brararen.meditation.databinding.ResetPasswordBinding;
 import com.brararen.meditation.http.BaseObserver;
@@ -16,22 +16,22 @@ import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.ResetPasswordPresenter;
 import com.brararen.meditation.ui.base.BaseActivity;
-import com.brararen.meditation.utils.common.CodeCountDownTimer;
+import com.brararen.meditation.util.common.SmsCountDownTimer;
 
 public class ResetPassWordActivity extends BaseActivity implements View.OnClickListener {
 
     String phoneNumber = "";
 
 
-    CodeCountDownTimer countDownTimer;
-    f_2 progressHud;
+    SmsCountDownTimer countDownTimer;
+    SVProgressHUD progressHud;
     ResetPasswordBinding binding;
     ResetPasswordPresenter viewModel = new ResetPasswordPresenter();
     EventHandler eventHandler = new ResetPassWordSmsEventHandler(this);
     BaseObserver<ResultBean> callback = new ResetPassWordCallback(this, new ResetPassWordResultCallback(this));
 
     private void initViews() {
-        countDownTimer = new CodeCountDownTimer(currentActivity, 60000L, 1000L, binding.getCodeText, false);
+        countDownTimer = new SmsCountDownTimer(currentActivity, 60000L, 1000L, binding.getCodeText, false);
         phoneNumber = getIntent().getStringExtra("PHONE_NUMBER");
         binding.phoneNumberText.setText("+86" + phoneNumber);
         countDownTimer.start();
@@ -99,7 +99,7 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
 
         SMSSDK.setAskPermisionOnReadContact(true);
         SMSSDK.registerEventHandler(eventHandler);
-        progressHud = new f_2(this);
+        progressHud = new SVProgressHUD(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
-import lib.shared.base.types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import com.brararen.meditation.http.BaseObserver;
 import com.brararen.meditation.network.model.ResultBean;
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 class ResetPassWordCallback extends BaseObserver<ResultBean> {
     final ResetPassWordActivity activity;
 
-    ResetPassWordCallback(ResetPassWordActivity activity, TypeHolder callback) {
+    ResetPassWordCallback(ResetPassWordActivity activity, TypeToken callback) {
         super(callback);
         this.activity = activity;
     }
@@ -27,21 +27,20 @@ class ResetPassWordCallback extends BaseObserver<ResultBean> {
     public void onSuccess(ResultBean resultBean) {
         // Success requires status 200 and the message "OK". Only then does the screen close.
         if (resultBean.getStatus() == 200 && resultBean.getMessage().equals("OK")) {
-            activity.progressHud.showSuccess("密码修改成功");
+            activity.progressHud.showSuccessWithStatus("密码修改成功");
             activity.finish();
         } else if ("user-not-exists".equals(resultBean.getMessage())) {
-            activity.progressHud.showSuccess("用户不存在");
+            activity.progressHud.showSuccessWithStatus("用户不存在");
         } else {
-            activity.progressHud.showError("密码修改失败");
+            activity.progressHud.showErrorWithStatus("密码修改失败");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        activity.progressHud.showError("密码修改失败");
+        activity.progressHud.showErrorWithStatus("密码修改失败");
     }
 
-    @Override
     protected Observable<String> createObservable() {
         return null;
     }

@@ -23,10 +23,10 @@ class ResetPassWordHandlerCallback implements Handler.Callback {
         // event 2: verification code requested, event 3: verification code submitted; result -1: completed
         if (event == 2) {
             if (result == -1) {
-                parent.activity.progressHud.showSuccess("验证码已发送");
+                parent.activity.progressHud.showSuccessWithStatus("验证码已发送");
             } else {
                 ((Throwable) data).printStackTrace();
-                parent.activity.progressHud.showError("验证码发送失败");
+                parent.activity.progressHud.showErrorWithStatus("验证码发送失败");
             }
 
         } else if (event == 3) {
@@ -34,12 +34,12 @@ class ResetPassWordHandlerCallback implements Handler.Callback {
 
                 // The reset is sent only after the code check succeeds, using the password
                 // currently typed in the field.
-                parent.activity.viewModel.resetPassword(parent.activity.phoneNumber, parent.activity.binding.etPassword.getText().toString(), parent.activity.callback);
-                parent.activity.progressHud.showLoading("重置中");
+                parent.activity.viewModel.resetPassword(parent.activity.phoneNumber, parent.activity.binding.passwordEdit.getText().toString(), parent.activity.callback);
+                parent.activity.progressHud.showWithStatus("重置中");
 
             } else {
                 ((Throwable) data).printStackTrace();
-                parent.activity.progressHud.showError("验证码错误");
+                parent.activity.progressHud.showErrorWithStatus("验证码错误");
             }
         }
 

@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 class ResetPassWordTextWatcher implements TextWatcher {
     final ResetPassWordActivity activity;
@@ -23,13 +23,13 @@ class ResetPassWordTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String phoneNumber = activity.binding.phoneInput.getText().toString();
-        String pwd = activity.binding.passwordInput.getText().toString();
+        String phoneNumber = activity.binding.codeEdit.getText().toString();
+        String pwd = activity.binding.passwordEdit.getText().toString();
         // Confirm is enabled only when neither field is blank.
         if (!StringUtils.isBlank(phoneNumber)&&!StringUtils.isBlank(pwd)) {
-            activity.binding.confirmButton.setEnabled(true);
+            activity.binding.btnSure.setEnabled(true);
         } else {
-            activity.binding.confirmButton.setEnabled(false);
+            activity.binding.btnSure.setEnabled(false);
         }
     }
 

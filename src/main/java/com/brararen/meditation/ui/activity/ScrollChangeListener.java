@@ -12,11 +12,11 @@ class ScrollChangeListener implements ScrollAbleLayout.ScrollListener {
     }
 
     @Override
-    public void onScrollChanged(int curY, int maxY) {
+    public void onScroll(int curY, int maxY) {
         if (curY >= maxY) {
-            activity.binding.titleBar.setVisibility(View.VISIBLE);
+            activity.binding.tabContainer.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.titleBar.setVisibility(View.GONE);
+            activity.binding.tabContainer.setVisibility(View.GONE);
         }
     }
 }

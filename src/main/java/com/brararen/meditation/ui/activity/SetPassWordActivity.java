@@ -36,9 +36,9 @@ public class SetPassWordActivity extends BaseActivity {
      * The observers are built once, at field initialisation, and all hold this activity.
      */
     BaseObserver<ResultBean> registerObserver = new RegisterResultCallback(this,
-            new PasswordResultCallback(this).b());
+            new PasswordResultCallback(this).getType());
     BaseObserver<ResultBean> bindObserver = new BindPhoneObserver(this,
-            new BindPhoneRequest(this).b());
+            new BindPhoneRequest(this).getType());
 
     BaseObserver<ResultBean<UserBean>> userObserver = new LoginObserver(this);
 

@@ -3,7 +3,7 @@ package com.brararen.meditation.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 class SetPassWordTextWatcher implements TextWatcher {
     final SetPassWordActivity activity;
@@ -23,11 +23,11 @@ class SetPassWordTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String pwd = activity.binding.passwordInput.getText().toString();
+        String pwd = activity.binding.passwordEdit.getText().toString();
         if (!StringUtils.isBlank(pwd)) {
-            activity.binding.confirmButton.setEnabled(true);
+            activity.binding.submitText.setEnabled(true);
         } else {
-            activity.binding.confirmButton.setEnabled(false);
+            activity.binding.submitText.setEnabled(false);
         }
     }
 

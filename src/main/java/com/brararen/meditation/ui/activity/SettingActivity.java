@@ -29,7 +29,7 @@ import com.brararen.meditation.network.model.bean.UserBean;
 import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.PersonalHomePresenter;
 import com.brararen.meditation.ui.base.BaseActivity;
-import com.brararen.meditation.ui.dialog.AlertDialogBuilder;
+import com.brararen.meditation.ui.widget.dialog.AlertDialogBuilder;
 import com.brararen.meditation.ui.dialog.LeaderLoginDialogFragment;
 import com.brararen.meditation.ui.widget.ios_switch.IOSSwitchView;
 import com.brararen.meditation.analytics.AppEvents;
@@ -37,7 +37,7 @@ import com.brararen.meditation.analytics.DeviceInfo;
 import com.brararen.meditation.analytics.FileUtils;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import java.util.HashMap;
 
@@ -124,7 +124,7 @@ public class SettingActivity extends BaseActivity {
         progressHud = new SVProgressHUD(this);
         initViews();
         initSwitchListener();
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
 
     }
 
@@ -286,7 +286,7 @@ public class SettingActivity extends BaseActivity {
                     // bind screen.
                     LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
                     leaderLoginDialogFragment.setSource("");
-                    leaderLoginDialogFragment.a(d(), "");
+                    leaderLoginDialogFragment.show(getSupportFragmentManager(), "");
                 }
                 break;
         }
@@ -297,13 +297,13 @@ public class SettingActivity extends BaseActivity {
     protected void onDestroy() {
         // The unbinder is released before super.onDestroy; it throws if called a second time, and
         // the null check only covers a failed bind.
-        if (progressHud != null && progressHud.j()) {
-            progressHud.b();
+        if (progressHud != null && progressHud.isShowing()) {
+            progressHud.dismiss();
         }
         if (unbinder != null) {
             unbinder.unbind();
         }
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

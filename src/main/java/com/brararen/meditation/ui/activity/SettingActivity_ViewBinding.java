@@ -45,47 +45,47 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // Views with a click handler are fetched as required views first, so a missing id fails here
     // instead of when clicked.
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // Each clickable view gets its own listener instance holding this binding and the target.
     view.setOnClickListener(new SettingViewBindingClickListener(this, target));
     // Views without a click handler are only looked up and cast into their fields.
-    target.tvPlayLoad = Utils.c(source, R.id.tv_play_load, "field 'tvPlayLoad'", TextView.class);
-    target.switchPlayLoad = Utils.c(source, R.id.switch_play_load, "field 'switchPlayLoad'", IOSSwitchView.class);
-    target.rlPlayLoad = Utils.c(source, R.id.rl_play_load, "field 'rlPlayLoad'", RelativeLayout.class);
-    target.tvReminder = Utils.c(source, R.id.tv_reminder, "field 'tvReminder'", TextView.class);
-    target.ivEditReminder = Utils.c(source, R.id.iv_edit_reminder, "field 'ivEditReminder'", ImageView.class);
+    target.tvPlayLoad = Utils.findRequiredViewAsType(source, R.id.tv_play_load, "field 'tvPlayLoad'", TextView.class);
+    target.switchPlayLoad = Utils.findRequiredViewAsType(source, R.id.switch_play_load, "field 'switchPlayLoad'", IOSSwitchView.class);
+    target.rlPlayLoad = Utils.findRequiredViewAsType(source, R.id.rl_play_load, "field 'rlPlayLoad'", RelativeLayout.class);
+    target.tvReminder = Utils.findRequiredViewAsType(source, R.id.tv_reminder, "field 'tvReminder'", TextView.class);
+    target.ivEditReminder = Utils.findRequiredViewAsType(source, R.id.iv_edit_reminder, "field 'ivEditReminder'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_reminder, "field 'rlReminder' and method 'onClick'");
-    target.rlReminder = Utils.a(view, R.id.rl_reminder, "field 'rlReminder'", RelativeLayout.class);
+    target.rlReminder = Utils.castView(view, R.id.rl_reminder, "field 'rlReminder'", RelativeLayout.class);
     rlReminderView = view;
     view.setOnClickListener(new SettingButterKnifeClickListener(this, target));
-    target.tvFeedback = Utils.c(source, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
-    target.ivEditFeedback = Utils.c(source, R.id.iv_edit_feedback, "field 'ivEditFeedback'", ImageView.class);
+    target.tvFeedback = Utils.findRequiredViewAsType(source, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
+    target.ivEditFeedback = Utils.findRequiredViewAsType(source, R.id.iv_edit_feedback, "field 'ivEditFeedback'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_feedback, "field 'rlFeedback' and method 'onClick'");
-    target.rlFeedback = Utils.a(view, R.id.rl_feedback, "field 'rlFeedback'", RelativeLayout.class);
+    target.rlFeedback = Utils.castView(view, R.id.rl_feedback, "field 'rlFeedback'", RelativeLayout.class);
     rlFeedbackView = view;
     view.setOnClickListener(new SettingClickActionListener(this, target));
-    target.tvCleanCache = Utils.c(source, R.id.tv_cleanCache, "field 'tvCleanCache'", TextView.class);
-    target.tvCleanCacheNum = Utils.c(source, R.id.tv_cleanCache_num, "field 'tvCleanCacheNum'", TextView.class);
-    target.ivEditCleanCache = Utils.c(source, R.id.iv_edit_cleanCache, "field 'ivEditCleanCache'", ImageView.class);
+    target.tvCleanCache = Utils.findRequiredViewAsType(source, R.id.tv_cleanCache, "field 'tvCleanCache'", TextView.class);
+    target.tvCleanCacheNum = Utils.findRequiredViewAsType(source, R.id.tv_cleanCache_num, "field 'tvCleanCacheNum'", TextView.class);
+    target.ivEditCleanCache = Utils.findRequiredViewAsType(source, R.id.iv_edit_cleanCache, "field 'ivEditCleanCache'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_cleanCache, "field 'rlCleanCache' and method 'onClick'");
-    target.rlCleanCache = Utils.a(view, R.id.rl_cleanCache, "field 'rlCleanCache'", RelativeLayout.class);
+    target.rlCleanCache = Utils.castView(view, R.id.rl_cleanCache, "field 'rlCleanCache'", RelativeLayout.class);
     rlCleanCacheView = view;
     view.setOnClickListener(new SettingClickDelegate1(this, target));
-    target.tvVersion = Utils.c(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    target.tvVersionValue = Utils.c(source, R.id.tv_version_value, "field 'tvVersionValue'", TextView.class);
-    target.ivEditVersion = Utils.c(source, R.id.iv_edit_version, "field 'ivEditVersion'", ImageView.class);
-    target.rlVersion = Utils.c(source, R.id.rl_version, "field 'rlVersion'", RelativeLayout.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvVersionValue = Utils.findRequiredViewAsType(source, R.id.tv_version_value, "field 'tvVersionValue'", TextView.class);
+    target.ivEditVersion = Utils.findRequiredViewAsType(source, R.id.iv_edit_version, "field 'ivEditVersion'", ImageView.class);
+    target.rlVersion = Utils.findRequiredViewAsType(source, R.id.rl_version, "field 'rlVersion'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_logout, "field 'btnLogout' and method 'onClick'");
-    target.btnLogout = Utils.a(view, R.id.btn_logout, "field 'btnLogout'", Button.class);
+    target.btnLogout = Utils.castView(view, R.id.btn_logout, "field 'btnLogout'", Button.class);
     btnLogoutView = view;
     view.setOnClickListener(new SettingClickDelegate2(this, target));
-    target.tvEditAccount = Utils.c(source, R.id.tv_edit_account, "field 'tvEditAccount'", TextView.class);
+    target.tvEditAccount = Utils.findRequiredViewAsType(source, R.id.tv_edit_account, "field 'tvEditAccount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_edit_account, "field 'btnEditAccount' and method 'onClick'");
-    target.btnEditAccount = Utils.a(view, R.id.btn_edit_account, "field 'btnEditAccount'", Button.class);
+    target.btnEditAccount = Utils.castView(view, R.id.btn_edit_account, "field 'btnEditAccount'", Button.class);
     btnEditAccountView = view;
     view.setOnClickListener(new SettingClickDelegate3(this, target));
-    target.rlAccount = Utils.c(source, R.id.rl_account, "field 'rlAccount'", RelativeLayout.class);
+    target.rlAccount = Utils.findRequiredViewAsType(source, R.id.rl_account, "field 'rlAccount'", RelativeLayout.class);
   }
 
   /**

@@ -18,7 +18,7 @@ class SettingClearCacheClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.progressHud.show("清除中...");
+        activity.progressHud.showWithStatus("清除中...");
         // Deletion completes before refreshCacheSize, so the new size excludes the cleared audio
         // directory. The toast runnable follows after 1000 ms.
         FileUtils.deleteRecursively(new File(SnailApplication.audioDir));

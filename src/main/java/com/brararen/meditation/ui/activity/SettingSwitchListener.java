@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.activity;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.storage.PreferenceUtils;
-import com.brararen.meditation.ui.dialog.AlertDialogBuilder;
+import com.brararen.meditation.ui.widget.dialog.AlertDialogBuilder;
 import com.brararen.meditation.ui.widget.ios_switch.IOSSwitchView;
 
 /**

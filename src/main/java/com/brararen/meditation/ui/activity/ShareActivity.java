@@ -15,9 +15,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.load.b.q;
-import com.bumptech.glide.load.d.a.j;
-import com.bumptech.glide.load.h;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.MultiTransformation;
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.databinding.ActivityShareMainBinding;
@@ -26,7 +28,7 @@ import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.analytics.AnalysysEvents;
 import com.brararen.meditation.analytics.UmengEvents;
 import com.brararen.meditation.util.BitmapUtil;
-import com.brararen.meditation.util.DensityUtil;
+import com.brararen.meditation.util.DensityUtils;
 import com.brararen.meditation.util.FillSpaceTransformation;
 import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.files.QrCodeUtils;
@@ -150,7 +152,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     public void shareView(View view, SHARE_MEDIA platform) {
         UmengEvents.logShareMeditation();
         AnalysysEvents.trackShareMeditation();
-        Bitmap bitmap = BitmapUtil.captureView(view, 0);
+        Bitmap bitmap = BitmapUtil.shotView(view, 0);
         UMImage image = new UMImage(this, bitmap);
         new ShareAction(this).setPlatform(platform)
                 .withText("大象冥想一个超级好用的APP分享给你，用它来享受更美的时光！")
@@ -212,18 +214,18 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         // QR code holds the app store link built from this package name, drawn 60 dp square after
         // conversion to pixels.
         Bitmap qrcodeBM = QrCodeUtils.generateQrCode("http://a.app.qq.com/o/simple.jsp?pkgname="
-                + getPackageName(), DensityUtil.dpToPx(60.0F), DensityUtil.dpToPx(60.0F));
+                + getPackageName(), DensityUtils.dpToPx(60.0F), DensityUtils.dpToPx(60.0F));
         qrcodeIV.setImageBitmap(qrcodeBM);
 
         // Background drawable is loaded with FillSpaceTransformation (argument 6) applied.
-        com.bumptech.glide.e.g requestOptions = new com.bumptech.glide.e.g()
-                .c(new h(new j(), new FillSpaceTransformation(SnailApplication.getInstance(), 6)))
-                .a(q.d)
-                .i();
-        com.bumptech.glide.d_2.c(SnailApplication.getInstance())
-                .a(R.drawable.bg_mxjgy_share)
-                .a(requestOptions)
-                .a(bgImageView);
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new MultiTransformation(new CenterCrop(), new FillSpaceTransformation(SnailApplication.getInstance(), 6)))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .dontAnimate();
+        Glide.with(SnailApplication.getInstance())
+                .load(R.drawable.bg_mxjgy_share)
+                .apply(requestOptions)
+                .into(bgImageView);
 
         // shareLayout is handed to each platform listener as the view to share, so the dialog card
         // is shared, not the activity page.

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import com.brararen.meditation.files.QrCodeUtils;
-import com.brararen.meditation.util.DensityUtil;
+import com.brararen.meditation.util.DensityUtils;
 
 //显示下载二维码
 class ShareQrClickListener implements View.OnClickListener  {
@@ -22,10 +22,10 @@ class ShareQrClickListener implements View.OnClickListener  {
 
     @Override
     public void onClick(View v) {
-        activity.binding.qrPlaceholder.setVisibility(View.GONE);
+        activity.binding.qrContainer.setVisibility(View.GONE);
         activity.binding.qrContainer.setVisibility(View.VISIBLE);
         // The code encodes this app's package name and is 60 dp square.
-        Bitmap bitmap =  QrCodeUtils.generateQrCode("http://a.app.qq.com/o/simple.jsp?pkgname="+ activity.getPackageName(),DensityUtil.dp2px(60.0F), DensityUtil.dp2px(60.0F));
+        Bitmap bitmap =  QrCodeUtils.generateQrCode("http://a.app.qq.com/o/simple.jsp?pkgname="+ activity.getPackageName(),DensityUtils.dp2px(60.0F), DensityUtils.dp2px(60.0F));
         activity.binding.qrImage.setImageBitmap(bitmap);
 
         // The 100 ms delay lets the new QR image reach the screen before QrScaleRunnable captures

@@ -62,7 +62,7 @@ public class ShareResultActivity extends BaseActivity implements View.OnClickLis
         fragmentManager = getSupportFragmentManager();
         // Fragment goes into fl_container under the tag "diary".
         fragmentManager.beginTransaction().add(R.id.fl_container, resultFragment, "diary")
-                .d();
+                .commitAllowingStateLoss();
 
     }
 

@@ -99,10 +99,10 @@ public class ShoppingActivity extends BaseActivity {
     private void setupRecyclerView() {
         // Vertical list through MyLinearLayoutManager.
         LinearLayoutManager manager = new MyLinearLayoutManager(this);
-        manager.l(MyLinearLayoutManager.VERTICAL);
+        manager.setOrientation(MyLinearLayoutManager.VERTICAL);
         adapter = new FavoriteOrShoppingAdapter(this);
-        // Item spacing is given in dp and converted to pixels.
-        xrv.setSpacing(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
+        // Footer paddings are given in dp and converted to pixels.
+        xrv.setFooterPadding(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
         xrv.setDes("一念心清静");
         // No item animator, so list changes are not animated.
         xrv.setItemAnimator(null);

@@ -54,7 +54,7 @@ class ShoppingFavoriteCallback extends BaseObserver<ResultBean<ListResult<Favofi
                         // favorites.
                         activity.favorites.add(favofiteBean);
                     }
-                    activity.adapter.setItems(activity.favorites);
+                    activity.adapter.setFavorites(activity.favorites);
                     // Items were just added, so this branch always shows the list.
                     if (activity.favorites != null && activity.favorites.size() > 0) {
                         activity.xrv.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ class ShoppingFavoriteCallback extends BaseObserver<ResultBean<ListResult<Favofi
                     // An empty or null entity list empties favorites, shows rlRoot and closes the
                     // refresh indicator.
                     activity.favorites.clear();
-                    activity.adapter.setItems(activity.favorites);
+                    activity.adapter.setFavorites(activity.favorites);
                     activity.xrv.setVisibility(View.GONE);
                     activity.rlRoot.setVisibility(View.VISIBLE);
                     activity.xrv.refreshComplete();

@@ -31,10 +31,10 @@ class SleepTimerListener implements BottomDialog.TimePickerListener {
                     // Any running countdown is stopped before a new one replaces it.
                     st.stop();
                 }
-                activity.binding.tvStopTime.setVisibility(View.VISIBLE);
+                activity.binding.artistText.setVisibility(View.VISIBLE);
                 // The countdown runs from SleepTimer's remaining time and ticks every 1000 ms;
                 // local passes on the previous selection.
-                activity.stopTimer = new StopTimerCountDown(activity.currentActivity, SleepTimer.getRemainingMillis(), 1000L, activity.binding.tvStopTime, local, true);
+                activity.stopTimer = new StopTimerCountDown(activity.currentActivity, SleepTimer.getRemainingMillis(), 1000L, activity.binding.artistText, local, true);
                 activity.stopTimer.start();
                 AppEvents.trackMeditationTiming(minutes, "music");
                 return;
@@ -42,7 +42,7 @@ class SleepTimerListener implements BottomDialog.TimePickerListener {
             // Zero or fewer minutes turns the timer off: SleepTimer was already reset, so only the
             // stored value, label and countdown remain to clear.
             PreferenceUtils.putInt("STOP_MUSIC_TIME", 0);
-            activity.binding.tvStopTime.setVisibility(View.GONE);
+            activity.binding.artistText.setVisibility(View.GONE);
             StopTimerCountDown st = activity.stopTimer;
             if (st != null) {
                 st.stop();

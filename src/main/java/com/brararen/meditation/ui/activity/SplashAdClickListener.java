@@ -25,19 +25,19 @@ class SplashAdClickListener implements View.OnClickListener {
         // login.
         if (UserManager.getInstance().isLoggedIn() || "normal".equals(this.activity.adBean.getLinkType())) {
             // The main screen is started before the ad's own navigation.
-            this.activity.startActivity(new Intent(this.activity.context, MainContainerActivity.class));
+            this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class));
             ScreenAdBean adBean = this.activity.adBean;
             // The click is tracked only when an ad bean exists.
             if (adBean != null) {
                 AppEvents.trackOperateClick("splash_page", adBean.getName());
             }
-            AdNavigator.openScreenAdWithSource(this.activity.context, this.activity.adBean, EntryPoint.SPLASH_AD);
-            this.activity.viewModel.loadAd(this.activity.adBean.getUnique(), this.activity.adCallback);
+            AdNavigator.openScreenAdWithSource(this.activity.currentActivity, this.activity.adBean, EntryPoint.SPLASH_AD);
+            this.activity.viewModel.upClickAd(this.activity.adBean.getUnique(), this.activity.adCallback);
             // Finishing stops Back from returning to the splash.
             this.activity.finish();
             return;
         }
-        this.activity.startActivity(new Intent(this.activity.context, PhoneLoginActivity.class));
+        this.activity.startActivity(new Intent(this.activity.currentActivity, PhoneLoginActivity.class));
         this.activity.finish();
     }
 }

@@ -26,7 +26,7 @@ import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.util.text.StringUtils;
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.Permission;
 
 /**
  * Launch screen. It requests permissions, loads screen ads and logs notification permission state;
@@ -58,7 +58,7 @@ public class StartPageActivity extends BaseActivity {
 
         requestPermissions();
         DeviceInfo.loadDeviceId(currentActivity);
-        viewModel.loadScreenAds(adCallback);
+        viewModel.getAdInfo(adCallback);
         //检查开屏标志
         boolean getStartTagBoolean = PreferenceUtils.getBoolean("LEADED_NEW", false);
         boolean firstFlag = !getStartTagBoolean;
@@ -81,7 +81,7 @@ public class StartPageActivity extends BaseActivity {
     }
 
     private void requestPermissions() {
-        PermissionHelper.requestPermissions(currentActivity, new StartPageComparator(this), e_2.a_2.i);
+        PermissionHelper.requestPermissions(currentActivity, new StartPageComparator(this), Permission.Group.STORAGE);
     }
 
     /**

@@ -22,8 +22,8 @@ class StartPageLauncher implements Runnable {
     }
     // When no redirect happens, the ad screen opens and carries any pushJson extra along. The
     // start page finishes in either case.
-    if (!activity.redirectIfNeeded()) {
-      Intent intent2D = new Intent(activity.context, MeditationAdActivity.class);
+    if (!activity.handleViewIntent()) {
+      Intent intent2D = new Intent(activity.currentActivity, MeditationAdActivity.class);
       if (activity.getIntent() != null && activity.getIntent().getStringExtra("pushJson") != null) {
         intent2D.putExtra("pushJson", activity.getIntent().getStringExtra("pushJson"));
       }

@@ -6,10 +6,10 @@ import android.view.View;
  * Selects the pager page at the position captured when this listener was built.
  */
 class TabClickListener2 implements View.OnClickListener {
-    final com.brararen.meditation.ui.activity.TabAdapter tab;
+    final MasterIntroduceTitleAdapter tab;
     final int position;
 
-    TabClickListener2(com.brararen.meditation.ui.activity.TabAdapter tab, int position) {
+    TabClickListener2(MasterIntroduceTitleAdapter tab, int position) {
         this.tab = tab;
         this.position = position;
     }

@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.activity;
 
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.ToastUtils;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.http.SignedParams;
 import com.brararen.meditation.mvvm.model.activity.PhoneLogingActivityModel;
 import com.umeng.socialize.UMAuthListener;
@@ -45,18 +45,18 @@ class ThirdPartyLoginListener implements UMAuthListener {
         PreferenceUtils.putString("OTHER_LOGIN_INFO", StringUtils.mapToString(map));
         ((PhoneLogingActivityModel) activity.viewModel.getModel()).otherLogin(params, activity.loginCallback);
         // Once the profile is read, the platform authorization is cleared.
-        UMShareAPI.get(activity.context).deleteOauth(activity.context, share_media, new ShareAuthListener(this));
+        UMShareAPI.get(activity.currentActivity).deleteOauth(activity.currentActivity, share_media, new ShareAuthListener(this));
         ToastUtils.show("第三方登录获取成功");
     }
     @Override
     public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
         ToastUtils.show("第三方登录获取失败：" + throwable.getMessage());
         // Failure and cancel both show a toast and a progress HUD message. Neither one retries.
-        activity.progressHud.showMessage("登录失败");
+        activity.progressHud.showInfoWithStatus("登录失败");
     }
     @Override
     public void onCancel(SHARE_MEDIA share_media, int i) {
         ToastUtils.show("第三方登录取消了");
-        activity.progressHud.showMessage("取消登录");
+        activity.progressHud.showInfoWithStatus("取消登录");
     }
 }

@@ -17,7 +17,7 @@ class ToLeaderQuestion1Listener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the first guidance question and logs guidance choice 1 to both analytics services.
-        activity.startActivity(new Intent(activity.context, LeaderQuestion1Activity.class));
+        activity.startActivity(new Intent(activity.currentActivity, LeaderQuestion1Activity.class));
         UmengEvents.logReadGuidance(1);
         AnalysysEvents.trackReadGuidance(1);
     }

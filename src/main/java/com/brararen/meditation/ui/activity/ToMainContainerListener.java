@@ -18,7 +18,7 @@ class ToMainContainerListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the main screen and logs guidance choice 0 to both analytics services; the
         // question path logs 1.
-        activity.startActivity(new Intent(activity.context, MainContainerActivity.class));
+        activity.startActivity(new Intent(activity.currentActivity, MainContainerActivity.class));
         UmengEvents.logReadGuidance(0);
         AnalysysEvents.trackReadGuidance(0);
     }

@@ -24,11 +24,11 @@ class UnFavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
         // Success requires status 200 and a message of exactly "OK"; anything else is tracked as a
         // failure.
         if (favoriteOrUnFavoriteBean != null && 200 == favoriteOrUnFavoriteBean.getStatus() && "OK".equals(favoriteOrUnFavoriteBean.getMessage())) {
-            activity.trackFavoriteOrUnfavoriteSuccess("unFavorite");
+            activity.showFavoriteSuccess("unFavorite");
             // The local row for this user and album is updated if one exists, otherwise a new row
             // is inserted with favorite false. Either way the local state ends as unfavorited, and
             // the icons switch to their unliked images.
-            List<AlbumGoodAndFavoriteEntity> list = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().a(AlbumGoodAndFavoriteEntityDao.Properties.UserId.a(UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.a(Long.valueOf(activity.masterId))).a().e();
+            List<AlbumGoodAndFavoriteEntity> list = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(activity.masterId))).build().list();
             if (list != null && list.size() > 0) {
                 AlbumGoodAndFavoriteEntity entity = list.get(0);
                 entity.setFavorite(false);
@@ -40,12 +40,12 @@ class UnFavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
                 entity.setFavorite(false);
                 GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().insertOrReplace(entity);
             }
-            activity.binding.likeIcon.setImageResource(R.drawable.ic_like);
-            activity.binding.heartIcon.setImageResource(R.drawable.heart_line_black);
+            activity.binding.favoriteButton.setImageResource(R.drawable.ic_like);
+            activity.binding.collectButton.setImageResource(R.drawable.heart_line_black);
             Logger.debug("取消成功");
         } else {
             Logger.debug("失败");
-            activity.trackFavoriteOrUnfavoriteFailure("unFavorite");
+            activity.showFavoriteFailure("unFavorite");
         }
     }
 
@@ -53,6 +53,6 @@ class UnFavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
     public void onFailure(Throwable throwable) {
         // A network failure is tracked the same way as a rejected response.
         Logger.debug("失败" + throwable.getMessage());
-        activity.trackFavoriteOrUnfavoriteFailure("unFavorite");
+        activity.showFavoriteFailure("unFavorite");
     }
 }

@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.activity;
 
 import android.os.Environment;
 
-import com.qiniu.android.common.FixedZone;
+import com.brararen.meditation.http.ApiPaths;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.brararen.meditation.http.BaseObserver;
@@ -50,7 +50,7 @@ class UploadLogTokenCallback extends BaseObserver<LogTokenBean> {
                     .connectTimeout(10)           // 链接超时
                     .responseTimeout(60)          // 服务器响应超时
                     .recorder(null)        // recorder分片上传时，已上传片记录器
-                    .zone(FixedZone.zone0)        // 设置区域，指定不同区域的上传域名、备用域名、备用IP
+                    .zone(ApiPaths.UPLOAD_ZONE)        // 设置区域，指定不同区域的上传域名、备用域名、备用IP
                     .build();
             UploadManager uploadManager = new UploadManager(config);
 

@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.activity;
 
 import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.http.BaseObserver;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.network.model.bean.UploadTokenBean;
 

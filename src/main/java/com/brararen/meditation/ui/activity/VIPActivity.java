@@ -7,8 +7,9 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
+import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.brararen.meditation.R;
 import com.brararen.meditation.analytics.AppEvents;
 import com.brararen.meditation.analytics.EntryPoint;
@@ -55,6 +56,8 @@ public class VIPActivity extends BaseActivity {
 
     VipPresenter presenter;
 
+    SVProgressHUD progressHud;
+
     /**
      * Static, so every instance shares it; onCreate resets it and recomputes it from the current
      * user.
@@ -89,14 +92,14 @@ public class VIPActivity extends BaseActivity {
      * Resets all three tiles to unselected so that selectPrice can then highlight exactly one.
      */
     private void setPayButtonBackgrounds() {
-        binding.headerLayout.priceOne.setBackground(getResources().getDrawable(R.drawable.bg_price_vip));
-        binding.headerLayout.priceTwo.setBackground(getResources().getDrawable(R.drawable.bg_price_vip));
-        binding.headerLayout.priceThree.setBackground(getResources().getDrawable(R.drawable.bg_price_vip));
+        binding.headerLayout.layoutOne.setBackground(getResources().getDrawable(R.drawable.bg_price_vip));
+        binding.headerLayout.layoutTwo.setBackground(getResources().getDrawable(R.drawable.bg_price_vip));
+        binding.headerLayout.layoutThree.setBackground(getResources().getDrawable(R.drawable.bg_price_vip));
     }
 
     private void bindListeners() {
         // Uses the first 12-month price; if the list has none, the click does nothing.
-        binding.footerLayout.annualButton.setOnClickListener(view -> {
+        binding.footerLayout.button.setOnClickListener(view -> {
             for (int i = 0; i < priceList.size(); i++) {
                 NewVIPPriceBean bean = priceList.get(i);
                 if (bean.getMonth() == 12) {
@@ -107,12 +110,12 @@ public class VIPActivity extends BaseActivity {
             }
         });
 
-        binding.headerLayout.purchaseButton.setOnClickListener(view -> {
+        binding.headerLayout.textOne.setOnClickListener(view -> {
             // A user who is not logged in gets the login dialog instead of the pay dialog.
             if (user == null) {
                 LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
                 leaderLoginDialogFragment.setSource("my_vip");
-                leaderLoginDialogFragment.a(VIPActivity.this.d(), "");
+                leaderLoginDialogFragment.show(VIPActivity.this.getSupportFragmentManager(), "");
             } else {
                 // selectedIndex starts at 0, so the first price is used until a tile is tapped.
                 NewVIPPriceBean bean = priceList.get(selectedIndex);
@@ -122,15 +125,15 @@ public class VIPActivity extends BaseActivity {
 
         binding.coverImage.setOnClickListener(view -> finish());
 
-        binding.headerLayout.priceOne.setOnClickListener(view -> selectPrice(0));
-        binding.headerLayout.priceTwo.setOnClickListener(view -> selectPrice(1));
-        binding.headerLayout.priceThree.setOnClickListener(view -> selectPrice(2));
+        binding.headerLayout.layoutOne.setOnClickListener(view -> selectPrice(0));
+        binding.headerLayout.layoutTwo.setOnClickListener(view -> selectPrice(1));
+        binding.headerLayout.layoutThree.setOnClickListener(view -> selectPrice(2));
 
-        binding.headerLayout.redeemButton.setOnClickListener(view -> {
+        binding.headerLayout.textTwo.setOnClickListener(view -> {
             if (user == null) {
                 LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
                 leaderLoginDialogFragment.setSource("my_vip");
-                leaderLoginDialogFragment.a(VIPActivity.this.d(), "");
+                leaderLoginDialogFragment.show(VIPActivity.this.getSupportFragmentManager(), "");
             } else {
                 Intent intent = new Intent(VIPActivity.this, RedeemCodeWebViewActivity.class);
                 // The current time in milliseconds makes each request URL distinct.
@@ -153,7 +156,7 @@ public class VIPActivity extends BaseActivity {
     BaseObserver<ResultBean<ListResult<NewVIPPriceBean>>> priceCallback = new VipPriceCallback(this);
     BaseObserver<PayOrderBean> payOrderCallback = new VipOrderCallback(this);
     BaseObserver<WxPayOrderBean> wxPayOrderCallback = new WxPayOrderObserver(this);
-    BaseObserver<PayResultBean> payResultCallback = new VipPayCallback(this);
+    BaseObserver<PayResultBean> payResultCallback = new VipPayResultCallback(this);
     BaseObserver<VIPInfoBean> vipInfoCallback = new VipInfoCallback2(this);
 
     @Override
@@ -183,7 +186,7 @@ public class VIPActivity extends BaseActivity {
         }
 
         try {
-            EventBus.c().c(new CreateEvent());
+            EventBus.getDefault().post(new CreateEvent());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -194,7 +197,7 @@ public class VIPActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registered before any pay event can arrive and unregistered in onDestroy; the two calls
         // must stay paired.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vip_new);
         user = UserManager.getInstance().getUser();
         binding.setUser(user);
@@ -208,6 +211,7 @@ public class VIPActivity extends BaseActivity {
         binding.footerLayout.setUser(user);
         binding.headerLayout.setUser(user);
         presenter = new VipPresenter(this);
+        progressHud = new SVProgressHUD(this);
         presenter.loadData(priceCallback);
         bindListeners();
         Intent intent = getIntent();
@@ -218,7 +222,7 @@ public class VIPActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         // Reports state 0 when the screen closes and finished has not been set.
         if (!finished)
             trackVipPosition(0);
@@ -234,7 +238,7 @@ public class VIPActivity extends BaseActivity {
         // dialog.
         payInProgress = false;
         if (payDialog != null) {
-            payDialog.h();
+            payDialog.dismissAllowingStateLoss();
         }
         Logger.verboseWithTag("VIPActivityViewModel", "resp.errCode=" + counterEvent.getValue());
         //微信支付
@@ -337,13 +341,13 @@ public class VIPActivity extends BaseActivity {
         selectedGoodId = priceList.get(index).getUnique();
         switch (index) {
             case 0:
-                binding.headerLayout.priceOne.setBackground(getResources().getDrawable(R.drawable.ic_select_price_vip));
+                binding.headerLayout.layoutOne.setBackground(getResources().getDrawable(R.drawable.ic_select_price_vip));
                 break;
             case 1:
-                binding.headerLayout.priceTwo.setBackground(getResources().getDrawable(R.drawable.ic_select_price_vip));
+                binding.headerLayout.layoutTwo.setBackground(getResources().getDrawable(R.drawable.ic_select_price_vip));
                 break;
             case 2:
-                binding.headerLayout.priceThree.setBackground(getResources().getDrawable(R.drawable.ic_select_price_vip));
+                binding.headerLayout.layoutThree.setBackground(getResources().getDrawable(R.drawable.ic_select_price_vip));
                 break;
         }
     }
@@ -354,7 +358,7 @@ public class VIPActivity extends BaseActivity {
      * payName keeps the name of the product last offered.
      */
     private void showPayDialog(String good_id, float price, String name) {
-        l fm2 = VIPActivity.this.d();
+        FragmentManager fm2 = VIPActivity.this.getSupportFragmentManager();
         payDialog = new PayDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("type", payType);
@@ -363,10 +367,10 @@ public class VIPActivity extends BaseActivity {
         bundle.putString("name", name);
         payName = name;
         payDialog.setArguments(bundle);
-        payDialog.a(fm2, "payDialog");
+        payDialog.show(fm2, "payDialog");
     }
 
-    private void showToast(String string) {
+    void showToast(String string) {
         Toast.makeText(VIPActivity.this, getString(R.string.vip_fail), Toast.LENGTH_SHORT).show();
     }
 

@@ -21,7 +21,7 @@ class VipInfoCallback2 extends BaseObserver<VIPInfoBean> {
             // Both the outer binding and the included user-info binding get the updated user, so
             // both views refresh.
             activity.binding.setUser(activity.user);
-            activity.binding.includeUserInfo.setUser(activity.user);
+            activity.binding.footerLayout.setUser(activity.user);
             // Saved after the update so the stored user matches the new VIP fields.
             UserManager.getInstance().saveUser(activity.user);
 

@@ -22,6 +22,6 @@ class VipPayCallback implements PayHelper.PayCallback {
         Logger.verboseWithTag(holder.activity.TAG, "paySuccessful: ");
         holder.activity.progressHud.dismiss();
         String userId = UserManager.getInstance().getUser().getUnique();
-        holder.activity.presenter.verifyPayment(holder.activity.payGoodId, userId, holder.activity.payResultCallback);
+        holder.activity.presenter.queryOrderResult(holder.activity.payGoodId, userId, holder.activity.payResultCallback);
     }
 }

@@ -14,7 +14,7 @@ class VipPriceCallback extends BaseObserver<ResultBean<ListResult<NewVIPPriceBea
     }
 
     @Override
-    public void handleResult(ResultBean<ListResult<NewVIPPriceBean>> bean) {
+    public void onSuccess(ResultBean<ListResult<NewVIPPriceBean>> bean) {
         if (bean.getStatus() == 200) {
             Logger.verbose("");
             activity.priceList = bean.getResult().getEntities();
@@ -33,16 +33,16 @@ class VipPriceCallback extends BaseObserver<ResultBean<ListResult<NewVIPPriceBea
                 }
                 switch (i) {
                     case 0:
-                        activity. binding.priceLayout.tvFirstName.setText(newVIPPriceBean.getName());
-                        activity.  binding.priceLayout.tvFirstPrice.setText(dcstring);
+                        activity. binding.headerLayout.textThree.setText(newVIPPriceBean.getName());
+                        activity.  binding.headerLayout.fontTextOne.setText(dcstring);
                         break;
                     case 1:
-                        activity.  binding.priceLayout.tvSecondName.setText(newVIPPriceBean.getName());
-                        activity. binding.priceLayout.tvSecondPrice.setText(dcstring);
+                        activity.  binding.headerLayout.textFour.setText(newVIPPriceBean.getName());
+                        activity. binding.headerLayout.fontTextTwo.setText(dcstring);
                         break;
                     case 2:
-                        activity.  binding.priceLayout.tvThirdName.setText(newVIPPriceBean.getName());
-                        activity.  binding.priceLayout.tvThirdPrice.setText(dcstring);
+                        activity.  binding.headerLayout.textFive.setText(newVIPPriceBean.getName());
+                        activity.  binding.headerLayout.fontTextThree.setText(dcstring);
                         break;
 
                 }

@@ -27,7 +27,7 @@ class WeixinCircleClickListener implements View.OnClickListener {
         if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN_CIRCLE)){
             activity.shareView(layout, SHARE_MEDIA.WEIXIN_CIRCLE);
         } else {
-            Toast.makeText(activity.activity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.currentActivity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -21,9 +21,9 @@ class WxPayOrderCallback extends BaseObserver<WxPayOrderBean> {
     public void onSuccess(WxPayOrderBean wxPayOrderBean) {
         switch (wxPayOrderBean.getStatus()) {
             case 200:
-                // On 200, the id returned by startWxPay is kept as orderId. payInProgress stays
+                // On 200, the id returned by pay is kept as orderId. payInProgress stays
                 // set.
-                activity.orderId = activity.viewModel.startWxPay(wxPayOrderBean);
+                activity.orderId = activity.viewModel.pay(wxPayOrderBean);
                 break;
             // 404 clears the flag without showing any message.
             case 404:
@@ -34,18 +34,18 @@ class WxPayOrderCallback extends BaseObserver<WxPayOrderBean> {
                 Logger.verbose("课程已购买");
                 activity.payInProgress = false;
                 if (null != activity.payDialog) {
-                    activity.payDialog.h();
+                    activity.payDialog.dismissAllowingStateLoss();
                 }
-                activity.errorHud.showError("课程已购买");
+                activity.errorHud.showErrorWithStatus("课程已购买");
                 break;
             case 406:
                 Logger.verbose("课程不存在");
                 activity.payInProgress = false;
-                activity.errorHud.showError("课程不存在");
+                activity.errorHud.showErrorWithStatus("课程不存在");
                 break;
             default:
                 Logger.verbose("获取订单信息失败");
-                activity.errorHud.showError("获取订单信息失败");
+                activity.errorHud.showErrorWithStatus("获取订单信息失败");
                 activity.payInProgress = false;
                 break;
         }
@@ -57,7 +57,6 @@ class WxPayOrderCallback extends BaseObserver<WxPayOrderBean> {
         activity.payInProgress = false;
     }
 
-    @Override
     protected Observable<String> createObservable() {
         return null;
     }

@@ -22,7 +22,7 @@ class WxPayOrderObserver extends BaseObserver<WxPayOrderBean> {
         switch(status) {
             case 200:
                 //invoke bean viewModel's process method
-                this.activity.payGoodId = this.activity.presenter.handleWxPayOrder(bean);
+                this.activity.payGoodId = this.activity.presenter.payWithWx(bean);
                 break;
             // A missing user is only logged, with no toast.
             case 404:

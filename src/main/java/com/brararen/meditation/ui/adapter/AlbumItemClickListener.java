@@ -6,7 +6,7 @@ import android.view.View;
 import com.brararen.meditation.analytics.EntryPoint;
 import com.brararen.meditation.analytics.NetworkUtils;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
 import com.brararen.meditation.ui.activity.PlayingActivity;
 import com.brararen.meditation.ui.activity.VIPActivity;
@@ -46,7 +46,7 @@ class AlbumItemClickListener implements View.OnClickListener {
                         bean.setPlaying(true);
                         holder.ivPlayOrLock.setVisibility(View.GONE);
                         holder.mivPlay.setVisibility(View.VISIBLE);
-                        holder.mivPlay.play();
+                        holder.mivPlay.startAnimation();
 
                         // Holders are recycled, so the same play icon view can come back, and this
                         // check keeps playIcons free of duplicates.
@@ -66,7 +66,7 @@ class AlbumItemClickListener implements View.OnClickListener {
                             bean.setPlaying(true);
                             holder.ivPlayOrLock.setVisibility(View.GONE);
                             holder.mivPlay.setVisibility(View.VISIBLE);
-                            holder.mivPlay.play();
+                            holder.mivPlay.startAnimation();
 
                             if (!adapter.playIcons.contains(holder.mivPlay)) {
                                 adapter.playIcons.add(holder.mivPlay);
@@ -103,7 +103,7 @@ class AlbumItemClickListener implements View.OnClickListener {
             } else {
                 // With no listener set, a logged-out click on a locked track does nothing.
                 if (adapter.listener != null) {
-                    adapter.listener.onLoginRequired();
+                    adapter.listener.onChanged();
                 }
             }
         }

@@ -10,8 +10,8 @@ import com.brararen.meditation.ui.activity.MasterIntroduceActivity;
 import com.brararen.meditation.ui.activity.MusicAlbumDetailsActivity;
 import com.brararen.meditation.ui.activity.PlayingActivity;
 import com.brararen.meditation.ui.activity.VIPActivity;
-import com.brararen.meditation.utils.constant.VipSource;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.analytics.EntryPoint;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.storage.UserManager;
 
 /**
@@ -62,8 +62,8 @@ class FavoriteItemClickListener implements View.OnClickListener {
                 // checking purchases.
                 if (!StringUtils.isEmpty(albumId) && UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUser() != null) {
                     long boughtCount = GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().queryBuilder()
-                            .where(MasterBoughtIdsEntityDao.Properties.UserId.a(UserManager.getInstance().getUniqueId()),
-                                    MasterBoughtIdsEntityDao.Properties.MasterId.a(albumId)).count();
+                            .where(MasterBoughtIdsEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()),
+                                    MasterBoughtIdsEntityDao.Properties.MasterId.eq(albumId)).count();
                     // Any purchase row matching this user and albumId as master opens the player
                     // directly.
                     if (boughtCount > 0L) {
@@ -105,7 +105,7 @@ class FavoriteItemClickListener implements View.OnClickListener {
                     adapter.context.startActivity(intent);
                 } else {
                     Intent intent = new Intent(adapter.context, VIPActivity.class);
-                    intent.putExtra("SOURCE", VipSource.FAVORITE_OR_SHOPPING.name());
+                    intent.putExtra("SOURCE", EntryPoint.FAVORITE_OR_SHOPPING.name());
                     adapter.context.startActivity(intent);
                 }
             } else if ("MUSIC".equals(type)) {
@@ -116,7 +116,7 @@ class FavoriteItemClickListener implements View.OnClickListener {
                     adapter.context.startActivity(intent);
                 } else {
                     Intent intent = new Intent(adapter.context, VIPActivity.class);
-                    intent.putExtra("SOURCE", VipSource.FAVORITE_OR_SHOPPING.name());
+                    intent.putExtra("SOURCE", EntryPoint.FAVORITE_OR_SHOPPING.name());
                     adapter.context.startActivity(intent);
                 }
             }

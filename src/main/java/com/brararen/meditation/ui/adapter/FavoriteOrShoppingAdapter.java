@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.load.b.q;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brararen.meditation.R;
 import com.brararen.meditation.util.FillSpaceTransformation;
 import com.brararen.meditation.network.model.bean.FavofiteBean;
@@ -36,13 +39,13 @@ public class FavoriteOrShoppingAdapter extends RecyclerView.Adapter<RecyclerView
         // ones for each row.
         this.context = context;
         // 图片加载配置
-        glideOptions = new com.bumptech.glide.e.g()
-                .c(new com.bumptech.glide.load.h(new com.bumptech.glide.load.d.a.j(),
+        glideOptions = new RequestOptions()
+                .transform(new MultiTransformation(new CenterCrop(),
                         new FillSpaceTransformation(this.context, 4)))
-                .a(q.a)
-                .h(R.drawable.loading_img_cir4)
-                .c(R.drawable.loading_img_cir4 )
-                .i();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.loading_img_cir4)
+                .error(R.drawable.loading_img_cir4 )
+                .dontAnimate();
     }
 
     @NonNull
@@ -61,7 +64,7 @@ public class FavoriteOrShoppingAdapter extends RecyclerView.Adapter<RecyclerView
         this.notifyDataSetChanged();
     }
 
-    private com.bumptech.glide.e.g glideOptions;
+    private RequestOptions glideOptions;
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.date.DateUtils;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.util.DensityUtils;
 import com.brararen.meditation.network.model.item.FootPrintNewBean;
 

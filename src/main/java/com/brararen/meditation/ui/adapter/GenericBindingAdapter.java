@@ -41,7 +41,7 @@ public class GenericBindingAdapter<T> extends HeaderFooterRecyclerAdapter<T> {
     }
 
     @Override
-    public BaseViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createDataViewHolder(ViewGroup parent, int viewType) {
          ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                  layoutId, parent, false);
          return new BaseViewHolder(binding);

@@ -18,7 +18,7 @@ class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         int itemViewType = adapter.getItemViewType(position);
-        // Every type other than 53 gets the value returned by layoutManager.Z().
-        return itemViewType == 53 ? 1 : layoutManager.Z();
+        // Every type other than 53 gets the value returned by layoutManager.getSpanCount().
+        return itemViewType == 53 ? 1 : layoutManager.getSpanCount();
     }
 }

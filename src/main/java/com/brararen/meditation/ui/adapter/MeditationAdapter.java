@@ -134,7 +134,7 @@ public class MeditationAdapter extends RecyclerView.Adapter {
                 ItemHotExerciseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_hot_exercise, parent, false);
                 v = binding;
                 LinearLayoutManager llm = new LinearLayoutManager(this.context);
-                llm.l(OrientationHelper.HORIZONTAL);
+                llm.setOrientation(OrientationHelper.HORIZONTAL);
                 binding.recyclerView.setLayoutManager(llm);
                 // The nested adapter is given the same exercises list object that onBindViewHolder
                 // refills in place.

@@ -125,12 +125,12 @@ public class MeditationListAdapter extends RecyclerView.Adapter {
                             R.drawable.loading_img_cir4, DensityUtils.dp2px(4));
                     // This runs on every header bind, so each notifyDataSetChanged or rebind logs
                     // another show.
-                    AppEvents.logAdShow(" ");
+                    AppEvents.trackOperateShow(" ");
                     // The listener reads the operationsAd field at click time, so it follows the
                     // latest ad set, not the one that was bound.
                     tabBinding.imgFirst.setOnClickListener(v -> {
                         if (operationsAd != null) {
-                            AppEvents.logAdClick("meditation_list_page", operationsAd.getName());
+                            AppEvents.trackOperateClick("meditation_list_page", operationsAd.getName());
                         }
                         AdNavigator.openOperationsAd(v.getContext(), operationsAd);
                     });

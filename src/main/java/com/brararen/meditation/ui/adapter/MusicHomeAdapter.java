@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -26,7 +27,7 @@ import com.brararen.meditation.database.table_entity.RecommendEntity;
 import com.brararen.meditation.network.model.bean.MusicAlbumDetailsBean;
 import com.brararen.meditation.ui.widget.item_widget.VerticalItem;
 import com.brararen.meditation.util.FillSpaceTransformation;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,7 +55,7 @@ public class MusicHomeAdapter extends RecyclerView.Adapter {
         this.source = source;
         // Built once and reused for every Glide load in this adapter, so the recommend cover and
         // the operations image share the same transformations, cache setting and drawables.
-        this.glideOptions = new RequestOptions().c(new MultiTransformation<>(new com.bumptech.glide.load.d.a.j(), new FillSpaceTransformation(this.context, 4))).diskCacheStrategy(DiskCacheStrategy.a).h(R.drawable.loading_img_cir4).c(R.drawable.loading_img_cir4).i();
+        this.glideOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new FillSpaceTransformation(this.context, 4))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.loading_img_cir4).error(R.drawable.loading_img_cir4).dontAnimate();
     }
 
     @NonNull
@@ -183,7 +184,7 @@ public class MusicHomeAdapter extends RecyclerView.Adapter {
     /**
      * Filters the albums by the given unique on the main thread; num is handed to the consumer.
      */
-    private int countMatchingAlbums(List<MusicAlbumListBean> array, final String unique) {
+    int countMatchingAlbums(List<MusicAlbumListBean> array, final String unique) {
         final int[] num = {0};
         Observable.fromIterable(array)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -191,7 +192,7 @@ public class MusicHomeAdapter extends RecyclerView.Adapter {
         return num[0];
     }
 
-    private MusicAlbumDetailsBean toAlbumDetailsBean(MusicListEntity bean) {
+    MusicAlbumDetailsBean toAlbumDetailsBean(MusicListEntity bean) {
         MusicAlbumDetailsBean album = new MusicAlbumDetailsBean();
         album.setUnique(bean.getUnique());
         album.setName(bean.getName());

@@ -7,7 +7,7 @@ import android.view.View;
 import com.brararen.meditation.analytics.EntryPoint;
 import com.brararen.meditation.analytics.NetworkUtils;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.database.gen.MusicAlbumListBeanDao;
@@ -46,12 +46,12 @@ class MusicListClickListener implements View.OnClickListener{
             } else {
                 //free || vip
                 if (entity.getFree() || UserManager.getInstance().isVip2()) {
-                    Logger.debug("播放" + adapter.albumId);
+                    Logger.debug("播放" + adapter.source);
                     // The start position comes from the locally stored rows queried for
-                    // adapter.albumId. With no rows, or an entry without a unique, the click does
+                    // adapter.source. With no rows, or an entry without a unique, the click does
                     // nothing.
                     List<MusicAlbumListBean> musics = GreenDaoManager.getSession().getMusicAlbumListBeanDao()
-                            .queryBuilder().a(MusicAlbumListBeanDao.Properties.AlbumId.a((Object) adapter.albumId)).a().e();
+                            .queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.eq((Object) adapter.source)).build().list();
 
                     if (musics == null || musics.size() <= 0) {
                     } else {
@@ -66,8 +66,8 @@ class MusicListClickListener implements View.OnClickListener{
                             Intent playIntent = new Intent(adapter.context, PlayingActivity.class);
                             playIntent.putExtra("TYPE", "MUSIC");
                             playIntent.putExtra("SELECTPOSITION", position);
-                            // UNIQUE here is the adapter's albumId, not an album details unique.
-                            playIntent.putExtra("UNIQUE", adapter.albumId);
+                            // UNIQUE here is the adapter's source (the topic unique), not an album details unique.
+                            playIntent.putExtra("UNIQUE", adapter.source);
                             playIntent.putExtra("AUDIOUNIQUE", entity.getUnique());
                             adapter.context.startActivity(playIntent);
                         }

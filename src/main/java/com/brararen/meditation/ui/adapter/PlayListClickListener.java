@@ -24,11 +24,11 @@ class PlayListClickListener implements View.OnClickListener {
         if (adapter.operationsAd != null) {
             if (NetworkUtils.isNetworkAvailable(adapter.context)) {
                 if (adapter.operationsAd != null) {
-                    AppEvents.logAdClick("play_list_page", adapter.operationsAd.getName());
+                    AppEvents.trackOperateClick("play_list_page", adapter.operationsAd.getName());
                 }
                 AdNavigator.openOperationsAd(adapter.context, adapter.operationsAd);
                 if (adapter.listener != null) {
-                    adapter.listener.onOperationsAdClick(adapter.operationsAd.getUnique());
+                    adapter.listener.onSelect(adapter.operationsAd.getUnique());
                 }
             } else {
                 NetworkUtils.showNetworkError((Activity) adapter.context);

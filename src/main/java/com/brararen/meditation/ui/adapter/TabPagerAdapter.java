@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.brararen.meditation.ui.base.BaseFragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * The page count comes from titles, so titles must be set and pages needs at least as many
  * entries. Both lists are kept by reference.
  */
-public class TabPagerAdapter extends x {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     private List<BaseFragment> pages;
     private List<String> titles;
 
@@ -28,7 +28,7 @@ public class TabPagerAdapter extends x {
     }
 
     @Override
-    public BaseFragment a(int position) {
+    public BaseFragment getItem(int position) {
         return pages.get(position);
     }
 

@@ -24,19 +24,19 @@ class ActivityPlayReceiver extends PlayReceiver {
 
     @Override
     protected void onCompletion() {
-        String unique = SnailApplication.musicService.d();
+        String unique = SnailApplication.musicService.getCurrentUnique();
         MusicAlbumListBean entity = GreenDaoManager.getSession()
                 .getMusicAlbumListBeanDao()
                 .queryBuilder()
-                .a(MusicAlbumListBeanDao.Properties.Unique.a(unique))
-                .a(1)
-                .n();
+                .where(MusicAlbumListBeanDao.Properties.Unique.eq(unique))
+                .limit(1)
+                .unique();
 
-        if (SnailApplication.musicService.j() == 3 && UserManager.getInstance().getUser() == null) {
+        if (SnailApplication.musicService.getPlayMode() == 3 && UserManager.getInstance().getUser() == null) {
             try {
                 LeaderLoginDialogFragment dialogFragment = new LeaderLoginDialogFragment();
                 dialogFragment.setSource("scene_item");
-                dialogFragment.a(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).d(), "");
+                dialogFragment.show(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).getSupportFragmentManager(), "");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
                 activity.pendingSceneDialog = true;
@@ -72,10 +72,10 @@ class ActivityPlayReceiver extends PlayReceiver {
     protected void onVipMusic() {
         Logger.verbose("获取吊窗数据");
         if (activity.currentActivity.equals(ActivityStack.getInstance().getTopActivity())) {
-            SnailApplication.musicService.w();
+            SnailApplication.musicService.stop();
             ItemNameEvent itemNameEvent = new ItemNameEvent();
             itemNameEvent.name = "-1";
-            EventBus.c().c(itemNameEvent);
+            EventBus.getDefault().post(itemNameEvent);
             activity.loadPlanAd(activity.planAdCallback);
         }
     }

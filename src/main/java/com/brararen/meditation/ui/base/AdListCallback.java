@@ -39,7 +39,7 @@ class AdListCallback extends BaseObserver<ResultBean<ListResult<PlanOperationsAD
                     VIPBuyDailog dailog = new VIPBuyDailog();
                     dailog.setGuideText(EntryPoint.AD.name());
                     dailog.setAdBean(activity.planAdBean);
-                    dailog.a(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).d(), "");
+                    dailog.show(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).getSupportFragmentManager(), "");
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                     activity.pendingAdDialog = true;

@@ -78,7 +78,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         PlayReceiver.unregister(this, playReceiver);
         ActivityStack.getInstance().finishActivity(this);
         if (getViewModel() != null) {
-            getViewModel().b();
+            getViewModel().onDestroy();
         }
         for (Disposable disposable : disposables) {
             if (disposable != null && !disposable.isDisposed()) {
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             try {
                 LeaderLoginDialogFragment dialogFragment = new LeaderLoginDialogFragment();
                 dialogFragment.setSource("scene_item");
-                dialogFragment.a(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).d(), "");
+                dialogFragment.show(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).getSupportFragmentManager(), "");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -132,7 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                 VIPBuyDailog dailog = new VIPBuyDailog();
                 dailog.setGuideText(EntryPoint.AD.name());
                 dailog.setAdBean(planAdBean);
-                dailog.a(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).d(), "");
+                dailog.show(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).getSupportFragmentManager(), "");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -165,11 +165,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         // 通用锁定竖屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // 通用透明状态栏
-        com.github.zackratos.ultimatebar.b_2.a.a(this).c(true)
-                .d(getResources().getDrawable(R.drawable.status_bar_backround))
-                .a(false).b(false)
-                .b(getResources().getDrawable(R.drawable.status_bar_backround))
-                .a().c();
+        com.github.zackratos.ultimatebar.UltimateBar.Companion.with(this).statusDark(true)
+                .statusDrawable(getResources().getDrawable(R.drawable.status_bar_backround))
+                .applyNavigation(false).navigationDark(false)
+                .navigationDrawable(getResources().getDrawable(R.drawable.status_bar_backround))
+                .create().drawableBar();
 
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -192,10 +192,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             if (v.getId() == R.id.img_close) {
                 removeMusicControlView(currentActivity);
                 SnailApplication.ready = false;
-                SnailApplication.musicService.w();
+                SnailApplication.musicService.stop();
                 ItemNameEvent itemNameEvent = new ItemNameEvent();
                 itemNameEvent.name = "-1";
-                EventBus.c().c(itemNameEvent);
+                EventBus.getDefault().post(itemNameEvent);
             }
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -268,7 +268,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                 .put("type", "ANDROID")
                 .put("location", "playList")
                 .build();
-        ((LifecycleObservable) ApiClient.createApi().ha(plansParms))
+        ((LifecycleObservable) ApiClient.createApi().getWindowAdList(plansParms))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(callback);
     }

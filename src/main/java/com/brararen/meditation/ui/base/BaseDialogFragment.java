@@ -30,8 +30,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        i().getWindow().setBackgroundDrawable(new ColorDrawable(0));  //解决黑色背景
-        i().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));  //解决黑色背景
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         if (contentView == null) {
             contentView = createView(inflater, container, savedInstanceState);
         }

@@ -12,7 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import com.brararen.meditation.core.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.util.BitmapUtil;
 import com.brararen.meditation.http.SignedParams;
 import com.umeng.socialize.ShareAction;
@@ -101,7 +101,7 @@ public abstract class BaseWebviewActivity extends BaseActivity {
         runOnUiThread(new ShareDataTask(this, shareData));
     }
 
-    private void shareToPlatform(String platform, String shareStr) {
+    void shareToPlatform(String platform, String shareStr) {
         if (StringUtils.isEmpty(platform)) {
             return;
         }
@@ -138,7 +138,7 @@ public abstract class BaseWebviewActivity extends BaseActivity {
     }
 
     private void shareWithMedia(SHARE_MEDIA media, String shareStr) {
-        Bitmap bitmap = BitmapUtil.decodeBase64Bitmap(shareStr);
+        Bitmap bitmap = BitmapUtil.base64ToBitmap(shareStr);
         UMImage image = new UMImage(this, bitmap);
         new ShareAction(this).setPlatform(media).withText("大象冥想一个超级好用的APP分享给你，用它来享受更美的时光！").withMedia(image).setCallback(shareListener).share();
     }

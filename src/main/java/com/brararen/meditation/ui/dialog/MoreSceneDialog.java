@@ -25,7 +25,7 @@ import com.brararen.meditation.database.table_entity.ItemBGMBean;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.ToastUtils;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.ui.activity.PhoneLoginActivity;
 import com.brararen.meditation.ui.activity.VIPActivity;
 import com.brararen.meditation.ui.base.BaseDialogFragment;
@@ -102,7 +102,7 @@ public class MoreSceneDialog extends BaseDialogFragment {
     private void initListeners() {
         float maxCurrent = SnailApplication.musicService.getBackAudioVolume();
         binding.imageBg.setOnClickListener(v -> {
-            g();
+            dismiss();
         });
         binding.seekBar.setProgress((int) (maxCurrent * 100));
 
@@ -116,7 +116,7 @@ public class MoreSceneDialog extends BaseDialogFragment {
      */
     private void configureWindow() {
 
-        Window window = i().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -147,7 +147,7 @@ public class MoreSceneDialog extends BaseDialogFragment {
         int page = checkedIndex / spanCount;
         binding.viewPager.setCurrentItem(page);
 
-        return binding.i();
+        return binding.getRoot();
     }
 
     class ScenePagerAdapter extends PagerAdapter {

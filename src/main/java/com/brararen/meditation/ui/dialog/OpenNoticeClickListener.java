@@ -14,6 +14,6 @@ class OpenNoticeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        dialog.h();
+        dialog.dismissAllowingStateLoss();
     }
 }

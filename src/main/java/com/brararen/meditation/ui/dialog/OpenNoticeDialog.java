@@ -25,7 +25,7 @@ public class OpenNoticeDialog extends BaseDialogFragment {
      * when there is no window.
      */
     private void setDialogWidth(){
-        Window window = i().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null )
         {
             WindowManager.LayoutParams params = window.getAttributes();
@@ -54,7 +54,7 @@ public class OpenNoticeDialog extends BaseDialogFragment {
     protected View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_open_notice,container,false);
 
-        return binding.i();
+        return binding.getRoot();
     }
 
 }

@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.dialog;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.g;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Negative button of the rationale dialog. It cancels the same request object that
@@ -10,9 +10,9 @@ import com.yanzhenjie.permission.g;
  */
 class PermissionCancelListener implements DialogInterface.OnClickListener {
     final PermissionRationaleHandler owner;
-    final g request;
+    final RequestExecutor request;
 
-    PermissionCancelListener(PermissionRationaleHandler permissionRationaleHandler, g request) {
+    PermissionCancelListener(PermissionRationaleHandler permissionRationaleHandler, RequestExecutor request) {
         this.owner = permissionRationaleHandler;
         this.request = request;
     }

@@ -2,7 +2,7 @@ package com.brararen.meditation.ui.dialog;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.g;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Positive button of the rationale dialog. It executes the request, as the counterpart of
@@ -10,9 +10,9 @@ import com.yanzhenjie.permission.g;
  */
 class PermissionExecuteListener implements DialogInterface.OnClickListener {
     final PermissionRationaleHandler owner;
-    final g request;
+    final RequestExecutor request;
 
-    PermissionExecuteListener(PermissionRationaleHandler permissionRationaleHandler,g request) {
+    PermissionExecuteListener(PermissionRationaleHandler permissionRationaleHandler,RequestExecutor request) {
         this.owner = permissionRationaleHandler;
         this.request = request;
     }

@@ -23,13 +23,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 import com.brararen.meditation.R;
 import com.brararen.meditation.network.model.bean.UserBean;
 import com.brararen.meditation.ui.base.BaseDialogFragment;
 import com.brararen.meditation.ui.widget.headimage.HeadImage;
 import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.util.BitmapUtil;
-import com.brararen.meditation.util.DensityUtil;
+import com.brararen.meditation.util.DensityUtils;
 import com.brararen.meditation.files.QrCodeUtils;
 import com.brararen.meditation.util.text.StringUtils;
 import com.umeng.socialize.ShareAction;
@@ -115,8 +117,8 @@ public class ShareDialogFragment extends BaseDialogFragment {
     private String type = "";
     private String bgUrl = "";
     private UserBean user;
-    private com.bumptech.glide.e.g bgOptions;
-    private com.bumptech.glide.e.g avatarOptions;
+    private RequestOptions bgOptions;
+    private RequestOptions avatarOptions;
     private UMShareListener shareListener = new ShareDialogListener(this);
 
     private Unbinder unbinder;
@@ -126,7 +128,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
      * dialog's window to exist, so it is called from onActivityCreated.
      */
     private void setupWindow() {
-        Window window = obtainDialog().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = BitmapUtil.getScreenWidth(activity);
@@ -144,7 +146,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
     protected void bindContent() {
         // QR code pointing to the app's store page
         String content = "http://a.app.qq.com/o/simple.jsp?pkgname=" + ContextUtil.getPackageName();
-        Bitmap bitmap = QrCodeUtils.generateQrCode(content, DensityUtil.dpToPx(60f), DensityUtil.dpToPx(60f));
+        Bitmap bitmap = QrCodeUtils.generateQrCode(content, DensityUtils.dpToPx(60f), DensityUtils.dpToPx(60f));
         ivCode.setImageBitmap(bitmap);
 
         // The share_title format filled with the content name is reused for the title and for
@@ -155,7 +157,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
             if (StringUtils.isEmpty(bgUrl)){
                 ivBg.setImageResource(R.drawable.bg_share_default);
             }else {
-                com.bumptech.glide.d_2.a(this).load(bgUrl).a(bgOptions).a(ivBg);
+                Glide.with(this).load(bgUrl).apply(bgOptions).into(ivBg);
             }
         } else {
             ivBg.setImageResource(R.drawable.bg_share_default);
@@ -183,7 +185,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                 if (StringUtils.isEmpty(avatar)) {
                     hiUserHead.setImageResource(R.drawable.ic_head_portrait_mine);
                 } else {
-                    com.bumptech.glide.d_2.a(this).load(avatar).a(avatarOptions).a(hiUserHead);
+                    Glide.with(this).load(avatar).apply(avatarOptions).into(hiUserHead);
                 }
                 // This local shadows the field, so the content name below is read through
                 // this.name.
@@ -217,7 +219,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
     protected View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // requestFeature must be called before any content is added to the window, so it stays
         // ahead of inflation.
-        obtainDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Inflated without a parent, so the root's layout params are ignored and setupWindow
         // decides the size.
         View view = inflater.inflate(R.layout.dialog_share_new, null, false);
@@ -230,8 +232,8 @@ public class ShareDialogFragment extends BaseDialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setupWindow();
-        obtainDialog().setCancelable(true);
-        obtainDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
     }
 
     @Override
@@ -252,14 +254,14 @@ public class ShareDialogFragment extends BaseDialogFragment {
         }
         // The user object is read once here, while login state is checked again in bindContent.
         user = UserManager.getInstance().getUser();
-        bgOptions = new com.bumptech.glide.e.g()
-                .h(R.drawable.loading_img)
-                .c(R.drawable.loading_img)
-                .i();
-        avatarOptions = new com.bumptech.glide.e.g()
-                .h(R.drawable.ic_head_portrait_mine) //加载占位图
-                .c(R.drawable.ic_head_portrait_mine) //加载错误占位图
-                .i();
+        bgOptions = new RequestOptions()
+                .placeholder(R.drawable.loading_img)
+                .error(R.drawable.loading_img)
+                .dontAnimate();
+        avatarOptions = new RequestOptions()
+                .placeholder(R.drawable.ic_head_portrait_mine) //加载占位图
+                .error(R.drawable.ic_head_portrait_mine) //加载错误占位图
+                .dontAnimate();
 
     }
 
@@ -283,7 +285,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_close:
-                closeDialog();
+                dismiss();
                 break;
             case R.id.iv_wx:
                 // Each platform is checked for installation first. When it is missing, a toast
@@ -327,7 +329,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
      * remote images only if they have finished loading. The outcome is reported to shareListener.
      */
     public void share2(View view, SHARE_MEDIA platForm) {
-        Bitmap bitmap = BitmapUtil.captureView(view, 0);
+        Bitmap bitmap = BitmapUtil.shotView(view, 0);
         UMImage image = new UMImage(getContext(), bitmap);
         new ShareAction(activity).setPlatform(platForm)
                 .withText("星湖一个超级好用的APP分享给你，用它来享受更美的时光！")

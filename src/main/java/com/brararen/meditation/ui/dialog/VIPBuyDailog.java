@@ -43,7 +43,7 @@ public class VIPBuyDailog extends BaseDialogFragment {
     BaseObserver<ResultBean> payCallback = new VipBuyCallback(this);
 
     private void setupWindow() {
-        Window window = obtainDialog().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -59,7 +59,7 @@ public class VIPBuyDailog extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.vip_buy_dialog, container, false);
         viewHolder = new ViewHolder(view);
         viewHolder.imgClose.setOnClickListener(view1 -> {
-            closeDialog();
+            dismiss();
         });
         viewHolder.imgBackround.setOnClickListener(view1 -> {
             AdNavigator.openPlanAd(getContext(), adBean);
@@ -79,8 +79,8 @@ public class VIPBuyDailog extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
         setupWindow();
         // Back and outside touches never close it; only the close button dismisses it from inside.
-        obtainDialog().setCancelable(false);
-        obtainDialog().setCanceledOnTouchOutside(false);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class VIPBuyDailog extends BaseDialogFragment {
                 .put("type", "ANDROID")
                 .put("location", "playList")
                 .build();
-        ((LifecycleObservable) ApiClient.createApi().getPayInfo(map))
+        ((LifecycleObservable) ApiClient.createApi().postWindowAdClick(map))
                 .bindToLifecycle(activity.lifecycleSubject)
                 .subscribe(callback);
     }

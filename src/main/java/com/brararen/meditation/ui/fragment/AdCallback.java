@@ -23,7 +23,7 @@ class AdCallback extends BaseObserver<ResultBean<ListResult<OperationsADEntity>>
         // copy below changes only on status 200 with message "OK", matched ignoring case.
         if (resultBean != null && resultBean.getResult() != null && resultBean.getResult().getEntities() != null
                 && !resultBean.getResult().getEntities().isEmpty()) {
-            this.fragment.adapter.setAd(resultBean.getResult().getEntities().get(0));
+            this.fragment.adapter.setOperationsAd(resultBean.getResult().getEntities().get(0));
         }
         if (resultBean != null && resultBean.getStatus() == 200 && "OK".equalsIgnoreCase(resultBean.getMessage())) {
             ListResult<OperationsADEntity> result = resultBean.getResult();
@@ -32,7 +32,7 @@ class AdCallback extends BaseObserver<ResultBean<ListResult<OperationsADEntity>>
                 // A null or empty list runs the topic-filtered query and stores nothing.
                 if (entities == null || entities.size() <= 0) {
                     Logger.debug("没有数据");
-                    GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder().a(OperationsADEntityDao.Properties.TopicId.a((Object) fragment.topic), new f.a.a.f.q[0]).d().b();
+                    GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder().where(OperationsADEntityDao.Properties.TopicId.eq((Object) fragment.topic), new org.greenrobot.greendao.query.WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
                     return;
                 }
                 // Only the first entity is used. It is tagged with fragment.topic before being
@@ -41,7 +41,7 @@ class AdCallback extends BaseObserver<ResultBean<ListResult<OperationsADEntity>>
                 if (operationsADEntity != null) {
                     operationsADEntity.setTopicId(fragment.topic);
                     // replace the stored ad of this topic
-                    GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder().a(OperationsADEntityDao.Properties.TopicId.a((Object) fragment.topic), new f.a.a.f.q[0]).d().b();
+                    GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder().where(OperationsADEntityDao.Properties.TopicId.eq((Object) fragment.topic), new org.greenrobot.greendao.query.WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
                     GreenDaoManager.getSession().getOperationsADEntityDao().insertOrReplace(operationsADEntity);
                     return;
                 }

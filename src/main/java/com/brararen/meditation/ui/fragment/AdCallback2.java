@@ -32,13 +32,13 @@ class AdCallback2 extends BaseObserver<ResultBean<ListResult<OperationsADEntity>
         // Assumes getResult() is non-null whenever onSuccess is called.
         List<OperationsADEntity> entities = resultBean.getResult().getEntities();
         if (entities == null || entities.size() <= 0) {
-            this.fragment.binding.layoutAd.setVisibility(View.GONE);
+            this.fragment.binding.rlAd.setVisibility(View.GONE);
             return;
         }
         // Only the first entity is shown. Any others are ignored.
         final OperationsADEntity operationsADEntity = entities.get(0);
-        ImageLoader.loadRounded(this.fragment.binding.ivAd, operationsADEntity.getImage(), R.drawable.loading_img_cir4, DensityUtils.dp2px(4));
-        this.fragment.binding.ivAd.setOnClickListener(new View.OnClickListener() {
+        ImageLoader.loadRounded(this.fragment.binding.ivOperationsBg, operationsADEntity.getImage(), R.drawable.loading_img_cir4, DensityUtils.dp2px(4));
+        this.fragment.binding.ivOperationsBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (operationsADEntity != null) {
@@ -53,6 +53,6 @@ class AdCallback2 extends BaseObserver<ResultBean<ListResult<OperationsADEntity>
     @Override // com.brararen.meditation.http.BaseObserver
     public void onFailure(Throwable th) {
         Logger.verbose("访问广告失败：" + th.toString());
-        this.fragment.binding.layoutAd.setVisibility(View.GONE);
+        this.fragment.binding.rlAd.setVisibility(View.GONE);
     }
 }

@@ -44,7 +44,7 @@ class AdCallback3 extends BaseObserver<ResultBean<ListResult<PlanOperationsADBea
           vipBuyDailog.setGuideText(EntryPoint.AD.name());
           vipBuyDailog.setAdBean(ad);
           vipBuyDailog.show(((AppCompatActivity) ActivityStack.getInstance().getTopActivity())
-              .d(), "");
+              .getSupportFragmentManager(), "");
           PreferenceUtils.putLong("VIP_DIALOG_TIME_MY", System.currentTimeMillis());
         } catch (IllegalStateException e) {
           e.printStackTrace();

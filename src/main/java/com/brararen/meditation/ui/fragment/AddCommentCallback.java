@@ -21,13 +21,13 @@ class AddCommentCallback extends BaseObserver<ResultBean<AddCommentBean>> {
         // body is null.
         if (data != null && 200 == data.getStatus()) {
             owner.hideKeyboard(owner.getContext());
-            owner.binding.commentInput.setText("");
-            owner.binding.commentInput.setCompoundDrawables(owner.editIcon, null, null, null);
+            owner.binding.contentEdit.setText("");
+            owner.binding.contentEdit.setCompoundDrawables(owner.editIcon, null, null, null);
             // This matches the empty-input state that CommentTextWatcher restores: edit icon plus
             // 22dp left padding.
-            owner.binding.commentInput.setPadding(DensityUtils.dp2px(22), DensityUtils.dp2px(2), DensityUtils.dp2px(3), DensityUtils.dp2px(2));
-            owner.binding.commentList.setVisibility(View.VISIBLE);
-            owner.binding.emptyLayout.emptyView.setVisibility(View.GONE);
+            owner.binding.contentEdit.setPadding(DensityUtils.dp2px(22), DensityUtils.dp2px(2), DensityUtils.dp2px(3), DensityUtils.dp2px(2));
+            owner.binding.recyclerView.setVisibility(View.VISIBLE);
+            owner.binding.includeEmpty.rootLayout.setVisibility(View.GONE);
             AddCommentBean content = data.getResult();
             if (content != null) {
                 long unique = content.getUnique();
@@ -42,22 +42,22 @@ class AddCommentCallback extends BaseObserver<ResultBean<AddCommentBean>> {
                 } else {
                     owner.comments.add(0, owner.pendingComment);
                 }
-                owner.commentAdapter.d();
-                owner.binding.commentList.m(0);
-                owner.progressHud.showSuccess("发送成功");
+                owner.commentAdapter.notifyDataSetChanged();
+                owner.binding.recyclerView.scrollToPosition(0);
+                owner.progressHud.showSuccessWithStatus("发送成功");
             } else {
                 Logger.debug("添加评论失败");
-                owner.progressHud.showError("发送失败");
+                owner.progressHud.showErrorWithStatus("发送失败");
             }
         } else {
             Logger.debug("添加评论失败");
-            owner.progressHud.showError("发送失败");
+            owner.progressHud.showErrorWithStatus("发送失败");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        owner.progressHud.showError("发送失败");
+        owner.progressHud.showErrorWithStatus("发送失败");
         Logger.debug("添加评论失败" + e.getMessage());
     }
 }

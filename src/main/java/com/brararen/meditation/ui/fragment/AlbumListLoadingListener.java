@@ -12,7 +12,7 @@ class AlbumListLoadingListener implements XRecyclerViewSingle.LoadingListener {
 
     @Override
     public void onRefresh() {
-        this.owner.xrv.I();
+        this.owner.xrv.refreshComplete();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.brararen.meditation.http.BaseObserver;
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.service.musicservice.MusicController;
 import com.brararen.meditation.util.Logger;
-import com.brararen.meditation.util.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -49,7 +49,7 @@ class AlbumListSubscriber extends BaseObserver<ResultBean<List<MusicAlbumListBea
                     // All cached rows of this album are deleted before reinserting, so tracks no
                     // longer returned do not linger. With a null album, caching is skipped but the
                     // list is still shown.
-                    GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.a((Object) this.fragment.album.getUnique()), new WhereCondition[0]).d().b();
+                    GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.eq((Object) this.fragment.album.getUnique()), new WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
                     for (int i = 0; i < result.size(); i++) {
 
                         MusicAlbumListBean entity = (MusicAlbumListBean) result.get(i);
@@ -73,8 +73,8 @@ class AlbumListSubscriber extends BaseObserver<ResultBean<List<MusicAlbumListBea
                 this.fragment.musicList.clear();
                 this.fragment.musicList.addAll(result);
                 if (this.fragment.adapter != null) {
-                    this.fragment.adapter.a(this.fragment.album);
-                    this.fragment.adapter.a(this.fragment.musicList);
+                    this.fragment.adapter.setAlbumDetails(this.fragment.album);
+                    this.fragment.adapter.setMusicList(this.fragment.musicList);
                 }
                 MusicController ms = SnailApplication.musicService;
                 // musicService may be null. The marker is refreshed only when an album name is

@@ -19,6 +19,6 @@ class AlbumPracticeClickListener implements MusicAlbumListAdapter.OnListChangeLi
         LeaderLoginDialogFragment fragment = new LeaderLoginDialogFragment();
         fragment.setSource("practice_page");
         // The dialog is given the album fragment's child fragment manager and an empty tag.
-        fragment.a(albumFragment.getChildFragmentManager(), "");
+        fragment.show(albumFragment.getChildFragmentManager(), "");
     }
 }

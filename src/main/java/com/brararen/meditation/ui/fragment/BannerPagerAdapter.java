@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e.g;
-import com.bumptech.glide.load.b.q;
-import com.bumptech.glide.load.d.a.j;
-import com.bumptech.glide.load.d.a.z;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.Transformation;
 import com.brararen.meditation.R;
 
 /**
@@ -36,7 +36,7 @@ class BannerPagerAdapter extends PagerAdapter {
     public int getCount() {
         // The count is not tied to the list size, because instantiateItem wraps positions with
         // modulo.
-        return fragment.bannerPageCount;
+        return fragment.bannerOffset;
     }
 
     @Override
@@ -63,15 +63,15 @@ class BannerPagerAdapter extends PagerAdapter {
         // key.
         container.addView(view);
 
-        g requestOptions =
-                new g()
-                        .i()
-                        .a(q.a)
-                        .a(new n[]{new j(),
-                                new z(10)});
+        RequestOptions requestOptions =
+                new RequestOptions()
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .transform(new Transformation[]{new CenterCrop(),
+                                new RoundedCorners(10)});
         // The same modulo mapping as the click listener keeps the image and the click target on
         // the same entry.
-        d_2.a(ivAds).load((fragment.planOperations.get(position % fragment.planOperations.size()).getImage())).a(requestOptions).a(ivAds);
+        Glide.with(ivAds).load((fragment.planOperations.get(position % fragment.planOperations.size()).getImage())).apply(requestOptions).into(ivAds);
         ivAds.setOnClickListener(new BannerClickListener(this,position));
         return view;
     }

@@ -7,7 +7,7 @@ import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.database.gen.MasterBoughtIdsEntityDao;
 import com.brararen.meditation.analytics.EntryPoint;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.network.model.item.MeditationCollectItem;
 import com.brararen.meditation.ui.activity.MasterIntroduceActivity;
 import com.brararen.meditation.ui.activity.MusicAlbumDetailsActivity;
@@ -79,8 +79,8 @@ class CollectItemClickListener implements View.OnClickListener {
                     // Matches rows on both the current user's id and this master id. A positive
                     // result plays regardless of rank or the free flag.
                     long boughtCount = GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().queryBuilder()
-                            .a(MasterBoughtIdsEntityDao.Properties.UserId.a((Object) UserManager.getInstance().getUniqueId()),
-                                    MasterBoughtIdsEntityDao.Properties.MasterId.a((Object) albumId)).e();
+                            .where(MasterBoughtIdsEntityDao.Properties.UserId.eq((Object) UserManager.getInstance().getUniqueId()),
+                                    MasterBoughtIdsEntityDao.Properties.MasterId.eq((Object) albumId)).count();
                     if (boughtCount > 0L) {
                         Intent intent = new Intent(adapter.context, PlayingActivity.class);
                         intent.putExtra("AUDIOUNIQUE", item.getUnique());

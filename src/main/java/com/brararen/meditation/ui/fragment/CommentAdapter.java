@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.brararen.meditation.R;
 import com.brararen.meditation.date.DateUtils;
 import com.brararen.meditation.network.model.item.CommentItem;
-import com.brararen.meditation.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.ui.adapter.GenericBindingAdapter;
 import com.brararen.meditation.ui.base.HeaderFooterRecyclerAdapter;
 import com.brararen.meditation.ui.widget.headimage.HeadImage;
@@ -33,12 +33,12 @@ class CommentAdapter extends GenericBindingAdapter<CommentItem> {
         HeadImage headImage = (HeadImage) baseViewHolder.findViewById(R.id.hi_userHead);
         // Without an avatar URL, the default head image is set directly.
         if (!StringUtils.isEmpty(avatar)) {
-            d_2.c(this.fragment.getContext()).load(avatar).a(this.fragment.requestOptions).a(headImage);
+            Glide.with(this.fragment.getContext()).load(avatar).apply(this.fragment.requestOptions).into(headImage);
         } else {
             headImage.setImageResource(R.drawable.ic_head_portrait_mine);
         }
         long commentTime = commentItem.getCommentTime();
-        ((TextView) baseViewHolder.findViewById(R.id.tv_create)).setText(DateUtils.formatRelativeTime(commentTime) + "");
+        ((TextView) baseViewHolder.findViewById(R.id.tv_create)).setText(DateUtils.formatRelative(commentTime) + "");
         String fromClass = commentItem.getFromClass();
         TextView textView = (TextView) baseViewHolder.findViewById(R.id.tv_source);
         TextView textView2 = (TextView) baseViewHolder.findViewById(R.id.tv_unit);

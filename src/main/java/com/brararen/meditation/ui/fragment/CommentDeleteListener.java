@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brararen.meditation.network.model.item.CommentItem;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.ui.widget.dialog.AlertDialogBuilder;
 
 /**
@@ -26,9 +26,9 @@ class CommentDeleteListener implements View.OnClickListener {
             String uniqueId = UserManager.getInstance().getUniqueId();
             // only the author of the comment may delete it
             if (!StringUtils.isEmpty(uniqueId) && uniqueId.equals(this.item.getUserId())) {
-                AlertDialogBuilder builder = new AlertDialogBuilder(this.adapter.fragment.getActivity()).builder();
+                AlertDialogBuilder builder = new AlertDialogBuilder(this.adapter.fragment.getActivity()).build();
                 builder.setTitle("删除提示");
-                builder.setMsg("是否删除评论");
+                builder.setMessage("是否删除评论");
                 CommentItem item2 = this.item;
                 // selectedComment is stored on the fragment before deleteComment starts, so it is
                 // in place when statusCallback is reached. The loading text appears after the
@@ -36,7 +36,7 @@ class CommentDeleteListener implements View.OnClickListener {
                 builder.setPositiveButton("确定", alertDialog -> {
                     this.adapter.fragment.selectedComment = item2;
                     this.adapter.fragment.commentRepository.deleteComment(item2.getUnique(), this.adapter.fragment.statusCallback);
-                    this.adapter.fragment.progressHud.showLoading("正在删除");
+                    this.adapter.fragment.progressHud.showWithStatus("正在删除");
 
                 });
                 builder.setNegativeButton("取消", alertDialog2 -> {

@@ -46,7 +46,7 @@ import com.brararen.meditation.util.ContentResizer;
 import com.brararen.meditation.util.DensityUtils;
 import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.util.SoftKeyboardObserver;
-import com.brararen.meditation.util.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.util.bits.SensitiveWordFilter;
 
 import java.util.ArrayList;
@@ -113,8 +113,8 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
     private void setupRecyclerView() {
         this.commentAdapter = new CommentAdapter(this, this.activity, this.comments, R.layout.item_comment, 29);
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(this.getContext());
-        layoutManager.l(1);
-        this.binding.recyclerView.k(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
+        layoutManager.setOrientation(1);
+        this.binding.recyclerView.setFooterPadding(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
         this.binding.recyclerView.setItemAnimator(null);
         this.binding.recyclerView.setLayoutManager(layoutManager);
         this.binding.recyclerView.setPullRefreshEnabled(true);
@@ -138,7 +138,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
 
     private void bindListeners() {
         this.binding.contentEdit.addTextChangedListener(this.textWatcher);
-        this.keyboardHelper.setListener(new KeyboardListener(this));
+        this.keyboardHelper.addListener(new KeyboardListener(this));
         this.binding.sendButton.setOnClickListener(this);
         this.binding.includeEmpty.commentButton.setOnClickListener(this);
     }
@@ -162,7 +162,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
 
             // Logged in: the input is shown only when a purchase of this album is stored
             Long count = GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().queryBuilder().
-                    where(MasterBoughtIdsEntityDao.Properties.UserId.a((Object) UserManager.getInstance().getUniqueId()), new WhereCondition[]{MasterBoughtIdsEntityDao.Properties.MasterId.a(this.albumId)}).e();
+                    where(MasterBoughtIdsEntityDao.Properties.UserId.eq((Object) UserManager.getInstance().getUniqueId()), new WhereCondition[]{MasterBoughtIdsEntityDao.Properties.MasterId.eq(this.albumId)}).count();
 
             // A purchase row matching this user and albumId enables commenting. Zero matches hides
             // the input and the empty-state button.
@@ -218,7 +218,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                     LeaderLoginDialogFragment dialog;
                     dialog = new LeaderLoginDialogFragment();
                     dialog.setSource("comment_page");
-                    dialog.a(getChildFragmentManager(), "");
+                    dialog.show(getChildFragmentManager(), "");
                 }
             }
         } else {
@@ -262,7 +262,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                         } else {
                             this.pendingComment.setVip(false);
                         }
-                        this.progressHud.e("发送中");
+                        this.progressHud.showWithStatus("发送中");
                         this.commentRepository.addComment(user.getUnique(), this.albumId, avatar, name, comment, this.addCommentCallback);
                     } else {
                         // The user is logged in but has no user object, so login is required
@@ -285,7 +285,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy. Events can therefore arrive after
         // the view is gone, which is why the handler checks binding.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                 this.textWatcher = null;
             }
         }
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -317,7 +317,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                 } else {
                     // Logged in: the input is shown only when a purchase of this album is stored
                     Long count = GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().queryBuilder().
-                            where(MasterBoughtIdsEntityDao.Properties.UserId.a((Object) UserManager.getInstance().getUniqueId()), new WhereCondition[]{MasterBoughtIdsEntityDao.Properties.MasterId.a(this.albumId)}).e();
+                            where(MasterBoughtIdsEntityDao.Properties.UserId.eq((Object) UserManager.getInstance().getUniqueId()), new WhereCondition[]{MasterBoughtIdsEntityDao.Properties.MasterId.eq(this.albumId)}).count();
 
                     if (count > 0) {
                         this.binding.inputLayout.setVisibility(View.VISIBLE);
@@ -358,28 +358,28 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
             this.albumId = args.getLong("ALBUM_ID", 0L);
         }
         // The default avatar is used both as placeholder and on load failure.
-        this.requestOptions = new RequestOptions().h(R.drawable.ic_head_portrait_mine).c(R.drawable.ic_head_portrait_mine).i();
-        return binding.i();
+        this.requestOptions = new RequestOptions().placeholder(R.drawable.ic_head_portrait_mine).error(R.drawable.ic_head_portrait_mine).dontAnimate();
+        return binding.getRoot();
     }
 
     /**
      * The UI updates at once, before the server replies, and nothing here reverts it. An
      * already-liked comment is ignored, so there is no unlike.
      */
-    private void likeComment(CommentItem item, ImageView view, TextView view2) {
+    void likeComment(CommentItem item, ImageView view, TextView view2) {
         if (UserManager.getInstance().isLoggedIn()){
             if (!item.isGood()) {
                 this.commentRepository.likeComment(item.getUnique(), this.albumId, UserManager.getInstance().getUniqueId(), this.likeCallback);
                 view.setImageResource(R.drawable.ic_fabuloused_music);
                 item.setGoodNum(item.getGoodNum()+1);
                 item.setGood(true);
-                this.commentAdapter.d();
+                this.commentAdapter.notifyDataSetChanged();
             }
         } else {
             LeaderLoginDialogFragment dialog;
             dialog = new LeaderLoginDialogFragment();
             dialog.setSource("comment_page");
-            dialog.a(getChildFragmentManager(), "");
+            dialog.show(getChildFragmentManager(), "");
         }
     }
 

@@ -56,34 +56,34 @@ class CommentListCallback extends BaseObserver<ResultBean<ListResult<CommentItem
                             }
                         }
                     }
-                    owner.commentAdapter.d();
+                    owner.commentAdapter.notifyDataSetChanged();
                     if ("refresh".equals(owner.loadMode)) {
-                        owner.binding.commentList.finishRefresh();
+                        owner.binding.recyclerView.refreshComplete();
                     } else {
-                        owner.binding.commentList.finishLoadMore();
+                        owner.binding.recyclerView.loadMoreComplete();
                     }
                 } else {
                     // An empty first page swaps the list for the empty view. An empty later page
                     // marks the end of the list instead.
                     if ("refresh".equals(owner.loadMode)) {
-                        owner.binding.commentList.finishRefresh();
+                        owner.binding.recyclerView.refreshComplete();
                         Logger.debug("没有数据");
-                        owner.binding.commentList.setVisibility(View.GONE);
-                        owner.binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+                        owner.binding.recyclerView.setVisibility(View.GONE);
+                        owner.binding.includeEmpty.rootLayout.setVisibility(View.VISIBLE);
                     } else {
-                        owner.binding.commentList.setNoMore(true);
+                        owner.binding.recyclerView.setNoMore(true);
                         Logger.debug("没有更多数据");
                     }
                 }
             } else {
                 if ("refresh".equals(owner.loadMode)) {
                     Logger.debug("没有数据");
-                    owner.binding.commentList.finishRefresh();
-                    owner.binding.commentList.setVisibility(View.GONE);
-                    owner.binding.emptyLayout.emptyView.setVisibility(View.VISIBLE);
+                    owner.binding.recyclerView.refreshComplete();
+                    owner.binding.recyclerView.setVisibility(View.GONE);
+                    owner.binding.includeEmpty.rootLayout.setVisibility(View.VISIBLE);
                 } else {
                     Logger.debug("获取评论失败");
-                    owner.binding.commentList.finishLoadMore();
+                    owner.binding.recyclerView.loadMoreComplete();
                 }
             }
         } else {
@@ -91,9 +91,9 @@ class CommentListCallback extends BaseObserver<ResultBean<ListResult<CommentItem
             // load-more is finished. The list is left as it was.
             Logger.debug("获取评论失败");
             if ("refresh".equals(owner.loadMode)) {
-                owner.binding.commentList.finishRefresh();
+                owner.binding.recyclerView.refreshComplete();
             } else {
-                owner.binding.commentList.finishLoadMore();
+                owner.binding.recyclerView.loadMoreComplete();
             }
         }
     }
@@ -102,9 +102,9 @@ class CommentListCallback extends BaseObserver<ResultBean<ListResult<CommentItem
     public void onFailure(Throwable e) {
         Logger.debug("获取评论失败" + e.getMessage());
         if ("refresh".equals(owner.loadMode)) {
-            owner.binding.commentList.finishRefresh();
+            owner.binding.recyclerView.refreshComplete();
         } else {
-            owner.binding.commentList.finishLoadMore();
+            owner.binding.recyclerView.loadMoreComplete();
         }
     }
 }

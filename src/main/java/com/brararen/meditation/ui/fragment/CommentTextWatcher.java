@@ -23,25 +23,25 @@ class CommentTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The clear button is shown only while the input holds at least one character.
         if (s != null && s.length() > 0) {
-            owner.binding.clearButton.setVisibility(View.VISIBLE);
+            owner.binding.sendButton.setVisibility(View.VISIBLE);
         } else {
-            owner.binding.clearButton.setVisibility(View.GONE);
+            owner.binding.sendButton.setVisibility(View.GONE);
         }
         // count is the number of characters just inserted, so a deletion never hides the icon.
         // afterTextChanged puts the icon back once the text is empty.
         if (count != 0) {
-            owner.binding.commentInput.setCompoundDrawables(null, null, null, null);
-            owner.binding.commentInput.setPadding(DensityUtils.dp2px(10), DensityUtils.dp2px(2), DensityUtils.dp2px(3), DensityUtils.dp2px(2));
+            owner.binding.contentEdit.setCompoundDrawables(null, null, null, null);
+            owner.binding.contentEdit.setPadding(DensityUtils.dp2px(10), DensityUtils.dp2px(2), DensityUtils.dp2px(3), DensityUtils.dp2px(2));
         }
     }
 
     @Override
     public void afterTextChanged(Editable s) {
         if (TextUtils.isEmpty(s)) {
-            owner.binding.commentInput.setCompoundDrawables(owner.editIcon, null, null, null);
+            owner.binding.contentEdit.setCompoundDrawables(owner.editIcon, null, null, null);
             // The 22dp left padding, against 10dp while typing, leaves room for the edit icon at
             // the start.
-            owner.binding.commentInput.setPadding(DensityUtils.dp2px(22), DensityUtils.dp2px(2), DensityUtils.dp2px(3), DensityUtils.dp2px(2));
+            owner.binding.contentEdit.setPadding(DensityUtils.dp2px(22), DensityUtils.dp2px(2), DensityUtils.dp2px(3), DensityUtils.dp2px(2));
         }
     }
 }

@@ -19,15 +19,15 @@ class CommentTouchListener implements View.OnTouchListener {
     // so it cannot take input. A logged-in user gets focusability restored.
     if (MotionEvent.ACTION_UP == event.getAction()) {
       if (!UserManager.getInstance().isLoggedIn()) {
-        owner.binding.commentEdit.setFocusableInTouchMode(false);
-        owner.binding.commentEdit.setFocusable(false);
+        owner.binding.contentEdit.setFocusableInTouchMode(false);
+        owner.binding.contentEdit.setFocusable(false);
         LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
         leaderLoginDialogFragment.setSource("comment_page");
         leaderLoginDialogFragment.show(owner.getChildFragmentManager(), "");
       }
       else{
-        owner.binding.commentEdit.setFocusableInTouchMode(true);
-        owner.binding.commentEdit.setFocusable(true);
+        owner.binding.contentEdit.setFocusableInTouchMode(true);
+        owner.binding.contentEdit.setFocusable(true);
       }
     }
     // Returns false so the touch still reaches the view's own handling.

@@ -31,10 +31,10 @@ import com.brararen.meditation.ui.activity.PersonalDetailsActivity;
 import com.brararen.meditation.ui.activity.ShareResultActivity;
 import com.brararen.meditation.ui.base.BaseFragment;
 import com.brararen.meditation.util.BitmapUtil;
-import com.brararen.meditation.util.DensityUtil;
+import com.brararen.meditation.util.DensityUtils;
 import com.brararen.meditation.util.DensityUtils;
 import com.brararen.meditation.util.ImageLoader;
-import com.brararen.meditation.tools.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -82,22 +82,22 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         // Without an album the covers and practice text keep their layout defaults, but the QR
         // codes below are still drawn.
         if (album !=null) {
-            ImageLoader.loadRounded(binding.includeShareSmall.coverImage, album.getBack(), R.drawable.loading_img_cir4, DensityUtils.dpToPx(4));
-            ImageLoader.loadRounded(binding.includeShare.coverImage, album.getBack(), R.drawable.loading_img_cir4, DensityUtils.dpToPx(4));
+            ImageLoader.loadRounded(binding.includeShareSmall.imageOne, album.getBack(), R.drawable.loading_img_cir4, DensityUtils.dpToPx(4));
+            ImageLoader.loadRounded(binding.includeShare.bgImage, album.getBack(), R.drawable.loading_img_cir4, DensityUtils.dpToPx(4));
             // im_in_prictice is a format string with one slot, filled with the album name.
-            binding.includeShare.practiceText.setText(String.format(getString(R.string.im_in_prictice), album.getName()));
+            binding.includeShare.des.setText(String.format(getString(R.string.im_in_prictice), album.getName()));
         }
 
         // The share link ends with this app's package name.
         String shareUrl = "http://a.app.qq.com/o/simple.jsp?pkgname=" + activity.getPackageName();
         // Each QR code is generated at the size of its own card's image, 60dp and 66dp converted
         // to pixels.
-        Bitmap bitmapSmall = QrCodeUtils.generateQrCode(shareUrl, DensityUtil.dpToPx(60.0F), DensityUtil.dpToPx(60.0F));
-        Bitmap bitmapLarge = QrCodeUtils.generateQrCode(shareUrl, DensityUtil.dpToPx(66.0F), DensityUtil.dpToPx(66.0F));
+        Bitmap bitmapSmall = QrCodeUtils.generateQrCode(shareUrl, DensityUtils.dpToPx(60.0F), DensityUtils.dpToPx(60.0F));
+        Bitmap bitmapLarge = QrCodeUtils.generateQrCode(shareUrl, DensityUtils.dpToPx(66.0F), DensityUtils.dpToPx(66.0F));
         // includeShare is the view captured as the shared image, so it gets the larger code.
         // includeShareSmall holds the share buttons.
-        binding.includeShare.qrCodeImage.setImageBitmap(bitmapLarge);
-        binding.includeShareSmall.qrCodeImage.setImageBitmap(bitmapSmall);
+        binding.includeShare.codeImage.setImageBitmap(bitmapLarge);
+        binding.includeShareSmall.imageTwo.setImageBitmap(bitmapSmall);
     }
 
     @Override
@@ -113,10 +113,10 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initListener() {
-        binding.includeShareSmall.llFriends.setOnClickListener(this);
-        binding.includeShareSmall.llQq.setOnClickListener(this);
-        binding.includeShareSmall.llWx.setOnClickListener(this);
-        binding.includeShareSmall.llSina.setOnClickListener(this);
+        binding.includeShareSmall.layoutOne.setOnClickListener(this);
+        binding.includeShareSmall.layoutTwo.setOnClickListener(this);
+        binding.includeShareSmall.layoutFour.setOnClickListener(this);
+        binding.includeShareSmall.layoutThree.setOnClickListener(this);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         if (!StringUtils.isEmpty(userId)) {
             paramMap.put("userId", userId);
         }
-        ((LifecycleObservable) ApiClient.createApi().ja(paramMap)).bindToLifecycle(lifecycleSubject).subscribe(observer);
+        ((LifecycleObservable) ApiClient.createApi().getMeditationResultRecommend(paramMap)).bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
     private void shareToWechat() {
@@ -249,7 +249,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
     public void shareImage(View view, SHARE_MEDIA type) {
         // The card is captured at tap time, so it shows whatever user and album data is bound at
         // that moment.
-        Bitmap shareBitmap = BitmapUtil.captureView(view, 0);
+        Bitmap shareBitmap = BitmapUtil.shotView(view, 0);
         UMImage thumb = new UMImage(this.activity, shareBitmap);
         String text = "大象冥想一个超级好用的APP分享给你，用它来享受更美的时光！";
         // The outcome is reported to shareListener.
@@ -261,7 +261,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
     }
 
     public void requestShare(Map<String, String> paramMap, BaseObserver callback) {
-        ((LifecycleObservable) ApiClient.createApi().da(paramMap)).bindToLifecycle(null).subscribe(callback);
+        ((LifecycleObservable) ApiClient.createApi().postShare(paramMap)).bindToLifecycle(null).subscribe(callback);
     }
 
     public void requestShareInfo(BaseObserver callback) {
@@ -269,14 +269,14 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         ParamMap paramMap = new ParamMap()
                 .putParam("type", "ANDROID")
                 .putParam("location", "finish");
-        ((LifecycleObservable) ApiClient.createApi().Y(paramMap)).bindToLifecycle(lifecycleSubject).subscribe(callback);
+        ((LifecycleObservable) ApiClient.createApi().getBannerAdList(paramMap)).bindToLifecycle(lifecycleSubject).subscribe(callback);
     }
 
     public void fetchUserProfile(String userId, BaseObserver callback) {
         HashMap<String, String> params = SignedParams.newDefaultParams()
                 .put("userId", userId)
                 .build();
-        ObservableUtils.wrapWithRetry(ApiManager.createDefaultService().la(params))
+        ObservableUtils.wrapWithRetry(ApiManager.createDefaultService().getStatistics(params))
                 .subscribe(callback);
     }
 

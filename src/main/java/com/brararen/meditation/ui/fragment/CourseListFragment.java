@@ -62,13 +62,13 @@ public class CourseListFragment extends BaseFragment implements ScrollableChild 
         super.onCreate(savedInstanceState);
         // Paired with the call in onDestroy, so both span the fragment's whole lifetime rather
         // than its view's.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CourseListFragment extends BaseFragment implements ScrollableChild 
         // Delivered on the main thread, so the RecyclerView is touched directly. Hidden pages
         // ignore the event.
         if (!visible) return;
-        binding.recyclerView.m(0);
+        binding.recyclerView.scrollToPosition(0);
     }
 
 }

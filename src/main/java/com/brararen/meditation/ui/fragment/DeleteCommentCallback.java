@@ -17,22 +17,22 @@ class DeleteCommentCallback extends BaseObserver<ResultBean> {
     @Override
     public void onSuccess(ResultBean data) {
         if (data != null && data.getStatus() == 200) {
-            owner.progressHud.showSuccess("删除成功");
+            owner.progressHud.showSuccessWithStatus("删除成功");
             // With no selected comment, the success message still shows but the list is unchanged.
             // Removal matches by object equality.
             if (owner.selectedComment != null) {
                 owner.comments.remove(owner.selectedComment);
-                owner.commentAdapter.d();
+                owner.commentAdapter.notifyDataSetChanged();
             }
         } else {
-            owner.progressHud.showError("删除失败");
+            owner.progressHud.showErrorWithStatus("删除失败");
             Logger.verbose("评论删除失败:");
         }
     }
 
     @Override
     public void onFailure(Throwable e) {
-        owner.progressHud.showError("删除失败");
+        owner.progressHud.showErrorWithStatus("删除失败");
         Logger.verbose("评论删除失败:" + e.toString());
     }
 }

@@ -28,7 +28,7 @@ import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.ui.activity.PersonalDetailsActivity;
 import com.brararen.meditation.ui.activity.ShareResultActivity;
 import com.brararen.meditation.ui.base.BaseFragment;
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import java.util.HashMap;
 
@@ -115,8 +115,8 @@ public class EvaluationFragment extends BaseFragment implements View.OnClickList
                         return;
                     }
                     // The HUD shows before the request. FootprintUploadCallback calls
-                    // progressHud.b() on either outcome.
-                    progressHud.e("正在上传");
+                    // progressHud.dismiss() on either outcome.
+                    progressHud.showWithStatus("正在上传");
                     submitEvaluation(userId, content, sync, grade, new FootprintUploadCallback(this));
                 }
                 break;
@@ -135,7 +135,7 @@ public class EvaluationFragment extends BaseFragment implements View.OnClickList
 
         bindListeners();
 
-        return binding.i();
+        return binding.getRoot();
     }
 
     public void hideKeyboard(Context context) {
@@ -176,7 +176,7 @@ public class EvaluationFragment extends BaseFragment implements View.OnClickList
                 .addParams(paramsMap)
                 .build();
 
-        ObservableUtils.wrapWithRetry(ApiManager.createDefaultService().uploadFootprint(params))
+        ObservableUtils.wrapWithRetry(ApiManager.createDefaultService().postPlayEnd(params))
                 .subscribe(callback);
     }
 

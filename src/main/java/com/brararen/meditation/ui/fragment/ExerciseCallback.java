@@ -27,12 +27,12 @@ class ExerciseCallback extends BaseObserver<ResultBean<MeditationExerciseItem>> 
     owner.binding.setExerciseItem(exerciseItem);
     // Success and failure both end with this same refreshLayout call, so the layout gets the same
     // end step whatever the outcome.
-    owner.binding.refreshLayout.l();
+    owner.binding.refreshLayout.refreshComplete();
   }
 
   @Override
   public void onFailure(Throwable e) {
-    owner.binding.refreshLayout.l();
+    owner.binding.refreshLayout.refreshComplete();
     Logger.verbose("获取大象说失败：" + e.toString());
   }
 }

@@ -20,13 +20,13 @@ class ExerciseListCallback2 extends BaseObserver<ResultBean<ListResult<Meditatio
     @Override
     public void onSuccess(ResultBean<ListResult<MeditationExerciseItem>> data) {
         owner.items.addAll(data.getResult().getEntities());
-        owner.adapter.d();
-        owner.binding.refreshLayout.b();
+        owner.adapter.notifyDataSetChanged();
+        owner.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onFailure(Throwable e) {
-        owner.binding.refreshLayout.b();
+        owner.binding.refreshLayout.finishLoadMore();
         // Undoes the increment made in loadMore, so the next attempt asks for the same page again.
         owner.page--;
     }

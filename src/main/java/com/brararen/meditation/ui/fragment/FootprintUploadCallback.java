@@ -6,7 +6,7 @@ import com.brararen.meditation.util.Logger;
 import com.brararen.meditation.network.model.ResultBean;
 
 /**
- * Handles the evaluation upload result. progressHud.b() runs on both the success and the failure
+ * Handles the evaluation upload result. progressHud.dismiss() runs on both the success and the failure
  * path.
  */
 class FootprintUploadCallback extends BaseObserver<ResultBean> {
@@ -20,7 +20,7 @@ class FootprintUploadCallback extends BaseObserver<ResultBean> {
     @Override
     public void onSuccess(ResultBean value) {
         //关闭上传进度提示
-        fragment.progressHud.b();
+        fragment.progressHud.dismiss();
 
         // The message is compared to OK case-insensitively. Only then is CompleteShareFragment
         // placed in fl_container; any other message just logs and leaves the page as is.
@@ -29,7 +29,7 @@ class FootprintUploadCallback extends BaseObserver<ResultBean> {
             Logger.verbose("足迹上传成功");
 
             CompleteShareFragment completeShareFragment = new CompleteShareFragment();
-            fragment.activity.d().a().b(R.id.fl_container, completeShareFragment).d();
+            fragment.activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, completeShareFragment).commitAllowingStateLoss();
         } else {
             Logger.verbose("足迹上传失败：" + value.getMessage());
         }
@@ -39,6 +39,6 @@ class FootprintUploadCallback extends BaseObserver<ResultBean> {
     public void onFailure(Throwable throwable) {
         Logger.verbose("足迹上传失败");
         //上传失败除去消息提示
-        fragment.progressHud.b();
+        fragment.progressHud.dismiss();
     }
 }

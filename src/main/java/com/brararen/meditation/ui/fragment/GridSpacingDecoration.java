@@ -17,9 +17,9 @@ class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    int itemPosition = parent.f(view);
+    int itemPosition = parent.getChildAdapterPosition(view);
     if (itemPosition > 1) { // 前两项不加间距
-      int spanCount = fragment.layoutManager.Z();
+      int spanCount = fragment.layoutManager.getSpanCount();
       int column = spanCount <= 1 ? 1 : spanCount - 1;
       int screenWidth = PreferenceUtils.getInt("SCREEN_WIDTH", 0);
       int spacing = DensityUtils.dpToPx(16);

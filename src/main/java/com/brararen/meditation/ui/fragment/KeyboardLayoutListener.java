@@ -52,9 +52,9 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
             fragment.binding.contentFrame.setLayoutParams(lp);
 
             if (fragment.keyboardVisible) {
-                fragment.binding.container.setVisibility(View.VISIBLE);
+                fragment.binding.inputCompleteLayout.setVisibility(View.VISIBLE);
             } else {
-                fragment.binding.container.setVisibility(View.GONE);
+                fragment.binding.inputCompleteLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -20,24 +20,24 @@ class KeyboardListener implements SoftKeyboardObserver.SoftKeyboardListener {
     }
 
     @Override
-    public void onKeyboardShow(int softKeyboardHeight) {
+    public void onKeyboardShown(int softKeyboardHeight) {
         Logger.debug("键盘显示");
         // The cast only works while the input's parent is a LinearLayout. Any other parent throws
         // ClassCastException here and in onKeyboardHide.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) owner.binding.commentInput.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) owner.binding.inputLayout.getLayoutParams();
         layoutParams.height = DensityUtils.dp2px(58);
-        owner.binding.commentInput.setBackgroundColor(0);
+        owner.binding.inputLayout.setBackgroundColor(0);
         // Setting the params again is what applies the new height. Changing the fields alone does
         // not trigger a relayout.
-        owner.binding.commentInput.setLayoutParams(layoutParams);
+        owner.binding.inputLayout.setLayoutParams(layoutParams);
     }
 
     @Override
-    public void onKeyboardHide() {
+    public void onKeyboardHidden() {
         Logger.debug("键盘隐藏");
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) owner.binding.commentInput.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) owner.binding.inputLayout.getLayoutParams();
         layoutParams.height = DensityUtils.dp2px(38);
-        owner.binding.commentInput.setBackgroundResource(R.drawable.bg_corner_stroke_17);
-        owner.binding.commentInput.setLayoutParams(layoutParams);
+        owner.binding.inputLayout.setBackgroundResource(R.drawable.bg_corner_stroke_17);
+        owner.binding.inputLayout.setLayoutParams(layoutParams);
     }
 }

@@ -44,14 +44,14 @@ class MasterListCallback extends BaseObserver<ResultBean<ListResult<MeditationMa
         this.fragment.items.clear();
         this.fragment.items.addAll(resultBean.getResult().getEntities());
         if (resultBean.getResult().isHasNext()) {
-            this.fragment.binding.refreshLayout.s(true);
-            this.fragment.adapter.b(true);
+            this.fragment.binding.refreshLayout.setEnableLoadMore(true);
+            this.fragment.adapter.setHasMore(true);
         } else {
-            this.fragment.binding.refreshLayout.s(false);
-            this.fragment.adapter.b(false);
+            this.fragment.binding.refreshLayout.setEnableLoadMore(false);
+            this.fragment.adapter.setHasMore(false);
         }
-        this.fragment.adapter.d();
-        this.fragment.binding.refreshLayout.h();
+        this.fragment.adapter.notifyDataSetChanged();
+        this.fragment.binding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -59,6 +59,6 @@ class MasterListCallback extends BaseObserver<ResultBean<ListResult<MeditationMa
      */
     @Override
     public void onFailure(Throwable e) {
-        this.fragment.binding.refreshLayout.h();
+        this.fragment.binding.refreshLayout.finishRefresh();
     }
 }

@@ -21,19 +21,19 @@ class MasterLoadMoreCallback extends BaseObserver<ResultBean<ListResult<Meditati
     public void onSuccess(ResultBean<ListResult<MeditationMasterItem>> resultBean) {
         this.fragment.items.addAll(resultBean.getResult().getEntities());
         if (resultBean.getResult().isHasNext()) {
-            this.fragment.binding.refreshLayout.s(true);
-            this.fragment.adapter.b(true);
+            this.fragment.binding.refreshLayout.setEnableLoadMore(true);
+            this.fragment.adapter.setHasMore(true);
         } else {
-            this.fragment.binding.refreshLayout.s(false);
-            this.fragment.adapter.b(false);
+            this.fragment.binding.refreshLayout.setEnableLoadMore(false);
+            this.fragment.adapter.setHasMore(false);
         }
-        this.fragment.adapter.d();
-        this.fragment.binding.refreshLayout.b();
+        this.fragment.adapter.notifyDataSetChanged();
+        this.fragment.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onFailure(Throwable e) {
-        this.fragment.binding.refreshLayout.b();
+        this.fragment.binding.refreshLayout.finishLoadMore();
         // the page was not loaded, step back
         this.fragment.page = this.fragment.page-1;
     }

@@ -24,7 +24,7 @@ class MasterRecommendCallback extends BaseObserver<ResultBean<MasterRecommendBea
     @Override
     public void onSuccess(ResultBean<MasterRecommendBean> data) {
         owner.adapter.setTabRecommend(data.getResult());
-        owner.adapter.d();
+        owner.adapter.notifyDataSetChanged();
     }
 
     @Override

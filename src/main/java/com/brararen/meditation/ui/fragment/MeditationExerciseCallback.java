@@ -27,13 +27,13 @@ class MeditationExerciseCallback extends BaseObserver<ResultBean<MeditationExerc
     @Override // com.brararen.meditation.http.BaseObserver
     public void onSuccess(ResultBean<MeditationExerciseItem> resultBean) {
         if (resultBean.getStatus() != 200) {
-            this.fragment.binding.layoutRecommend.setVisibility(View.GONE);
+            this.fragment.binding.rlRecommend.setVisibility(View.GONE);
             return;
         }
         // Kept final because the click listener below reads it after this method returns.
         final MeditationExerciseItem result = resultBean.getResult();
-        this.fragment.binding.tvRecommendName.setText(result.getName());
-        ImageLoader.loadRounded(this.fragment.binding.ivRecommendAvatar, result.getAvatar(), R.drawable.loading_img_cir4, DensityUtils.dp2px(4));
+        this.fragment.binding.tvName.setText(result.getName());
+        ImageLoader.loadRounded(this.fragment.binding.ivBg, result.getAvatar(), R.drawable.loading_img_cir4, DensityUtils.dp2px(4));
         int playNum = result.getPlayNum();
         // Counts from 1000 on are shown with a "k" or "w" unit, with one decimal unless it is below .1
         if (playNum >= 10000) {
@@ -42,27 +42,27 @@ class MeditationExerciseCallback extends BaseObserver<ResultBean<MeditationExerc
             float f = playNum / 10000.0f;
             int i = playNum / 10000;
             if (f - i < 0.1f) {
-                this.fragment.binding.tvPlayCount.setText("" + i);
+                this.fragment.binding.tvListenNum.setText("" + i);
             } else {
-                this.fragment.binding.tvPlayCount.setText(String.format("%.1f", Float.valueOf(f)));
+                this.fragment.binding.tvListenNum.setText(String.format("%.1f", Float.valueOf(f)));
             }
-            this.fragment.binding.tvPlayCountUnit.setText("w");
+            this.fragment.binding.tvUnit.setText("w");
         } else if (playNum >= 1000) {
             float f2 = playNum / 1000.0f;
             int i = playNum / 1000;
             if (f2 - i < 0.1f) {
-                this.fragment.binding.tvPlayCount.setText("" + i);
+                this.fragment.binding.tvListenNum.setText("" + i);
             } else {
-                this.fragment.binding.tvPlayCount.setText(String.format("%.1f", Float.valueOf(f2)));
+                this.fragment.binding.tvListenNum.setText(String.format("%.1f", Float.valueOf(f2)));
             }
-            this.fragment.binding.tvPlayCountUnit.setText("k");
+            this.fragment.binding.tvUnit.setText("k");
         } else {
-            this.fragment.binding.tvPlayCount.setText("" + playNum);
-            this.fragment.binding.tvPlayCountUnit.setText("");
+            this.fragment.binding.tvListenNum.setText("" + playNum);
+            this.fragment.binding.tvUnit.setText("");
         }
         // After opening the album details, the click also finishes the host activity, so Back does
         // not return to the result page.
-        this.fragment.binding.layoutRecommendItem.setOnClickListener(new View.OnClickListener() {
+        this.fragment.binding.rlRecommend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppEvents.trackMeditationResultClick("meditation_result_page", "interested");

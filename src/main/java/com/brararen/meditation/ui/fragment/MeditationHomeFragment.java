@@ -61,7 +61,7 @@ public class MeditationHomeFragment extends BaseFragment {
      */
     final void getData(){
         presenter.getMeditationTab(tabsObserver);
-        presenter.getElephantTalk(new TalkCallback(this));
+        presenter.getElephantTalk(new ExerciseCallback(this));
     }
 
     /**
@@ -188,7 +188,7 @@ public class MeditationHomeFragment extends BaseFragment {
                 .put("type", "ANDROID")
                 .put("location", "meditation")
                 .build();
-        ((LifecycleObservable) ApiClient.createApi().getPlanOperationsAd(params))
+        ((LifecycleObservable) ApiClient.createApi().getWindowAdList(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(observer);
 

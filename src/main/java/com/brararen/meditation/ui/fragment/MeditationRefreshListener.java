@@ -19,29 +19,29 @@ class MeditationRefreshListener implements OnRefreshLoadMoreListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
-        fragment.planBinding.refreshLayout.b();
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        fragment.planBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void b(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Offline, nothing is requested, but the refreshLayout call after this block still runs.
         if (NetworkUtils.isNetworkConnected(fragment.activity)) {
             //计划轮播图
-            fragment.loadingHelper.requestPlanAds(fragment.planAdCallback);
+            fragment.loadingHelper.getAdInfo(fragment.planAdCallback);
 
             // Logged-in users fetch collections and practices from the server. Guests get practice
             // data from loadPractice and send no collection request.
             if (UserManager.getInstance().isLoggedIn()) {
                 //收藏
-                fragment.loadingHelper.requestCollects(fragment.collectCallback);
-                fragment.loadingHelper.requestPractices(fragment.practiceCallback);
+                fragment.loadingHelper.getMyCollects(fragment.collectCallback);
+                fragment.loadingHelper.getPracticeList(fragment.practiceCallback);
             } else {
                 fragment.loadPractice();
             }
             //推荐
-            fragment.loadingHelper.requestRecommends(fragment.recommendCallback);
+            fragment.loadingHelper.getRecommendList(fragment.recommendCallback);
         }
-        fragment.planBinding.refreshLayout.h();
+        fragment.planBinding.refreshLayout.finishRefresh();
     }
 }

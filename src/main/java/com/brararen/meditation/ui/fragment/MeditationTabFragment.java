@@ -118,14 +118,14 @@ public class MeditationTabFragment extends BaseFragment implements ScrollableGro
         getData();
         loadRecommend();
         //配置刷新控件
-        binding.refreshLayout.h(true);
-        binding.refreshLayout.l(false);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.a(new RefreshCustomHeader(activity));
-        binding.refreshLayout.i(90.0f);
-        binding.refreshLayout.a(new RefreshCustomFood(activity));
-        binding.refreshLayout.c(60.0f);
-        binding.refreshLayout.a(new MusicListRefreshListener(this));
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setRefreshHeader(new RefreshCustomHeader(activity));
+        binding.refreshLayout.setHeaderHeight(90.0f);
+        binding.refreshLayout.setRefreshFooter(new RefreshCustomFood(activity));
+        binding.refreshLayout.setFooterHeight(60.0f);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new MusicListRefreshListener(this));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class MeditationTabFragment extends BaseFragment implements ScrollableGro
     public void onEventMainThread(EmptyEvent event) {
         // Only the tab currently visible reacts to the event.
         if (visible) {
-            binding.recyclerView.m(0);
+            binding.recyclerView.scrollToPosition(0);
         }
     }
 
@@ -148,7 +148,7 @@ public class MeditationTabFragment extends BaseFragment implements ScrollableGro
         if (visible) {
             // adapter is still null until initView has run.
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.brararen.meditation.ui.fragment;
 
-import com.brararen.meditation.common.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.ui.adapter.MusicHomeAdapter;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ class MusicAdapterClickListener implements MusicHomeAdapter.OnSelectListener {
     if (!StringUtils.isEmpty(option)) {
       HashMap<String, String> map = new HashMap<String, String>();
       map.put("unique", option);
-      fragment.adPresenter.submit(map, fragment.genericCallback);
+      fragment.adPresenter.clickOperationsAd(map, fragment.genericCallback);
     }
   }
 }

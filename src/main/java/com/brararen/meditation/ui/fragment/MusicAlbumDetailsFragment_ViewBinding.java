@@ -22,7 +22,7 @@ public class MusicAlbumDetailsFragment_ViewBinding implements Unbinder {
   public MusicAlbumDetailsFragment_ViewBinding(MusicAlbumDetailsFragment target, View source) {
     this.target = target;
 
-    target.webview = Utils.c(source, R.id.webview, "field 'webview'", WebView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
     /**
      * A single callback instance is built with the fragment and reused for every list request.
      */
-    BaseObserver<ResultBean<List<MusicAlbumListBean>>> listCallback = new AlbumListCallback(this);
+    BaseObserver<ResultBean<List<MusicAlbumListBean>>> listCallback = new AlbumListSubscriber(this);
 
 
     @Override
@@ -130,7 +130,7 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
         super.onDestroyView();
         if (unbinder != null)
         unbinder.unbind();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -150,7 +150,7 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
      * and is playing. Example: five items, name matching index 2, service playing gives position 2
      * and the other four false. If the service is stopped, all are false and position is -1.
      */
-    private void updatePlayingState(String name){
+    void updatePlayingState(String name){
         if (adapter != null ){
             List<MusicAlbumListBean> beans = adapter.getMusicList();
             if (beans != null && beans.size() > 0){
@@ -177,16 +177,16 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
         // fragment instance.
         if (layoutManager == null) {
             layoutManager = new MyLinearLayoutManager(getContext());
-            layoutManager.l(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             adapter = new MusicAlbumListAdapter(getContext(), type);
-            // 15 dp edge spacing on both sides.
-            xrv.setEdgeSpacing(DensityUtils.dp2px(15), DensityUtils.dp2px(15));
+            // 15 dp footer padding above and below.
+            xrv.setFooterPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(15));
             xrv.setItemAnimator(null);
             xrv.setLayoutManager(layoutManager);
             xrv.setPullRefreshEnabled(false);
             xrv.setLoadingMoreEnabled(true);
             xrv.setAdapter(adapter);
-            xrv.setLoadingListener(new AlbumLoadingListener(this));
+            xrv.setLoadingListener(new AlbumListLoadingListener(this));
             adapter.setListener(new AlbumPracticeClickListener(this));
         }
     }
@@ -196,7 +196,7 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
         super.onViewCreated(view, savedInstanceState);
         // Binding must come first, because initRecyclerView dereferences xrv.
         unbinder = ButterKnife.bind(this,view);
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
         initView2();
         loadAlbumList();
     }
@@ -210,7 +210,7 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
         if (event != null){
             if (album != null && musicList != null && musicList.size() > 0){
                 QueryBuilder<MusicAlbumListBean> builder = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder();
-                builder.where(MusicAlbumListBeanDao.Properties.AlbumId.a(album.getUnique()), new WhereCondition[0]).d().b();
+                builder.where(MusicAlbumListBeanDao.Properties.AlbumId.eq(album.getUnique()), new WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
                 for (int i = 0; i < musicList.size(); i++){
                     MusicAlbumListBean bean = musicList.get(i);
                     // Album-level fields are copied onto every track. For a type other than MUSIC

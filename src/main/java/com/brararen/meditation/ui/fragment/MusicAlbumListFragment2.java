@@ -21,7 +21,7 @@ import com.brararen.meditation.ui.adapter.GenericBindingAdapter;
 import com.brararen.meditation.ui.base.BaseFragment;
 import com.brararen.meditation.ui.widget.group.scrollable.ScrollableGroup;
 import com.brararen.meditation.ui.widget.xrecyclerview.MyLinearLayoutManager;
-import com.brararen.meditation.util.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class MusicAlbumListFragment2 extends BaseFragment implements ScrollableG
     protected void initView() {
         this.adapter = new PracticeDirectoryAdapter(this, this.activity, this.albumList, R.layout.item_practice_directory, 10);
         this.layoutManager = new MyLinearLayoutManager(this.getContext());
-        this.layoutManager.l(1);
+        this.layoutManager.setOrientation(1);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setAdapter(this.adapter);
     }
@@ -81,7 +81,7 @@ public class MusicAlbumListFragment2 extends BaseFragment implements ScrollableG
     @Override
     public void onDestroyView() {
         // Paired with registration in onViewCreated, so events arrive only while the view exists.
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -95,14 +95,14 @@ public class MusicAlbumListFragment2 extends BaseFragment implements ScrollableG
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.binding = (PracticeDirectoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_practice_directory, container, false);
 
-        return binding.i();
+        return binding.getRoot();
     }
 
     /**
@@ -125,7 +125,7 @@ public class MusicAlbumListFragment2 extends BaseFragment implements ScrollableG
                     }
                 }
             }
-            this.adapter.n();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
@@ -141,6 +141,6 @@ public class MusicAlbumListFragment2 extends BaseFragment implements ScrollableG
                 bean.setIsPlaying(false);
             }
         }
-        this.adapter.d();
+        this.adapter.notifyDataSetChanged();
     }
 }

@@ -22,7 +22,7 @@ public class MusicAlbumListFragment_ViewBinding implements Unbinder {
   public MusicAlbumListFragment_ViewBinding(MusicAlbumListFragment target, View source) {
     this.target = target;
 
-    target.xrv = Utils.c(source, R.id.xrv, "field 'xrv'", XRecyclerViewSingle.class);
+    target.xrv = Utils.findRequiredViewAsType(source, R.id.xrv, "field 'xrv'", XRecyclerViewSingle.class);
   }
 
   @Override

@@ -101,8 +101,8 @@ public class MusicHomeFragment extends BaseFragment {
 
     final void loadTabsFromDb() {
         List<MusicTabEntity> list = GreenDaoManager.getSession().getMusicTabEntityDao().queryBuilder()
-                .a(MusicTabEntityDao.Properties.Rank)
-                .a().e();
+                .orderAsc(MusicTabEntityDao.Properties.Rank)
+                .build().list();
         onTabsLoaded(list);
     }
 
@@ -145,7 +145,7 @@ public class MusicHomeFragment extends BaseFragment {
         binding.viewPager.setAdapter(adapter);
     }
 
-    private class MusicPagerAdapter extends androidx.fragment.app.v {
+    private class MusicPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public MusicPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -153,7 +153,7 @@ public class MusicHomeFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return pageFragments.get(position);
         }
 
@@ -167,10 +167,10 @@ public class MusicHomeFragment extends BaseFragment {
             if (pageFragments != null) {
                 FragmentTransaction ft = fm.beginTransaction();
                 for (Fragment f : pageFragments) {
-                    ft.d(f);
+                    ft.remove(f);
                 }
-                ft.b();
-                fm.b();
+                ft.commit();
+                fm.executePendingTransactions();
             }
             notifyDataSetChanged();
         }
@@ -191,7 +191,7 @@ public class MusicHomeFragment extends BaseFragment {
                 .put("type", "ANDROID")
                 .put("location", "music")
                 .build();
-        ((LifecycleObservable) ApiClient.createApi().ha(param)).bindToLifecycle(lifecycleSubject).subscribe(callback);
+        ((LifecycleObservable) ApiClient.createApi().getWindowAdList(param)).bindToLifecycle(lifecycleSubject).subscribe(callback);
     }
 
 }

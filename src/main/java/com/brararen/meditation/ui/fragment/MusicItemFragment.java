@@ -102,12 +102,12 @@ public class MusicItemFragment extends BaseFragment {
             // request parameter.
             topicUnique = bundle.getString("TYPE_UNIQUE");
         }
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         if (unbinder != null)
             unbinder.unbind();
         super.onDestroy();
@@ -145,8 +145,8 @@ public class MusicItemFragment extends BaseFragment {
      */
     private void loadRecommendFromDb() {
         List<RecommendEntity> recommends = GreenDaoManager.getSession().getRecommendEntityDao().queryBuilder()
-                .where(RecommendEntityDao.Properties.TypeUnique.a(topicUnique), new WhereCondition[0])
-                .a().e();
+                .where(RecommendEntityDao.Properties.TypeUnique.eq(topicUnique), new WhereCondition[0])
+                .build().list();
         // The first stored match is used. With none, the recommendation is set to null so a stale
         // one is not shown.
         if (recommends != null && recommends.size() > 0) {
@@ -184,11 +184,11 @@ public class MusicItemFragment extends BaseFragment {
         if (layoutManager == null) {
             // Two spans per row.
             layoutManager = new MyGridLayoutManager(getContext(), 2);
-            layoutManager.l(RecyclerView.VERTICAL);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             adapter = new MusicHomeAdapter(getActivity(), topicUnique);
             adapter.setOnSelectListener(new MusicAdapterClickListener(this));
-            // 10 dp and 70 dp edge spacing.
-            xrv.setEdgeSpacing(DensityUtils.dp2px(10), DensityUtils.dp2px(70));
+            // 10 dp footer padding above and 70 dp below.
+            xrv.setFooterPadding(DensityUtils.dp2px(10), DensityUtils.dp2px(70));
             xrv.setDes("觉知当下，享受平静");
             xrv.setItemAnimator(null);
             xrv.setLayoutManager(layoutManager);
@@ -196,7 +196,7 @@ public class MusicItemFragment extends BaseFragment {
             xrv.setLoadingMoreEnabled(true);
             xrv.setOutHeader(true);
             GridSpacingDecoration gridItemDecoration = new GridSpacingDecoration(this);
-            xrv.a(gridItemDecoration);
+            xrv.addItemDecoration(gridItemDecoration);
             xrv.setAdapter(adapter);
             xrv.setLoadingListener(new RefreshLoadListener(this));
         }
@@ -277,8 +277,8 @@ public class MusicItemFragment extends BaseFragment {
      */
     private void loadAdFromDb() {
         List<OperationsADEntity> entityList = GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder()
-                .where(OperationsADEntityDao.Properties.TopicId.a(topicUnique), new WhereCondition[0])
-                .a().e();
+                .where(OperationsADEntityDao.Properties.TopicId.eq(topicUnique), new WhereCondition[0])
+                .build().list();
         if (entityList != null && entityList.size() > 0) {
             // adEntity is only assigned when a row exists, so an earlier value survives an empty
             // result. setVisible relies on it.
@@ -296,8 +296,8 @@ public class MusicItemFragment extends BaseFragment {
         // The local list shadows the field. The field's contents are replaced in place, keeping
         // the same list instance that the adapter receives.
         List<MusicListEntity> musicList = GreenDaoManager.getSession().getMusicListEntityDao().queryBuilder()
-                .where(MusicListEntityDao.Properties.TypeUnique.a(topicUnique), new WhereCondition[0])
-                .a(new Property[]{MusicListEntityDao.Properties.Rank}).a().e();
+                .where(MusicListEntityDao.Properties.TypeUnique.eq(topicUnique), new WhereCondition[0])
+                .orderAsc(new Property[]{MusicListEntityDao.Properties.Rank}).build().list();
         if (musicList != null) {
             this.musicList.clear();
             this.musicList.addAll(musicList);
@@ -309,7 +309,7 @@ public class MusicItemFragment extends BaseFragment {
     public void onEventMainThread(CreateEvent event) {
         if (event != null) {
             GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder()
-                    .where(MusicAlbumListBeanDao.Properties.AlbumId.a(topicUnique), new WhereCondition[0]).d().b();
+                    .where(MusicAlbumListBeanDao.Properties.AlbumId.eq(topicUnique), new WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
             // Copies only non-album entries that are free, or all non-album entries for a VIP
             // user. Example: an album, a paid track and a free track store one row for a non-VIP
             // user and two for a VIP user.

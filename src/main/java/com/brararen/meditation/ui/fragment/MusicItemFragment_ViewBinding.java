@@ -22,7 +22,7 @@ public class MusicItemFragment_ViewBinding implements Unbinder {
   public MusicItemFragment_ViewBinding(MusicItemFragment target, View source) {
     this.target = target;
 
-    target.xrv = Utils.c(source, R.id.xrv, "field 'xrv'", XRecyclerViewSimple.class);
+    target.xrv = Utils.findRequiredViewAsType(source, R.id.xrv, "field 'xrv'", XRecyclerViewSimple.class);
   }
 
   @Override

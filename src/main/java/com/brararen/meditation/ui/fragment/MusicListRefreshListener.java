@@ -2,14 +2,14 @@ package com.brararen.meditation.ui.fragment;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * a asks the fragment for the next page with loadMore. b calls getData and then loadRecommend, in
  * that order.
  */
-class MusicListRefreshListener implements e_2 {
+class MusicListRefreshListener implements OnRefreshLoadMoreListener {
     final MeditationTabFragment fragment;
 
     MusicListRefreshListener(MeditationTabFragment meditationTabFragment) {
@@ -17,12 +17,12 @@ class MusicListRefreshListener implements e_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         this.fragment.loadMore();
     }
 
     @Override
-    public void b(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         this.fragment.getData();
         this.fragment.loadRecommend();
     }

@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e.g;
-import com.bumptech.glide.load.b.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.databinding.MyHomeBinding;
@@ -34,7 +34,7 @@ import com.brararen.meditation.database.table_entity.PlanOperationsADBean;
 import com.brararen.meditation.date.DateUtils;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.storage.UserManager;
-import com.brararen.meditation.utils.text.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.ListResult;
 import com.brararen.meditation.network.model.bean.UserBean;
@@ -67,10 +67,10 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
     MyHomeBinding binding;
     static final String  TAG="fa";
 
-    private UMShareListener shareListener = new ShareListener(this);
+    private UMShareListener shareListener = new ShareListener2(this);
     //用户对象
     private UserBean user;
-    private g requestOptions;
+    private RequestOptions requestOptions;
 
     @Override
     protected View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
         // Passing false for attachToRoot leaves attaching to the fragment machinery, which adds
         // the returned root view itself.
         binding = (MyHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_home, container, false);
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     protected void initView() {
-        requestOptions = new g()
-                .a(q.b)
-                .b(true)
-                .i()
-                .h(R.drawable.ic_head_portrait_mine)
-                .c(R.drawable.ic_head_portrait_mine);
+        requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .dontAnimate()
+                .placeholder(R.drawable.ic_head_portrait_mine)
+                .error(R.drawable.ic_head_portrait_mine);
         // User info is filled in before the entrance animations start, so the sections fade in
         // with their final content.
         refreshUserInfo();
@@ -128,11 +128,10 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
         // The default avatar is set explicitly in the else branch, so after a logout or an empty
         // avatar the view never keeps the previous image.
         if (user != null && !StringUtils.isEmpty(user.getAvatar()))
-            d_2
-                    .c(SnailApplication.getInstance())
+            Glide.with(SnailApplication.getInstance())
                     .load(user.getAvatar())
-                    .a(requestOptions)
-                    .a(binding.headImage2);
+                    .apply(requestOptions)
+                    .into(binding.headImage2);
         else binding.headImage2.setImageResource(R.drawable.ic_head_portrait_mine);
         // With no user this stays empty, and the created-time text is formatted with a blank date.
         String date = "";
@@ -243,7 +242,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
     /**
      * Created with the fragment, so it already exists when onResume passes it to loadAds.
      */
-    BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> adCallback = new MyHomeAdCallback(this);
+    BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> adCallback = new AdCallback3(this);
 
     @Override
     public void onClick(View v) {
@@ -265,7 +264,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
                     LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
                     leaderLoginDialogFragment.setSource("my_shopping");
                     // The source tag tells the login dialog which entry opened it.
-                    leaderLoginDialogFragment.a(getChildFragmentManager(),"");
+                    leaderLoginDialogFragment.show(getChildFragmentManager(), "");
                 }
                 break;
             case R.id.ll_footprint:
@@ -290,7 +289,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
                 } else {
                     LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
                     leaderLoginDialogFragment.setSource("my_collection");
-                    leaderLoginDialogFragment.a(getChildFragmentManager(),"");
+                    leaderLoginDialogFragment.show(getChildFragmentManager(), "");
                 }
 
                 break;
@@ -333,7 +332,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
                 }else {
                     LeaderLoginDialogFragment leaderLoginDialogFragment = new LeaderLoginDialogFragment();
                     leaderLoginDialogFragment.setSource("my_vip");
-                    leaderLoginDialogFragment.a(getChildFragmentManager(),"");
+                    leaderLoginDialogFragment.show(getChildFragmentManager(), "");
                 }
 
                 break;
@@ -367,8 +366,8 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
         Handler handler = new Handler(Looper.getMainLooper());
         // The dismiss runs later on the main looper, so the dismiss listener registered on the
         // next line is already attached when it fires.
-        handler.postDelayed(new DialogDismissRunnable(this, dialog1), 1200);
-        dialog1.setOnDismissListener(new AssistantDismissListener(this, assistant));
+        handler.postDelayed(new DismissRunnable(this, dialog1), 1200);
+        dialog1.setOnDismissListener(new DismissListener(this, assistant));
     }
 
     /**
@@ -377,7 +376,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
      */
     public void loadAds(BaseObserver callback) {
         HashMap signedParams = SignedParams.newDefaultParams().put("type", "ANDROID").put("location", "user").build();
-        ((LifecycleObservable) ApiClient.createApi().getAds(signedParams))
+        ((LifecycleObservable) ApiClient.createApi().getWindowAdList(signedParams))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(callback);
     }

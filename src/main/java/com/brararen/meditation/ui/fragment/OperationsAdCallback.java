@@ -22,7 +22,7 @@ class OperationsAdCallback extends BaseObserver<ResultBean<ListResult<Operations
     }
 
     @Override
-    public void onResult(ResultBean<ListResult<OperationsADEntity>> bean) {
+    public void onSuccess(ResultBean<ListResult<OperationsADEntity>> bean) {
         // Success means status 200 and message OK, compared case-insensitively. Anything else
         // leaves the cache and adapter unchanged.
         if (bean != null && bean.getStatus() == 200 && "OK".equalsIgnoreCase(bean.getMessage())) {
@@ -38,8 +38,8 @@ class OperationsAdCallback extends BaseObserver<ResultBean<ListResult<Operations
                         fragment.adEntity.setTopicId(fragment.topicUnique);
                         //更新数据库中对应专题的运营位信息
                         GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder()
-                                .a(OperationsADEntityDao.Properties.TopicId.a((Object) fragment.topicUnique))
-                                .d().b();
+                                .where(OperationsADEntityDao.Properties.TopicId.eq((Object) fragment.topicUnique))
+                                .buildDelete().executeDeleteWithoutDetachingEntities();
                         // Rows for this topic are deleted first, so at most one ad per topic
                         // remains after the insert.
                         GreenDaoManager.getSession().getOperationsADEntityDao().insertOrReplace(fragment.adEntity);
@@ -56,8 +56,8 @@ class OperationsAdCallback extends BaseObserver<ResultBean<ListResult<Operations
                     Logger.debug("没有数据");
                     //数据为空，清空对应专题的运营位信息
                     GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder()
-                            .a(OperationsADEntityDao.Properties.TopicId.a((Object) fragment.topicUnique))
-                            .d().b();
+                            .where(OperationsADEntityDao.Properties.TopicId.eq((Object) fragment.topicUnique))
+                            .buildDelete().executeDeleteWithoutDetachingEntities();
                 }
             } else {
                 Logger.debug("失败");

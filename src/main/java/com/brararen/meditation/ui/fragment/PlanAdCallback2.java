@@ -47,7 +47,7 @@ class PlanAdCallback2 extends BaseObserver<ResultBean<ListResult<PlanOperationsA
                     vipBuyDailog.setAdBean(adBean);
                     // The dialog is shown on the current top activity rather than on this
                     // fragment.
-                    vipBuyDailog.a(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).d(), "");
+                    vipBuyDailog.show(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).getSupportFragmentManager(), "");
                     // The time is stored only after showing succeeds, so a caught
                     // IllegalStateException leaves the next attempt allowed.
                     PreferenceUtils.putLong("VIP_DIALOG_TIME_PLAN", System.currentTimeMillis());

@@ -49,7 +49,7 @@ class PlanAdCallback3 extends BaseObserver<ResultBean<ListResult<PlanOperationsA
         // In that case the timestamp below is not written, so the next check can try again.
         try {
           VIPBuyDailog vipBuyDailog = new VIPBuyDailog();
-          vipBuyDailog.setSource(EntryPoint.AD.name());
+          vipBuyDailog.setGuideText(EntryPoint.AD.name());
           vipBuyDailog.setAdBean(planOperator);
           vipBuyDailog.show(((AppCompatActivity) ActivityStack.getInstance().getTopActivity()).getSupportFragmentManager(), "");
           // The time is recorded only after show has returned without throwing.

@@ -85,7 +85,7 @@ public class PlanHomeFragment extends BaseFragment {
   final void loadPractice() {
     // A new layout manager and adapter are built on each call, so repeated calls replace the list
     // rather than update it. The section is hidden when the cache is empty.
-    practiceItems = GreenDaoManager.getSession().getMeditationPracticeItemDao().queryBuilder().g();
+    practiceItems = GreenDaoManager.getSession().getMeditationPracticeItemDao().queryBuilder().list();
     if (practiceItems != null && practiceItems.size() > 0) {
       headerBinding.exerciseLayout.setVisibility(View.VISIBLE);
     } else {
@@ -104,7 +104,7 @@ public class PlanHomeFragment extends BaseFragment {
   final void loadCollect() {
     // Reads the cached favorites. The section is hidden when the cache is empty, and the adapter
     // is rebuilt on every call.
-    collectItems = GreenDaoManager.getSession().getMeditationCollectItemDao().queryBuilder().g();
+    collectItems = GreenDaoManager.getSession().getMeditationCollectItemDao().queryBuilder().list();
     if (collectItems != null && collectItems.size() > 0) {
       headerBinding.collectLayout.setVisibility(View.VISIBLE);
     } else {
@@ -122,7 +122,7 @@ public class PlanHomeFragment extends BaseFragment {
    */
   List<PlanOperationsADBean> planOperations;
   final void loadPlanBanner() {
-    planOperations = GreenDaoManager.getSession().getPlanOperationsADBeanDao().queryBuilder().g();
+    planOperations = GreenDaoManager.getSession().getPlanOperationsADBeanDao().queryBuilder().list();
     if (planOperations != null && planOperations.size() > 0) {
       headerBinding.adLayout.setVisibility(View.VISIBLE);
       int current = 0;
@@ -153,7 +153,7 @@ public class PlanHomeFragment extends BaseFragment {
   }
 
   final void loadRecommend() {
-    List<MeditationRecommendItem> items = GreenDaoManager.getSession().getMeditationRecommendItemDao().queryBuilder().a(MeditationRecommendItemDao.Properties.Rank).g();
+    List<MeditationRecommendItem> items = GreenDaoManager.getSession().getMeditationRecommendItemDao().queryBuilder().orderAsc(MeditationRecommendItemDao.Properties.Rank).list();
     // The list is cleared and refilled in place because recommendAdapter holds this same list
     // instance. Assigning a new list would leave the adapter showing the old one. Requires
     // initView to have created the adapter first.
@@ -193,8 +193,8 @@ public class PlanHomeFragment extends BaseFragment {
     }
     planBinding.rlTop.setOnClickListener(new LoginClickListener(PlanHomeFragment.this));
     recommendAdapter = new MeditationRecommendAdapter(this,activity, recommendItems, R.layout.item_recommend_meditation, 21);
-    recommendAdapter.addHeaderView(headerBinding.getRoot());
-    recommendAdapter.addFooterView(footBinding.getRoot());
+    recommendAdapter.setHeaderView(headerBinding.getRoot());
+    recommendAdapter.setFooterView(footBinding.getRoot());
     planBinding.rvPlans.setAdapter(recommendAdapter);
     // Online, the banner comes from the ad request, and favorites and practice are fetched only
     // for logged-in users. Offline, every section is filled from the local cache.
@@ -214,14 +214,14 @@ public class PlanHomeFragment extends BaseFragment {
       loadPractice();
       loadRecommend();
     }
-    planBinding.refreshLayout.h(true);
-    planBinding.refreshLayout.l(false);
-    planBinding.refreshLayout.s(false);
-    planBinding.refreshLayout.a(new RefreshCustomHeader(activity));
-    planBinding.refreshLayout.i(90);
-    planBinding.refreshLayout.a(new RefreshCustomFood(activity));
-    planBinding.refreshLayout.c(120);
-    planBinding.refreshLayout.a(new MeditationRefreshListener(PlanHomeFragment.this));
+    planBinding.refreshLayout.setEnableRefresh(true);
+    planBinding.refreshLayout.setEnableAutoLoadMore(false);
+    planBinding.refreshLayout.setEnableLoadMore(false);
+    planBinding.refreshLayout.setRefreshHeader(new RefreshCustomHeader(activity));
+    planBinding.refreshLayout.setHeaderHeight(90);
+    planBinding.refreshLayout.setRefreshFooter(new RefreshCustomFood(activity));
+    planBinding.refreshLayout.setFooterHeight(120);
+    planBinding.refreshLayout.setOnRefreshLoadMoreListener(new MeditationRefreshListener(PlanHomeFragment.this));
   }
 
   @Override
@@ -250,7 +250,7 @@ public class PlanHomeFragment extends BaseFragment {
         .put("type", "ANDROID")
         .put("location", "plan")
         .build();
-    ((LifecycleObservable) ApiClient.createApi().getPlanOperationAds(params))
+    ((LifecycleObservable) ApiClient.createApi().getWindowAdList(params))
         .bindToLifecycle(lifecycleSubject)
         .subscribe(callback);
   }

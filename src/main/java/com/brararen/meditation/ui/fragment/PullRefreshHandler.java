@@ -5,12 +5,12 @@ import android.view.View;
 import com.brararen.meditation.analytics.NetworkUtils;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.d_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 /**
  * Pull-to-refresh handler for the meditation home page.
  */
-class PullRefreshHandler extends d_2 {
+class PullRefreshHandler extends PtrDefaultHandler2 {
 
     final MeditationHomeFragment fragment;
 
@@ -19,14 +19,14 @@ class PullRefreshHandler extends d_2 {
     }
 
     @Override
-    public boolean a(PtrFrameLayout frame, View content, View header) {
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
         // Adds to the base check that scrollableLayout must be at offset 0. A pull inside scrolled
         // content therefore does not start a refresh.
-        return super.a(frame, content, header) && fragment.binding.scrollableLayout.getmCurY() == 0;
+        return super.checkCanDoRefresh(frame, content, header) && fragment.binding.scrollableLayout.getmCurY() == 0;
     }
 
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         // Offline, a pull fetches nothing.
         if (NetworkUtils.isNetworkConnected(fragment.activity)) {
             fragment.getData();
@@ -34,12 +34,12 @@ class PullRefreshHandler extends d_2 {
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public boolean b(PtrFrameLayout frame, View content, View header) {
+    public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ class RecommendCallback extends BaseObserver<ResultBean<RecommendEntity>> {
     @Override
     public void onSuccess(ResultBean<RecommendEntity> data) {
         owner.adapter.setTabRecommend(data.getResult());
-        owner.adapter.d();
+        owner.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -19,7 +19,7 @@ class RecommendCallback2 extends BaseObserver<ResultBean<RecommendEntity>> {
     }
 
     @Override
-    public void onResult(ResultBean<RecommendEntity> bean) {
+    public void onSuccess(ResultBean<RecommendEntity> bean) {
         // Only the status is checked here, not the message.
         if (bean != null && bean.getStatus() == 200) {
             RecommendEntity entity = bean.getResult();
@@ -28,15 +28,15 @@ class RecommendCallback2 extends BaseObserver<ResultBean<RecommendEntity>> {
                 // so only one remains.
                 entity.setTypeUnique(fragment.topicUnique);
                 GreenDaoManager.getSession().getRecommendEntityDao().queryBuilder()
-                        .a(RecommendEntityDao.Properties.TypeUnique.a((Object) fragment.topicUnique))
-                        .d().b();
+                        .where(RecommendEntityDao.Properties.TypeUnique.eq((Object) fragment.topicUnique))
+                        .buildDelete().executeDeleteWithoutDetachingEntities();
                 GreenDaoManager.getSession().getRecommendEntityDao().insertOrReplace(entity);
             } else {
                 Logger.debug("没有数据");
                 //数据为空，清空对应专题的推荐信息
                 GreenDaoManager.getSession().getRecommendEntityDao().queryBuilder()
-                        .a(RecommendEntityDao.Properties.TypeUnique.a((Object) fragment.topicUnique))
-                        .d().b();
+                        .where(RecommendEntityDao.Properties.TypeUnique.eq((Object) fragment.topicUnique))
+                        .buildDelete().executeDeleteWithoutDetachingEntities();
             }
             // The adapter receives the entity even when it is null.
             if (fragment.adapter != null) {

@@ -101,7 +101,7 @@ public class RecommendFragment extends BaseFragment implements ScrollableGroup.S
     public void onEventMainThread(EmptyEvent event) {
         // Every registered page receives each EmptyEvent, so only the visible one acts.
         if (visible) {
-            binding.recyclerView.m(0);
+            binding.recyclerView.scrollToPosition(0);
         }
     }
 

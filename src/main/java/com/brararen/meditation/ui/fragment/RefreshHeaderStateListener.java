@@ -21,25 +21,25 @@ class RefreshHeaderStateListener implements PtrUIHandler {
   }
 
   @Override
-  public void a(PtrFrameLayout ptrFrameLayout) {
+  public void onUIRefreshPrepare(PtrFrameLayout ptrFrameLayout) {
     header.onStateChanged(null, null, RefreshState.ReleaseToRefresh);
   }
 
   @Override
-  public void b(PtrFrameLayout ptrFrameLayout) {
+  public void onUIRefreshBegin(PtrFrameLayout ptrFrameLayout) {
     header.onStateChanged(null, null, RefreshState.Refreshing);
   }
 
   @Override
-  public void c(PtrFrameLayout ptrFrameLayout) {
+  public void onUIReset(PtrFrameLayout ptrFrameLayout) {
     header.onStateChanged(null, null, RefreshState.PullDownToRefresh);
   }
 
   /**
-   * This callback and c both map to PullDownToRefresh.
+   * This callback and onUIReset both map to PullDownToRefresh.
    */
   @Override
-  public void a(PtrFrameLayout ptrFrameLayout, boolean b) {
+  public void onUIRefreshComplete(PtrFrameLayout ptrFrameLayout, boolean b) {
     header.onStateChanged(null, null, RefreshState.PullDownToRefresh);
   }
 

@@ -21,12 +21,12 @@ class ScrollPositionListener implements ScrollAbleLayout.ScrollListener {
         // At or past getMaxY: transparent tab background, top bar shown, 16sp title. Below it: tab
         // image, top bar hidden, 28sp title.
         if (position >= fragment.binding.scrollableLayout.getMaxY()) {
-            fragment.binding.tabContainer.setBackgroundColor(0x0);
-            fragment.binding.topBar.setVisibility(View.VISIBLE);
+            fragment.binding.magicIndicator.setBackgroundColor(0x0);
+            fragment.binding.detailLayout.setVisibility(View.VISIBLE);
             fragment.binding.titleText.setTextSize(16.0f);
         } else {
-            fragment.binding.tabContainer.setBackgroundResource(R.mipmap.bg_meditation_tab);
-            fragment.binding.topBar.setVisibility(View.GONE);
+            fragment.binding.magicIndicator.setBackgroundResource(R.mipmap.bg_meditation_tab);
+            fragment.binding.detailLayout.setVisibility(View.GONE);
             fragment.binding.titleText.setTextSize(28.0f);
         }
     }

@@ -24,19 +24,19 @@ class StatisticsCallback extends BaseObserver<ResultBean<EmotionStatistics>> {
             // yet.
             long j = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
             long j2 = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
-            this.fragment.binding.layoutStatistics.tvCumulativeDays.setText(j + "");
-            this.fragment.binding.layoutStatistics.tvTodayMinutes.setText(j2 + "");
-            this.fragment.binding.layoutShareStatistics.tvCumulativeDays.setText(j + "");
-            this.fragment.binding.layoutShareStatistics.tvTodayMinutes.setText(j2 + "");
+            this.fragment.binding.includeShareSmall.titleText.setText(j + "");
+            this.fragment.binding.includeShareSmall.timesText.setText(j2 + "");
+            this.fragment.binding.includeShare.daysText.setText(j + "");
+            this.fragment.binding.includeShare.timesText.setText(j2 + "");
             return;
         }
         EmotionStatistics result = resultBean.getResult();
         long cumulativeDays = result.getCumulativeDays();
-        this.fragment.binding.layoutStatistics.tvCumulativeDays.setText(cumulativeDays + "");
+        this.fragment.binding.includeShareSmall.titleText.setText(cumulativeDays + "");
         // Integer division drops the remainder, e.g. 150 becomes 2.
-        this.fragment.binding.layoutStatistics.tvTodayMinutes.setText((result.getMeditationToday() / 60L) + "");
-        this.fragment.binding.layoutShareStatistics.tvCumulativeDays.setText(cumulativeDays + "");
-        this.fragment.binding.layoutShareStatistics.tvTodayMinutes.setText((result.getMeditationToday() / 60L) + "");
+        this.fragment.binding.includeShareSmall.timesText.setText((result.getMeditationToday() / 60L) + "");
+        this.fragment.binding.includeShare.daysText.setText(cumulativeDays + "");
+        this.fragment.binding.includeShare.timesText.setText((result.getMeditationToday() / 60L) + "");
         // The cache is written only after a 200 response, so a failure never overwrites it.
         PreferenceUtils.putLong("STATISTICS_MEDITATION_DAYS", cumulativeDays);
         PreferenceUtils.putLong("STATISTICS_MEDITATION", result.getMeditation());
@@ -48,9 +48,9 @@ class StatisticsCallback extends BaseObserver<ResultBean<EmotionStatistics>> {
         // Same fallback as a non-200 status in onSuccess.
         long j = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
         long j2 = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
-        this.fragment.binding.layoutStatistics.tvCumulativeDays.setText(j + "");
-        this.fragment.binding.layoutStatistics.tvTodayMinutes.setText(j2 + "");
-        this.fragment.binding.layoutShareStatistics.tvCumulativeDays.setText(j + "");
-        this.fragment.binding.layoutShareStatistics.tvTodayMinutes.setText(j2 + "");
+        this.fragment.binding.includeShareSmall.titleText.setText(j + "");
+        this.fragment.binding.includeShareSmall.timesText.setText(j2 + "");
+        this.fragment.binding.includeShare.daysText.setText(j + "");
+        this.fragment.binding.includeShare.timesText.setText(j2 + "");
     }
 }

@@ -36,7 +36,7 @@ class TabsCallback extends BaseObserver<ResultBean<List<TabItem>>> {
       owner.fragments.add(MeditationTabFragment.newInstance(tabItem.getUnique(), tabItem.getName()));
     }
     owner.pagerAdapter.notifyDataSetChanged();
-    owner.navigatorAdapter.b();
+    owner.navigatorAdapter.notifyDataSetChanged();
     // OPEN_COUNT grows by one on each successful load. On the first load the pager's a gets index
     // 1, and on the second load it gets index 2, each only if that many tabs exist. Later loads
     // leave the pager as it is.
@@ -44,12 +44,12 @@ class TabsCallback extends BaseObserver<ResultBean<List<TabItem>>> {
     switch (open) {
       case 0:
         if (owner.fragments.size() > 1) {
-          owner.binding.viewPager.a(1, false);
+          owner.binding.viewPager.setCurrentItem(1, false);
         }
         break;
       case 1:
         if (owner.fragments.size() > 2) {
-          owner.binding.viewPager.a(2, false);
+          owner.binding.viewPager.setCurrentItem(2, false);
         }
         break;
       default:

@@ -16,13 +16,13 @@ public class CommentActivityModel extends BaseModel {
      */
     public void addComments(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .addComments(params))
+                .postComment(params))
                 .subscribe(baseObserver);
     }
 
     public void deleteComments(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .deleteComments(params))
+                .deleteComment(params))
                 .subscribe(baseObserver);
     }
 
@@ -38,7 +38,7 @@ public class CommentActivityModel extends BaseModel {
      */
     public void goodAlbumComments(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .good(params))
+                .postGood(params))
                 .subscribe(baseObserver);
     }
 }

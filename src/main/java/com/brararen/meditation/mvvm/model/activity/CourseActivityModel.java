@@ -18,11 +18,11 @@ public class CourseActivityModel extends BaseModel {
     }
 
     /**
-     * Maps to the uploadCourseHistory endpoint; callers use the upCouseHistory name.
+     * Maps to the uploadTrack endpoint; callers use the upCouseHistory name.
      */
     public void upCouseHistory(Map<String, String> params, BaseObserver observer) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .uploadCourseHistory(params))
+                .uploadTrack(params))
                 .subscribe(observer);
     }
 }

@@ -14,7 +14,7 @@ public class CourseListActivityModel extends BaseModel {
      */
     public void getCourseList(Map<String, String> params, BaseObserver observer) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getCourseList(params))
+                .getClassList(params))
                 .subscribe(observer);
     }
 }

@@ -14,7 +14,7 @@ public class CoursePlayingModel extends BaseModel {
      */
     public void upCourseInfo(Map<String, String> params, BaseObserver observer) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .upCourseInfo(params))
+                .uploadTrackStatistics(params))
                 .subscribe(observer);
     }
 }

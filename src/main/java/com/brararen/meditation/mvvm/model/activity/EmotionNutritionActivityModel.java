@@ -13,7 +13,7 @@ import java.util.Map;
 public class EmotionNutritionActivityModel extends BaseModel {
     public void loadData(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .loadData(params))
+                .getNutrientAudioList(params))
                 .subscribe(baseObserver);
     }
 
@@ -29,7 +29,7 @@ public class EmotionNutritionActivityModel extends BaseModel {
 
     public void uploadStatistics(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .uploadStatistics(params))
+                .postStatistics(params))
                 .subscribe(baseObserver);
     }
 }

@@ -9,12 +9,12 @@ import java.util.Map;
 
 public class FavoriteActivityModel extends BaseModel {
     /**
-     * The cast assumes getFavoriteList returns a LifecycleObservable; anything else throws
+     * The cast assumes getStarList returns a LifecycleObservable; anything else throws
      * ClassCastException before subscribing.
      */
     public void getFavoriteList(Map<String, String> params, BaseObserver observer) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getFavoriteList(params))
+                .getStarList(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(observer);
     }

@@ -14,7 +14,7 @@ public class FootPrintActivityModel extends BaseModel {
      */
     public void getFootprintDatas(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getFootprintDatas(params))
+                .getFootprint(params))
                 .subscribe(baseObserver);
     }
 }

@@ -10,11 +10,11 @@ import java.util.Map;
 public class FootPrintNewActivityModel extends BaseModel {
     /**
      * Bound to the inherited lifecycleSubject; the cast throws ClassCastException if
-     * getFootprintNew returns another type.
+     * getFootprint returns another type.
      */
     public void getFootprintNew(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getFootprintNew(params))
+                .getFootprint(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }

@@ -12,7 +12,7 @@ public class LeaderNewActivityModel extends BaseModel {
         // setGuide goes out through wrapWithRetry, and its outcome is reported only to
         // baseObserver.
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .setGuide(params))
+                .createUserGuide(params))
                 .subscribe(baseObserver);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 public class LoginActivityModel extends BaseModel {
     public void otherLogin(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .otherLogin(params))
+                .login(params))
                 .subscribe(baseObserver);
     }
 

@@ -22,19 +22,19 @@ import java.util.Map;
 public class MainActivityModel extends BaseModel {
     public void getUserClass(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getUserClass(params))
+                .getMyClass(params))
                 .subscribe(baseObserver);
     }
 
     public void getMainData(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getMainData(params))
+                .getMainTypeList(params))
                 .subscribe(baseObserver);
     }
 
     public void upCourseTime(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .upCourseTime(params))
+                .syncTrackTime(params))
                 .subscribe(baseObserver);
     }
 
@@ -49,19 +49,19 @@ public class MainActivityModel extends BaseModel {
 
     public void uploadStatistics(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .uploadStatistics(params))
+                .postStatistics(params))
                 .subscribe(baseObserver);
     }
 
     public void getMeditationAssistant(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getMeditationAssistant(params))
+                .getAssistant(params))
                 .subscribe(baseObserver);
     }
 
     public void uploadPlayStart(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .uploadPlayStart(params))
+                .postPlayStart(params))
                 .subscribe(baseObserver);
     }
 
@@ -70,13 +70,13 @@ public class MainActivityModel extends BaseModel {
      */
     public void bindJpushId(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .bindJpushId(params))
+                .createUserMessage(params))
                 .subscribe(baseObserver);
     }
 
     public void getInviteInfo(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getInviteInfo(params))
+                .getInvite(params))
                 .subscribe(baseObserver);
     }
 

@@ -19,7 +19,7 @@ public class MasterIntroDuceModel extends BaseModel {
      */
     public void getMasterDetail(Map params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getMasterDetail(params))
+                .getAudioMasterDetail(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
@@ -30,26 +30,26 @@ public class MasterIntroDuceModel extends BaseModel {
      */
     public void getClassOrder(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getClassOrder(params))
+                .createUnifiedOrder(params))
                 .subscribe(baseObserver);
     }
 
     public void getClassResult(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getClassResult(params))
+                .postQueryOrder(params))
                 .subscribe(baseObserver);
     }
 
     public void favorite(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .favorite(params))
+                .addStar(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
 
     public void unFavorite(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .unFavorite(params))
+                .cancelStar(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
@@ -60,7 +60,7 @@ public class MasterIntroDuceModel extends BaseModel {
      */
     public void share(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .share(params))
+                .postShare(params))
                 .bindToLifecycle(null)
                 .subscribe(baseObserver);
     }

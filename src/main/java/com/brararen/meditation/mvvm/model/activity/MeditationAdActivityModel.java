@@ -14,14 +14,14 @@ import java.util.Map;
 public class MeditationAdActivityModel extends BaseModel {
     public void getAdInfo(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getAdInfo(params))
+                .getScreenAdList(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
 
     public void upClickAdUp(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .upClickAdUp(params))
+                .postScreenAdClick(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }

@@ -13,7 +13,7 @@ public class MeditationDetailModel extends BaseModel {
      */
     public void getMeditation(Map params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getMeditation(params))
+                .getMeditationAlbumDetail(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }

@@ -9,12 +9,12 @@ import java.util.Map;
 
 public class MeditationExerciseActivityModel extends BaseModel {
     /**
-     * Bound to lifecycleSubject; getMorePracticeList must return a LifecycleObservable, or the
+     * Bound to lifecycleSubject; getRecentPractice must return a LifecycleObservable, or the
      * cast throws.
      */
     public void getMorePracticeList(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getMorePracticeList(params))
+                .getRecentPractice(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 public class MusicAlbumDetailsActivityModel extends BaseModel {
     public void getMeditationAlbumDetails(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getMeditationAlbumDetails(params))
+                .getMeditationAlbumDetail(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
@@ -24,7 +24,7 @@ public class MusicAlbumDetailsActivityModel extends BaseModel {
      */
     public void getMusicAlbumDetails(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getMusicAlbumDetails(params))
+                .getMusicAlbumDetail(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
@@ -35,14 +35,14 @@ public class MusicAlbumDetailsActivityModel extends BaseModel {
      */
     public void good(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .good(params))
+                .postGood(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
 
     public void favorite(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .favorite(params))
+                .addStar(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
@@ -53,14 +53,14 @@ public class MusicAlbumDetailsActivityModel extends BaseModel {
      */
     public void share(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .share(params))
+                .postShare(params))
                 .bindToLifecycle(null)
                 .subscribe(baseObserver);
     }
 
     public void unFavorite(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .unFavorite(params))
+                .cancelStar(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
@@ -70,7 +70,7 @@ public class MusicAlbumDetailsActivityModel extends BaseModel {
      */
     public void getAlbumDetailsFromAD(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getAlbumDetailsFromAD(params))
+                .getAlbumDetail(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }

@@ -13,18 +13,18 @@ import java.util.Map;
 public class PersonalDetailsActivityModel extends BaseModel {
     public void updateUserInfo(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .updateUserInfo(params))
+                .updateUser(params))
                 .bindToLifecycle(null)
                 .subscribe(baseObserver);
     }
 
     /**
-     * Calls getUploadToken, while PersonalHomeActivityModel's method of the same name calls
-     * getLogUploadToken.
+     * Calls getQiniuUploadToken, while PersonalHomeActivityModel's method of the same name calls
+     * getTraceToken.
      */
     public void getUploadToken(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getUploadToken(params))
+                .getQiniuUploadToken(params))
                 .bindToLifecycle(null)
                 .subscribe(baseObserver);
     }

@@ -10,11 +10,11 @@ import java.util.Map;
 public class PersonalHomeActivityModel extends BaseModel {
     /**
      * Despite sharing a name with PersonalDetailsActivityModel.getUploadToken, this calls
-     * getLogUploadToken.
+     * getTraceToken.
      */
     public void getUploadToken(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getLogUploadToken(params))
+                .getTraceToken(params))
                 .bindToLifecycle(null)
                 .subscribe(baseObserver);
     }
@@ -24,7 +24,7 @@ public class PersonalHomeActivityModel extends BaseModel {
      */
     public void uploadLogInfo(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .uploadLogInfo(params))
+                .uploadTrace(params))
                 .bindToLifecycle(null)
                 .subscribe(baseObserver);
     }

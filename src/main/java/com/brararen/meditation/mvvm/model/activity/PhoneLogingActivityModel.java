@@ -24,7 +24,7 @@ public class PhoneLogingActivityModel extends BaseModel {
      */
     public void loginByPhoneCode(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .loginByPhoneCode(params))
+                .loginWithCredentials(params))
                 .subscribe(baseObserver);
     }
 
@@ -34,7 +34,7 @@ public class PhoneLogingActivityModel extends BaseModel {
      */
     public void otherLogin(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .otherLogin(params))
+                .login(params))
                 .subscribe(baseObserver);
     }
 

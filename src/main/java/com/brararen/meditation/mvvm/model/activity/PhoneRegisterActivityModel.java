@@ -17,7 +17,7 @@ public class PhoneRegisterActivityModel extends BaseModel {
      */
     public void checkPhoneNumber(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .checkPhoneNumber(params))
+                .checkPhone(params))
                 .subscribe(baseObserver);
     }
 

@@ -16,7 +16,7 @@ import java.util.Map;
 public class PlayingActivityModel extends BaseModel {
     public void favorite(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .favorite(params))
+                .addStar(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
@@ -26,7 +26,7 @@ public class PlayingActivityModel extends BaseModel {
      */
     public void unFavorite(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .unFavorite(params))
+                .cancelStar(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }
@@ -36,24 +36,24 @@ public class PlayingActivityModel extends BaseModel {
      */
     public void share(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .share(params))
+                .postShare(params))
                 .bindToLifecycle(null)
                 .subscribe(baseObserver);
     }
 
     /**
-     * Named loadBGM but calls loadData, the same endpoint as
+     * Named loadBGM but calls getNutrientAudioList, the same endpoint as
      * EmotionNutritionActivityModel.loadData.
      */
     public void loadBGM(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .loadData(params))
+                .getNutrientAudioList(params))
                 .subscribe(baseObserver);
     }
 
     public void getAlbumDetailsFromAD(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getAlbumDetailsFromAD(params))
+                .getAlbumDetail(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }

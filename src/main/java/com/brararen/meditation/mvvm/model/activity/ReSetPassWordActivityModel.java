@@ -14,7 +14,7 @@ public class ReSetPassWordActivityModel extends BaseModel {
      */
     public void resetpassword(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .resetpassword(params))
+                .changePassword(params))
                 .subscribe(baseObserver);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 public class SetPassWordActivityModel extends BaseModel {
     public void otherLogin(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .otherLogin(params))
+                .login(params))
                 .subscribe(baseObserver);
     }
 
@@ -39,11 +39,11 @@ public class SetPassWordActivityModel extends BaseModel {
     }
 
     /**
-     * The capitalised BindPhone matches the service method it calls.
+     * The capitalised BindPhone calls the service method bindPhone.
      */
     public void BindPhone(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .BindPhone(params))
+                .bindPhone(params))
                 .subscribe(baseObserver);
     }
 }

@@ -10,11 +10,11 @@ import java.util.Map;
 public class ShoppingActivityModel extends BaseModel {
     /**
      * Bound to lifecycleSubject; the cast to LifecycleObservable throws ClassCastException if
-     * getMasterBuyList returns another type.
+     * getAudioMasterBuyList returns another type.
      */
     public void getMasterBuyList(Map<String, String> params, BaseObserver baseObserver) {
         ((LifecycleObservable) ApiClient.createApi()
-                .getMasterBuyList(params))
+                .getAudioMasterBuyList(params))
                 .bindToLifecycle(lifecycleSubject)
                 .subscribe(baseObserver);
     }

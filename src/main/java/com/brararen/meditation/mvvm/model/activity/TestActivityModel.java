@@ -9,12 +9,12 @@ import java.util.Map;
 
 public class TestActivityModel extends BaseModel {
     /**
-     * Calls loadTestData, not the loadData endpoint that other models use under the same method
+     * Calls testPath, not the endpoint that other models use under the same method
      * name.
      */
     public void loadData(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .loadTestData(params))
+                .testPath(params))
                 .subscribe(baseObserver);
     }
 }

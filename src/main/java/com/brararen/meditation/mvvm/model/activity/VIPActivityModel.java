@@ -12,11 +12,11 @@ import java.util.Map;
  */
 public class VIPActivityModel extends BaseModel {
     /**
-     * Calls loadVipData, not loadData, despite the shared method name.
+     * Calls getVipCategoryList, despite the loadData method name.
      */
     public void loadData(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .loadVipData(params))
+                .getVipCategoryList(params))
                 .subscribe(baseObserver);
     }
 
@@ -32,13 +32,13 @@ public class VIPActivityModel extends BaseModel {
      */
     public void getVipOrder(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getVipOrder(params))
+                .createPayOrder(params))
                 .subscribe(baseObserver);
     }
 
     public void getOrderResult(Map<String, String> params, BaseObserver baseObserver) {
         ObservableUtils.wrapWithRetry(ApiManager.createDefaultService()
-                .getOrderResult(params))
+                .queryOrder(params))
                 .subscribe(baseObserver);
     }
 }

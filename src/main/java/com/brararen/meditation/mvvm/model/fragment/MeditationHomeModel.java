@@ -13,14 +13,14 @@ import java.util.Map;
  */
 public class MeditationHomeModel extends BaseModel {
     public void getTab(Map<String, String> params, BaseObserver observer) {
-        // The cast throws ClassCastException if getMDApi returns anything but a
+        // The cast throws ClassCastException if createApi returns anything but a
         // LifecycleObservable.
-        final LifecycleObservable tab = (LifecycleObservable) ApiClient.getMDApi().getMeditationTabs(params);
+        final LifecycleObservable tab = (LifecycleObservable) ApiClient.createApi().getTopicList(params);
         tab.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
     public void getElephantTalk(Map params, BaseObserver observer) {
-        final LifecycleObservable elephantTalk = (LifecycleObservable) ApiClient.getMDApi().getElephantTalk(params);
+        final LifecycleObservable elephantTalk = (LifecycleObservable) ApiClient.createApi().getElephantSaid(params);
         elephantTalk.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

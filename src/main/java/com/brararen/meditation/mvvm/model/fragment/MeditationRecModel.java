@@ -57,7 +57,7 @@ public class MeditationRecModel extends BaseModel {
      * Results arrive as a plain List, unlike the ListResult used by MeditationTabModel.
      */
     public void getMeditationList(Map params, BaseObserver<ResultBean<List<MeditationExerciseItem>>> observer) {
-        final LifecycleObservable meditationList = (LifecycleObservable) ApiClient.getMDApi().getMeditationRecList(params);
+        final LifecycleObservable meditationList = (LifecycleObservable) ApiClient.createApi().getMeditationListTop3(params);
         meditationList.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

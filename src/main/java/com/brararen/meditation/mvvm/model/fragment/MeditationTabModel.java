@@ -21,12 +21,12 @@ public class MeditationTabModel extends BaseModel {
      * MeditationRecModel.getMeditationList.
      */
     public void getMeditationList(Map params, BaseObserver<ResultBean<ListResult<MeditationExerciseItem>>> observer) {
-        final LifecycleObservable meditationList = (LifecycleObservable) ApiClient.getMDApi().getMeditationList(params);
+        final LifecycleObservable meditationList = (LifecycleObservable) ApiClient.createApi().getMeditationList(params);
         meditationList.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
     public void getMasterRecommend(Map params, BaseObserver observer) {
-        final LifecycleObservable masterRecommend = (LifecycleObservable) ApiClient.getMDApi().getMasterRecommend(params);
+        final LifecycleObservable masterRecommend = (LifecycleObservable) ApiClient.createApi().getMasterRecommend(params);
         masterRecommend.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
@@ -34,12 +34,12 @@ public class MeditationTabModel extends BaseModel {
      * Same endpoint as RecommendModel.getRecommend; the observer is untyped here.
      */
     public void getMeditationRecommend(Map params, BaseObserver observer) {
-        final LifecycleObservable meditationRecommend = (LifecycleObservable) ApiClient.getMDApi().getMeditationRecommend(params);
+        final LifecycleObservable meditationRecommend = (LifecycleObservable) ApiClient.createApi().getRecommend(params);
         meditationRecommend.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
     public void getMeditationMasters(Map params, BaseObserver<ResultBean<ListResult<MeditationMasterItem>>> observer) {
-        final LifecycleObservable masters = (LifecycleObservable) ApiClient.getMDApi().getMeditationMasters(params);
+        final LifecycleObservable masters = (LifecycleObservable) ApiClient.createApi().getAudioMasters(params);
         masters.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
@@ -47,7 +47,7 @@ public class MeditationTabModel extends BaseModel {
      * Same endpoint as OperationsADModel.getOperationsAD and PlanHomeFragmentModel.getAdInfo.
      */
     public void getOperationsAD(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable operationsAD = (LifecycleObservable) ApiClient.getMDApi().getOperationsAD(params);
+        final LifecycleObservable operationsAD = (LifecycleObservable) ApiClient.createApi().getBannerAdList(params);
         operationsAD.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

@@ -16,12 +16,12 @@ public class MusicAlbumListFragmentModel extends BaseModel {
      * signature.
      */
     public void getMeditationAlbumList(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable meditationAlbumList = (LifecycleObservable) ApiClient.getMDApi().getMeditationAlbumList(params);
+        final LifecycleObservable meditationAlbumList = (LifecycleObservable) ApiClient.createApi().getMeditationChapterList(params);
         meditationAlbumList.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
     public void getMusicAlbumList(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable musicAlbumList = (LifecycleObservable) ApiClient.getMDApi().getMusicAlbumList(params);
+        final LifecycleObservable musicAlbumList = (LifecycleObservable) ApiClient.createApi().getMusicChapterList(params);
         musicAlbumList.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

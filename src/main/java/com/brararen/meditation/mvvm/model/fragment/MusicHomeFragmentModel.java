@@ -13,7 +13,7 @@ public class MusicHomeFragmentModel extends BaseModel {
      * ClassCastException on any other observable type.
      */
     public void getMusicTabs(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable musicTabs = (LifecycleObservable) ApiClient.getMDApi().getMusicTabs(params);
+        final LifecycleObservable musicTabs = (LifecycleObservable) ApiClient.createApi().getTopicListAlt(params);
         musicTabs.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

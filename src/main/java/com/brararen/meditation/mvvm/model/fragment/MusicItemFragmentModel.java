@@ -13,7 +13,7 @@ public class MusicItemFragmentModel extends BaseModel {
      * the observer subscribes.
      */
     public void getMusicList(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable musicList = (LifecycleObservable) ApiClient.getMDApi().getMusicList(params);
+        final LifecycleObservable musicList = (LifecycleObservable) ApiClient.createApi().getMusicList(params);
         musicList.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

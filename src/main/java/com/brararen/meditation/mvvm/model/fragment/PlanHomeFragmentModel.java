@@ -13,26 +13,26 @@ import java.util.Map;
  */
 public class PlanHomeFragmentModel extends BaseModel {
     public void getRecommendList(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable recommendList = (LifecycleObservable) ApiClient.getMDApi().getRecommendList(params);
+        final LifecycleObservable recommendList = (LifecycleObservable) ApiClient.createApi().getMeditationPlanRecommend(params);
         recommendList.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
     public void getPracticeList(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable practiceList = (LifecycleObservable) ApiClient.getMDApi().getPracticeList(params);
+        final LifecycleObservable practiceList = (LifecycleObservable) ApiClient.createApi().getRecentPractice(params);
         practiceList.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
     public void getMyCollects(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable favoriteResultBean = (LifecycleObservable) ApiClient.getMDApi().getMyCollects(params);
+        final LifecycleObservable favoriteResultBean = (LifecycleObservable) ApiClient.createApi().getStarPlanList(params);
         favoriteResultBean.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
     /**
-     * Calls getOperationsAD, the same endpoint OperationsADModel.getOperationsAD uses, under a
+     * Calls getBannerAdList, the same endpoint OperationsADModel.getOperationsAD uses, under a
      * different method name.
      */
     public void getAdInfo(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable operationsAD = (LifecycleObservable) ApiClient.getMDApi().getOperationsAD(params);
+        final LifecycleObservable operationsAD = (LifecycleObservable) ApiClient.createApi().getBannerAdList(params);
         operationsAD.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
@@ -40,7 +40,7 @@ public class PlanHomeFragmentModel extends BaseModel {
      * Reports an ad click through the same endpoint as OperationsADModel.operationsADClick.
      */
     public void operationsADClick(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable ADClick = (LifecycleObservable) ApiClient.getMDApi().operationsADClick(params);
+        final LifecycleObservable ADClick = (LifecycleObservable) ApiClient.createApi().postBannerAdClick(params);
         ADClick.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class OperationsADModel extends BaseModel {
     public void getOperationsAD(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable operationsAD = (LifecycleObservable) ApiClient.getMDApi().getOperationsAD(params);
+        final LifecycleObservable operationsAD = (LifecycleObservable) ApiClient.createApi().getBannerAdList(params);
         operationsAD.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 
@@ -21,7 +21,7 @@ public class OperationsADModel extends BaseModel {
      * Params are passed to operationsADClick unchanged.
      */
     public void operationsADClick(Map<String, String> params, BaseObserver observer) {
-        final LifecycleObservable ADClick = (LifecycleObservable) ApiClient.getMDApi().operationsADClick(params);
+        final LifecycleObservable ADClick = (LifecycleObservable) ApiClient.createApi().postBannerAdClick(params);
         ADClick.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

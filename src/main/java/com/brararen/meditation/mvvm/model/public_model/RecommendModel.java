@@ -9,9 +9,9 @@ import java.util.Map;
 
 public class RecommendModel extends BaseModel {
     public void getRecommend(Map<String, String> params, BaseObserver observer) {
-        // Uses getMeditationRecommend, the same endpoint MeditationTabModel.getMeditationRecommend
+        // Uses getRecommend, the same endpoint MeditationTabModel.getMeditationRecommend
         // calls, bound to lifecycleSubject.
-        LifecycleObservable recommend = (LifecycleObservable) ApiClient.getMDApi().getMeditationRecommend(params);
+        LifecycleObservable recommend = (LifecycleObservable) ApiClient.createApi().getRecommend(params);
         recommend.bindToLifecycle(lifecycleSubject).subscribe(observer);
     }
 }

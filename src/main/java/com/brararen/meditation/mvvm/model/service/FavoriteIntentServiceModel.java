@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class FavoriteIntentServiceModel extends BaseModel {
     public void getFavoriteIds(Map<String, String> params, BaseObserver observer) {
-        LifecycleObservable recommend = (LifecycleObservable) ApiClient.getMDApi().getFavoriteIds(params);
+        LifecycleObservable recommend = (LifecycleObservable) ApiClient.createApi().getStarIdList(params);
         // Passes null rather than lifecycleSubject, so this request is not bound to the model's
         // lifecycle subject.
         recommend.bindToLifecycle(null).subscribe(observer);

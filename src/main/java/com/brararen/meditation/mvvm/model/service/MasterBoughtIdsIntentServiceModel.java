@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class MasterBoughtIdsIntentServiceModel extends BaseModel {
     public void getMasterBoughtIds(Map<String, String> params, BaseObserver observer) {
-        LifecycleObservable recommend = (LifecycleObservable) ApiClient.getMDApi().getMasterBoughtIds(params);
+        LifecycleObservable recommend = (LifecycleObservable) ApiClient.createApi().getAudioMasterBuyListById(params);
         // Like FavoriteIntentServiceModel, binds with null instead of lifecycleSubject, so no
         // subject of this model governs it.
         recommend.bindToLifecycle(null).subscribe(observer);

@@ -10,7 +10,7 @@ import com.brararen.meditation.analytics.EntryPoint;
 import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.database.gen.MasterBoughtIdsEntityDao;
 import com.brararen.meditation.common.util.PriceFormatter;
-import com.brararen.meditation.common.util.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 import com.brararen.meditation.network.model.bean.MusicAlbumDetailsBean;
 import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.ui.activity.MasterIntroduceActivity;
@@ -18,7 +18,7 @@ import com.brararen.meditation.ui.activity.MusicAlbumDetailsActivity;
 import com.brararen.meditation.ui.activity.PlayingActivity;
 import com.brararen.meditation.ui.activity.VIPActivity;
 
-import f.a.a.f.q;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * List item for an exercise, bound from layouts through the static BindingAdapter methods below.
@@ -439,9 +439,9 @@ public class MeditationExerciseItem implements Meditation{
                             // checking.
                             if (!StringUtils.isEmpty(unique) && (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUser() != null)) {
                                 // a bought master course plays directly
-                                final long count = GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().queryBuilder().a(
-                                        MasterBoughtIdsEntityDao.Properties.UserId.a(UserManager.getInstance().getUniqueId()),
-                                        new q[]{MasterBoughtIdsEntityDao.Properties.MasterId.a(unique)}).e();
+                                final long count = GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().queryBuilder().where(
+                                        MasterBoughtIdsEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()),
+                                        new WhereCondition[]{MasterBoughtIdsEntityDao.Properties.MasterId.eq(unique)}).count();
                                 // Any matching row for this user and master counts as bought, and
                                 // the item opens straight in the player. With none, the master
                                 // page opens instead.

@@ -20,13 +20,13 @@ import android.os.Message;
     public void handleMessage(Message message) {
         switch (message.what) {
             case 1:
-                if (!picker.scroller.h()) {
+                if (!picker.scroller.isFinished()) {
                     // 还在滑动.
                     if (picker.scrollState == 0) {
                         // 开始滑动.
                         picker.onScrollStateChange(1);
                     }
-                    // Polls again every 32 ms until picker.scroller.h() returns true.
+                    // Polls again every 32 ms until picker.scroller.isFinished() returns true.
                     picker.workHandler.sendMessageDelayed(picker.buildMessage(1, 0, 0, message.obj), 32);
                 } else {
                     int position;

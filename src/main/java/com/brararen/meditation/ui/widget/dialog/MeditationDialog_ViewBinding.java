@@ -34,26 +34,26 @@ public class MeditationDialog_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = Utils.a(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         ivCloseView = view;
         // Each click listener holds both this binding and the target dialog.
-        view.setOnClickListener(new MeditationDialogCloseClickListener(this, target));
-        target.payDialogTatil = Utils.c(source, R.id.pay_dialog_tatil, "field 'payDialogTatil'", TextView.class);
-        target.payPice = Utils.c(source, R.id.pay_pice, "field 'payPice'", TextView.class);
-        target.cbWeixin = Utils.c(source, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
+        view.setOnClickListener(new MeditationDialogClickListener1(this, target));
+        target.payDialogTatil = Utils.findRequiredViewAsType(source, R.id.pay_dialog_tatil, "field 'payDialogTatil'", TextView.class);
+        target.payPice = Utils.findRequiredViewAsType(source, R.id.pay_pice, "field 'payPice'", TextView.class);
+        target.cbWeixin = Utils.findRequiredViewAsType(source, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.weixin_zhifu, "field 'weixinZhifu' and method 'onViewClicked'");
-        target.weixinZhifu = Utils.a(view, R.id.weixin_zhifu, "field 'weixinZhifu'", RelativeLayout.class);
+        target.weixinZhifu = Utils.castView(view, R.id.weixin_zhifu, "field 'weixinZhifu'", RelativeLayout.class);
         weixinView = view;
-        view.setOnClickListener(new MeditationDialogWeixinClickListener(this, target));
-        target.cbAlipay = Utils.c(source, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
+        view.setOnClickListener(new MeditationDialogClickListener2(this, target));
+        target.cbAlipay = Utils.findRequiredViewAsType(source, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.zhifubao_zhifu, "field 'zhifubaoZhifu' and method 'onViewClicked'");
-        target.zhifubaoZhifu = Utils.a(view, R.id.zhifubao_zhifu, "field 'zhifubaoZhifu'", RelativeLayout.class);
+        target.zhifubaoZhifu = Utils.castView(view, R.id.zhifubao_zhifu, "field 'zhifubaoZhifu'", RelativeLayout.class);
         zhifubaoView = view;
-        view.setOnClickListener(new MeditationDialogAlipayClickListener(this, target));
+        view.setOnClickListener(new MeditationDialogClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.bt_buy_sure, "field 'btBuySure' and method 'onViewClicked'");
-        target.btBuySure = Utils.a(view, R.id.bt_buy_sure, "field 'btBuySure'", Button.class);
+        target.btBuySure = Utils.castView(view, R.id.bt_buy_sure, "field 'btBuySure'", Button.class);
         buySureView = view;
-        view.setOnClickListener(new MeditationDialogBuySureClickListener(this, target));
+        view.setOnClickListener(new MeditationDialogClickListener4(this, target));
     }
 
     @CallSuper

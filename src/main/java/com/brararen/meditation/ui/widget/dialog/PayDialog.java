@@ -153,9 +153,9 @@ public class PayDialog extends DialogFragment {
                 // The event carries the dialog type and the chosen pay type, "wx" or "alipay",
                 // stored through setName.
                 CourseNameEvent courseNameEvent = new CourseNameEvent();
-                courseNameEvent.setType(type);
+                courseNameEvent.setCode(type);
                 courseNameEvent.setName(payType);
-                EventBus.getDefault().c(courseNameEvent);
+                EventBus.getDefault().post(courseNameEvent);
                 break;
         }
     }

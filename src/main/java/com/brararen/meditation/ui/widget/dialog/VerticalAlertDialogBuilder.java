@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brararen.meditation.R;
-import com.brararen.meditation.common.utils.StringUtils;
+import com.brararen.meditation.util.text.StringUtils;
 
 /**
  * Configured two ways: text and a VerticalDialogListener set before build(), or set*Button calls

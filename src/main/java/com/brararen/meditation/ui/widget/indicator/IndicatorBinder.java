@@ -17,6 +17,6 @@ public class IndicatorBinder {
      */
     public void bind(MagicIndicator indicator, RecyclerView rv){
         layoutManager = (LinearLayoutManager) rv.getLayoutManager();
-        rv.a(new IndicatorScrollListener(this, indicator));
+        rv.addOnScrollListener(new IndicatorScrollListener(this, indicator));
     }
 }

@@ -30,10 +30,10 @@ class IndicatorScrollListener extends RecyclerView.OnScrollListener{
      */
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-        indicator.a(newState);
+        indicator.onPageScrollStateChanged(newState);
         if(newState == RecyclerView.SCROLL_STATE_IDLE){
-            binder.selectedPosition = binder.layoutManager.M();
-            indicator.b(binder.selectedPosition);
+            binder.selectedPosition = binder.layoutManager.findFirstVisibleItemPosition();
+            indicator.onPageSelected(binder.selectedPosition);
         }
     }
 }

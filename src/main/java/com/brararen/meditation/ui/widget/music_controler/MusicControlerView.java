@@ -101,7 +101,7 @@ public class MusicControlerView extends RelativeLayout {
                 return;
             }
 
-            MusicAlbumListBean selectedAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().a(MusicAlbumListBeanDao.Properties.Unique.a((Object) unique)).a(1).n();
+            MusicAlbumListBean selectedAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) unique)).limit(1).unique();
             Intent intent;
             if(selectedAlbum!=null){
                 intent = new Intent(context, PlayingActivity.class);
@@ -154,7 +154,7 @@ public class MusicControlerView extends RelativeLayout {
         String unique = SnailApplication.musicService.getCurrentUnique();
         // If no row matches the current unique, the bar keeps whatever it showed before, including
         // the seek bar max.
-        MusicAlbumListBean selectedAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().a(MusicAlbumListBeanDao.Properties.Unique.a((Object) unique)).a(1).n();
+        MusicAlbumListBean selectedAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) unique)).limit(1).unique();
         if(selectedAlbum==null){
             return;
         }

@@ -86,32 +86,32 @@ public class NavigationBar extends FrameLayout implements View.OnClickListener {
                 viewHolder.animationPlan.setVisibility(VISIBLE);
                 viewHolder.llPlan.setBackground(getResources().getDrawable(R.drawable.ic_seclect_tab));
                 viewHolder.imgPlan.setVisibility(GONE);
-                viewHolder.animationPlan.a(planListener);
-                viewHolder.animationPlan.l();
+                viewHolder.animationPlan.addAnimatorListener(planListener);
+                viewHolder.animationPlan.playAnimation();
                 break;
 
             case 1:
                 viewHolder.animationMeditation.setVisibility(VISIBLE);
                 viewHolder.llMeditation.setBackground(getResources().getDrawable(R.drawable.ic_seclect_tab));
                 viewHolder.imgMeditation.setVisibility(GONE);
-                viewHolder.animationMeditation.a(meditationListener);
-                viewHolder.animationMeditation.l();
+                viewHolder.animationMeditation.addAnimatorListener(meditationListener);
+                viewHolder.animationMeditation.playAnimation();
                 break;
 
             case 2:
                 viewHolder.animationMusic.setVisibility(VISIBLE);
                 viewHolder.llMusic.setBackground(getResources().getDrawable(R.drawable.ic_seclect_tab));
                 viewHolder.imgMusic.setVisibility(GONE);
-                viewHolder.animationMusic.a(musicListener);
-                viewHolder.animationMusic.l();
+                viewHolder.animationMusic.addAnimatorListener(musicListener);
+                viewHolder.animationMusic.playAnimation();
                 break;
 
             case 3:
                 viewHolder.animationMy.setVisibility(VISIBLE);
                 viewHolder.llMy.setBackground(getResources().getDrawable(R.drawable.ic_seclect_tab));
                 viewHolder.imgMy.setVisibility(GONE);
-                viewHolder.animationMy.a(myListener);
-                viewHolder.animationMy.l();
+                viewHolder.animationMy.addAnimatorListener(myListener);
+                viewHolder.animationMy.playAnimation();
                 break;
 
         }
@@ -130,8 +130,8 @@ public class NavigationBar extends FrameLayout implements View.OnClickListener {
                 viewHolder.imgPlan.setVisibility(VISIBLE);
                 viewHolder.llPlan.setBackground(getResources().getDrawable(R.drawable.ic_default_tab));
                 viewHolder.imgPlan.setImageDrawable(getResources().getDrawable(R.drawable.ic_plan_default_tab));
-                viewHolder.animationPlan.n();
-                viewHolder.animationPlan.g();
+                viewHolder.animationPlan.removeAllAnimatorListeners();
+                viewHolder.animationPlan.cancelAnimation();
                 viewHolder.animationPlan.setVisibility(GONE);
                 break;
 
@@ -139,8 +139,8 @@ public class NavigationBar extends FrameLayout implements View.OnClickListener {
                 viewHolder.imgMeditation.setVisibility(VISIBLE);
                 viewHolder.llMeditation.setBackground(getResources().getDrawable(R.drawable.ic_default_tab));
                 viewHolder.imgMeditation.setImageDrawable(getResources().getDrawable(R.drawable.ic_homepage_default_tab));
-                viewHolder.animationMeditation.n();
-                viewHolder.animationMeditation.g();
+                viewHolder.animationMeditation.removeAllAnimatorListeners();
+                viewHolder.animationMeditation.cancelAnimation();
                 viewHolder.animationMeditation.setVisibility(GONE);
                 break;
 
@@ -148,8 +148,8 @@ public class NavigationBar extends FrameLayout implements View.OnClickListener {
                 viewHolder.imgMusic.setVisibility(VISIBLE);
                 viewHolder.llMusic.setBackground(getResources().getDrawable(R.drawable.ic_default_tab));
                 viewHolder.imgMusic.setImageDrawable(getResources().getDrawable(R.drawable.ic_music_default_tab));
-                viewHolder.animationMusic.n();
-                viewHolder.animationMusic.g();
+                viewHolder.animationMusic.removeAllAnimatorListeners();
+                viewHolder.animationMusic.cancelAnimation();
                 viewHolder.animationMusic.setVisibility(GONE);
                 break;
 
@@ -157,8 +157,8 @@ public class NavigationBar extends FrameLayout implements View.OnClickListener {
                 viewHolder.imgMy.setVisibility(VISIBLE);
                 viewHolder.llMy.setBackground(getResources().getDrawable(R.drawable.ic_default_tab));
                 viewHolder.imgMy.setImageDrawable(getResources().getDrawable(R.drawable.ic_mine_default_tab));
-                viewHolder.animationMy.n();
-                viewHolder.animationMy.g();
+                viewHolder.animationMy.removeAllAnimatorListeners();
+                viewHolder.animationMy.cancelAnimation();
                 viewHolder.animationMy.setVisibility(GONE);
                 break;
 

@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.brararen.meditation.R;
 
 /**
  * Shows only the static R.layout.loading_layout_food. Every callback below either does nothing or
  * returns a fixed value.
  */
-public class RefreshCustomFood extends LinearLayout implements f_2 {
+public class RefreshCustomFood extends LinearLayout implements RefreshFooter {
 
     Context context;
     private View loadingView;
@@ -34,11 +34,11 @@ public class RefreshCustomFood extends LinearLayout implements f_2 {
         loadingView = LayoutInflater.from(context).inflate(R.layout.loading_layout_food, null);
         // This minimum height applies to this LinearLayout, not to loadingView returned by
         // getView.
-        setMinimumHeight(com.scwang.smartrefresh.layout.d.c_2.a(60.0F));
+        setMinimumHeight(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(60.0F));
     }
 
     @Override
-    public void a(@NonNull j refreshLayout, @NonNull com.scwang.smartrefresh.layout.b.b_2 oldState, @NonNull com.scwang.smartrefresh.layout.b.b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         switch (newState) {
 
         }
@@ -46,8 +46,8 @@ public class RefreshCustomFood extends LinearLayout implements f_2 {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -63,43 +63,43 @@ public class RefreshCustomFood extends LinearLayout implements f_2 {
     }
 
     @Override
-    public void a(@NonNull i kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void a(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int a(@NonNull j refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Returns 100 whether success is true or false.
         return 100;
     }
 
     @Override
-    public boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         return false;
     }
 
     @Override
-    public void a(@NonNull j refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void b(@NonNull j refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.g;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.brararen.meditation.R;
 
-public class RefreshCustomHeader extends LinearLayout implements g {
+public class RefreshCustomHeader extends LinearLayout implements RefreshHeader {
 
     Context context;
     private View contentView;
@@ -33,11 +33,11 @@ public class RefreshCustomHeader extends LinearLayout implements g {
         // R.layout.loading_layout must contain refresh_status_textview. Otherwise this is null and
         // the first state change throws NullPointerException.
         statusTextView = (TextView) contentView.findViewById(R.id.refresh_status_textview);
-        setMinimumHeight(com.scwang.smartrefresh.layout.d.c_2.a(90.0F));
+        setMinimumHeight(com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(90.0F));
     }
 
     @Override
-    public void a(@NonNull j refreshLayout, @NonNull com.scwang.smartrefresh.layout.b.b_2 oldState, @NonNull com.scwang.smartrefresh.layout.b.b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState oldState, @NonNull com.scwang.smartrefresh.layout.constant.RefreshState newState) {
         switch (newState) {
             // None shares the pull text, so the label resets after the completion text set below.
             // States not listed keep whatever text was last set.
@@ -56,8 +56,8 @@ public class RefreshCustomHeader extends LinearLayout implements g {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.a;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @NonNull
@@ -73,39 +73,39 @@ public class RefreshCustomHeader extends LinearLayout implements g {
     }
 
     @Override
-    public void a(@NonNull i kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void a(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public int a(@NonNull j refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Set for both success and failure, and 100 is returned either way.
         statusTextView.setText("刷新完成");
         return 100;
     }
 
     @Override
-    public void a(@NonNull j refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
     }
 
     @Override
-    public void b(@NonNull j refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 }

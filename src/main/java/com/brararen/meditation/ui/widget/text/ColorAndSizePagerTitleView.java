@@ -7,7 +7,7 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import com.brararen.meditation.util.DensityUtil;
+import com.brararen.meditation.util.DensityUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
@@ -38,7 +38,7 @@ public class ColorAndSizePagerTitleView extends AppCompatTextView implements IPa
         super(context);
         this.context = context;
         setGravity(Gravity.BOTTOM);
-        padding = DensityUtil.dp2px(16);
+        padding = DensityUtils.dp2px(16);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);
         setIncludeFontPadding(false);
@@ -102,7 +102,7 @@ public class ColorAndSizePagerTitleView extends AppCompatTextView implements IPa
      * Takes dp and stores pixels, unlike the px-based View.setPadding overloads.
      */
     public void setPadding(int padding) {
-        this.padding = DensityUtil.dp2px(padding);
+        this.padding = DensityUtils.dp2px(padding);
     }
 
     public void setSelectedColor(int selectedColor) {

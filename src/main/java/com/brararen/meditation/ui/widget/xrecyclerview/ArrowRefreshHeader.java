@@ -23,6 +23,8 @@ public class ArrowRefreshHeader extends LinearLayout implements RefreshHeader {
     private LinearLayout headerView;
     private TextView lastRefreshTime;
     private LottieAnimationView animationView;
+    /** Update listener attached while the animation plays; Lottie has none of its own to hand out. */
+    private ValueAnimator.AnimatorUpdateListener animationListener;
     private TextView statusText;
     private static final int ROTATE_ANGLE = 180;
 
@@ -184,23 +186,23 @@ public class ArrowRefreshHeader extends LinearLayout implements RefreshHeader {
         switch (state) {
             case 0:
                 // On return to 0 the animation calls depend on the state left. Leaving 1 repeats
-                // the l()/a() calls used when entering 1 and 2; leaving 2 repeats the g()/b()
+                // the play/add-listener calls used when entering 1 and 2; leaving 2 repeats the cancel/remove-listener
                 // calls used when entering 3.
                 if (this.state == 1) {
                     if (animationView != null) {
-                        animationView.l();
-                        ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                        animationView.playAnimation();
+                        ValueAnimator.AnimatorUpdateListener l = animationListener;
                         if (l != null) {
-                            animationView.a(l);
+                            animationView.addAnimatorUpdateListener(l);
                         }
                     }
                 }
                 if (this.state == 2) {
                     if (animationView != null) {
-                        animationView.g();
-                        ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                        animationView.cancelAnimation();
+                        ValueAnimator.AnimatorUpdateListener l = animationListener;
                         if (l != null) {
-                            animationView.b(l);
+                            animationView.removeUpdateListener(l);
                         }
                     }
                 }
@@ -211,30 +213,30 @@ public class ArrowRefreshHeader extends LinearLayout implements RefreshHeader {
                     statusText.setText(R.string.listview_header_hint_release);
                 }
                 if (animationView != null) {
-                    animationView.l();
-                    ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                    animationView.playAnimation();
+                    ValueAnimator.AnimatorUpdateListener l = animationListener;
                     if (l != null) {
-                        animationView.a(l);
+                        animationView.addAnimatorUpdateListener(l);
                     }
                 }
                 break;
             case 2:
                 statusText.setText(R.string.refreshing);
                 if (animationView != null) {
-                    animationView.l();
-                    ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                    animationView.playAnimation();
+                    ValueAnimator.AnimatorUpdateListener l = animationListener;
                     if (l != null) {
-                        animationView.a(l);
+                        animationView.addAnimatorUpdateListener(l);
                     }
                 }
                 break;
             case 3:
                 statusText.setText(R.string.refresh_done);
                 if (animationView != null) {
-                    animationView.g();
-                    ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                    animationView.cancelAnimation();
+                    ValueAnimator.AnimatorUpdateListener l = animationListener;
                     if (l != null) {
-                        animationView.b(l);
+                        animationView.removeUpdateListener(l);
                     }
                 }
                 break;

@@ -23,6 +23,8 @@ public class ArrowRefreshHeaderSingle extends LinearLayout implements RefreshHea
     private LinearLayout headerView;
     private TextView lastRefreshTime;
     private LottieAnimationView animationView;
+    /** Update listener attached while the animation plays; Lottie has none of its own to hand out. */
+    private ValueAnimator.AnimatorUpdateListener animationListener;
     private TextView statusText;
     private static final int ROTATE_ANGLE = 180;
 
@@ -181,24 +183,24 @@ public class ArrowRefreshHeaderSingle extends LinearLayout implements RefreshHea
         }
         switch (state) {
             case 0:
-                // Leaving 1 makes the l()/a() calls only while j() is false; leaving 2 always
-                // makes the g()/b() calls.
+                // Leaving 1 makes the play/add-listener calls only while isAnimating() is false; leaving 2 always
+                // makes the cancel/remove-listener calls.
                 if (this.state == 1) {
-                    boolean animationPlaying = (animationView != null && animationView.j());
+                    boolean animationPlaying = (animationView != null && animationView.isAnimating());
                     if (animationView != null && !animationPlaying) {
-                        animationView.l();
-                        ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                        animationView.playAnimation();
+                        ValueAnimator.AnimatorUpdateListener l = animationListener;
                         if (l != null) {
-                            animationView.a(l);
+                            animationView.addAnimatorUpdateListener(l);
                         }
                     }
                 }
                 if (this.state == 2) {
                     if (animationView != null) {
-                        animationView.g();
-                        ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                        animationView.cancelAnimation();
+                        ValueAnimator.AnimatorUpdateListener l = animationListener;
                         if (l != null) {
-                            animationView.b(l);
+                            animationView.removeUpdateListener(l);
                         }
                     }
                 }
@@ -208,38 +210,38 @@ public class ArrowRefreshHeaderSingle extends LinearLayout implements RefreshHea
                 if (this.state != state) {
                     statusText.setText(R.string.listview_header_hint_release);
                 }
-                // Unlike ArrowRefreshHeader, entering 1 skips the l()/a() calls while j() is true,
+                // Unlike ArrowRefreshHeader, entering 1 skips the play/add-listener calls while isAnimating() is true,
                 // so repeated transitions do not repeat them.
-                boolean animationPlaying = (animationView != null && animationView.j());
+                boolean animationPlaying = (animationView != null && animationView.isAnimating());
                 if (animationView != null && !animationPlaying) {
-                    animationView.l();
-                    ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                    animationView.playAnimation();
+                    ValueAnimator.AnimatorUpdateListener l = animationListener;
                     if (l != null) {
-                        animationView.a(l);
+                        animationView.addAnimatorUpdateListener(l);
                     }
                 }
                 break;
             case 2:
                 statusText.setText(R.string.refreshing);
 
-                // The same j() guard applies when entering 2, so going from 1 to 2 does not repeat
-                // the l()/a() calls if j() is still true.
-                boolean animationPlaying1 = (animationView != null && animationView.j());
+                // The same isAnimating() guard applies when entering 2, so going from 1 to 2 does not repeat
+                // the play/add-listener calls if isAnimating() is still true.
+                boolean animationPlaying1 = (animationView != null && animationView.isAnimating());
                 if (animationView != null && !animationPlaying1) {
-                    animationView.l();
-                    ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                    animationView.playAnimation();
+                    ValueAnimator.AnimatorUpdateListener l = animationListener;
                     if (l != null) {
-                        animationView.a(l);
+                        animationView.addAnimatorUpdateListener(l);
                     }
                 }
                 break;
             case 3:
                 statusText.setText(R.string.refresh_done);
                 if (animationView != null) {
-                    animationView.g();
-                    ValueAnimator.AnimatorUpdateListener l = animationView.getListener();
+                    animationView.cancelAnimation();
+                    ValueAnimator.AnimatorUpdateListener l = animationListener;
                     if (l != null) {
-                        animationView.b(l);
+                        animationView.removeUpdateListener(l);
                     }
                 }
                 break;

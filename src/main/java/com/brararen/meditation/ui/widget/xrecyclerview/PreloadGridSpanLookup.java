@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Keeps the WrapAdapter passed at construction, unlike PreloadSpanSizeLookup. Header,
- * refresh-header and load-more positions get layoutManager.Z(); all other positions get one span.
+ * refresh-header and load-more positions get layoutManager.getSpanCount(); all other positions get one span.
  */
 class PreloadGridSpanLookup extends GridLayoutManager.SpanSizeLookup {
     final XRecyclerViewSinglePreload.WrapAdapter preloadSpanLookup;
@@ -20,6 +20,6 @@ class PreloadGridSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // 头部、刷新头和加载更多占满整行
         return !preloadSpanLookup.isHeader(position) && !preloadSpanLookup.isRefreshHeader(position)
-                && !preloadSpanLookup.isLoadMoreFooter(position) ? 1 : layoutManager.Z();
+                && !preloadSpanLookup.isLoadMoreFooter(position) ? 1 : layoutManager.getSpanCount();
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Only the WrapAdapter's header, refresh-header and load-more checks widen a position to
- * layoutManager.Z(). Every other position takes exactly one span, whatever the inner adapter
+ * layoutManager.getSpanCount(). Every other position takes exactly one span, whatever the inner adapter
  * holds.
  */
 class SingleSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
@@ -21,6 +21,6 @@ class SingleSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // 头部、刷新头和加载更多占满整行
         return !singleSpanLookup.isHeader(position) && !singleSpanLookup.isRefreshHeader(position)
-                && !singleSpanLookup.isLoadMoreFooter(position) ? 1 : layoutManager.Z();
+                && !singleSpanLookup.isLoadMoreFooter(position) ? 1 : layoutManager.getSpanCount();
     }
 }

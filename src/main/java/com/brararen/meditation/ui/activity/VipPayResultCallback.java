@@ -10,10 +10,10 @@ import io.reactivex.Observable;
 /**
  * Handles the payment result. Every path clears payInProgress so a new payment can be started.
  */
-class VipPayCallback extends BaseObserver<PayResultBean> {
+class VipPayResultCallback extends BaseObserver<PayResultBean> {
     final VIPActivity activity;
 
-    VipPayCallback(VIPActivity activity) {
+    VipPayResultCallback(VIPActivity activity) {
         this.activity = activity;
     }
 

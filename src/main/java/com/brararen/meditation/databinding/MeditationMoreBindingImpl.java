@@ -1,0 +1,121 @@
+package com.brararen.meditation.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.brararen.meditation.R;
+
+public class MeditationMoreBindingImpl extends MeditationMoreBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+
+    private long mDirtyFlags = -1L;
+
+    public MeditationMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private MeditationMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // rebind dirty flags
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setMeditationItem((com.brararen.meditation.network.model.item.MeditationItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMeditationItem(@Nullable com.brararen.meditation.network.model.item.MeditationItem MeditationItem) {
+        this.meditationItem = MeditationItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brararen.meditation.network.model.item.MeditationItem meditationItem = this.meditationItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String meditationItemBgImg = null;
+            java.lang.String meditationItemName = null;
+            if (meditationItem != null) {
+                meditationItemBgImg = meditationItem.getBgImg();
+                meditationItemName = meditationItem.getName();
+            }
+            com.brararen.meditation.imagebinding.ImageBindingAdapter.loadCornerImage(this.mboundView1, meditationItemBgImg, getDrawableFromResource(this.mboundView1, R.drawable.im_zwt_zd));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, meditationItemName);
+        }
+    }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): meditationItem
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

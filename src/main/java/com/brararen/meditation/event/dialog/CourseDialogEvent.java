@@ -1,0 +1,7 @@
+package com.brararen.meditation.event.dialog;
+
+/**
+ * Asks CourseActivity to show its course dialog.
+ */
+public class CourseDialogEvent {
+}

@@ -1,0 +1,43 @@
+package com.brararen.meditation.network.model;
+
+import java.util.Map;
+
+/**
+ * Common API reply: status code, message and the typed result. Some lists also carry a progress
+ * map keyed by item unique id.
+ */
+public class ResultBean<T> {
+
+    private int status;
+    private String message;
+    private T result;
+    private Map<String, Integer> progress;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
+    public void setResult(T result) {
+        this.result = result;
+    }
+
+    public Map<String, Integer> getProgress() {
+        return progress;
+    }
+}

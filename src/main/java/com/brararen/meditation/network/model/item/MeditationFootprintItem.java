@@ -1,0 +1,102 @@
+package com.brararen.meditation.network.model.item;
+
+/**
+ * One footprint (practice record) of the user: the course practised, its picture and texts.
+ */
+public class MeditationFootprintItem {
+
+    private String unique;
+    private long created;
+    private long updated;
+    private String status;
+    private String user;
+    private String classId;
+    private String img;
+    private String name;
+    private String description;
+
+    public String getUnique() {
+        return unique;
+    }
+
+    public void setUnique(String unique) {
+        this.unique = unique;
+    }
+
+    public long getCreated() {
+        return created;
+    }
+
+    public void setCreated(long created) {
+        this.created = created;
+    }
+
+    public long getUpdated() {
+        return updated;
+    }
+
+    public void setUpdated(long updated) {
+        this.updated = updated;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public void setUser(String user) {
+        this.user = user;
+    }
+
+    public String getClassId() {
+        return classId;
+    }
+
+    public void setClassId(String classId) {
+        this.classId = classId;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    /**
+     * The course row of this footprint.
+     */
+    public CourseItem toCourse() {
+        CourseItem course = new CourseItem();
+        course.setUnique(classId);
+        course.setName(name);
+        course.setDescription(description);
+        course.setCover(img);
+        course.setBgImg(img);
+        return course;
+    }
+}

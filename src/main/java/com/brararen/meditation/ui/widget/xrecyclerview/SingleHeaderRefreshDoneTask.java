@@ -1,0 +1,17 @@
+package com.brararen.meditation.ui.widget.xrecyclerview;
+
+/**
+ * Runs 200 ms after onComplete: collapses the header once the done text has been seen.
+ */
+class SingleHeaderRefreshDoneTask implements Runnable {
+    final ArrowRefreshHeaderSingle header;
+
+    SingleHeaderRefreshDoneTask(ArrowRefreshHeaderSingle header) {
+        this.header = header;
+    }
+
+    @Override
+    public void run() {
+        header.reset();
+    }
+}

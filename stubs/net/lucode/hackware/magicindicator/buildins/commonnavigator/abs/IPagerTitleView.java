@@ -1,0 +1,14 @@
+// Stand-in for MagicIndicator's IPagerTitleView (net.lucode.hackware.magicindicator), an unserved
+// library: one tab title of a CommonNavigator, told when it is selected, deselected or scrolled over.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
