@@ -1226,7 +1226,7 @@ public class ApiServer {
             return ok(array(albums.subList(0, Math.min(3, albums.size()))));
         });
         Function<Req, JsonObject> chapters = r -> {
-            JsonObject a = albumOf(r, "albumId", "id", "unique", "topicId");
+            JsonObject a = albumOf(r, "album", "albumId", "id", "unique", "topicId");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : chaptersOf(str(a, "unique"))) {
                 out.add(chapter(c));

@@ -42,12 +42,19 @@ public final class AppHarness {
      * gives the app (so SnailApplication's first requests already reach it).
      */
     public static synchronized ApiServer startServer() {
-        if (server == null) {
+        // Test classes share one JVM but get a sandbox (class loader, so an ApiServer class) per
+        // configuration: the server of the sandbox now running takes the port over.
+        Object running = System.getProperties().get("apiserver.running");
+        if (server == null || running != server) {
             try {
+                if (running != null) {
+                    running.getClass().getMethod("stop").invoke(running);
+                }
                 server = ApiServer.start(java.net.URI.create(System.getProperty("meditation.api.base")).getPort());
-            } catch (java.io.IOException e) {
+            } catch (java.io.IOException | ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+            System.getProperties().put("apiserver.running", server);
         }
         return server;
     }
@@ -63,6 +70,30 @@ public final class AppHarness {
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.CAMERA");
+    }
+
+    /**
+     * Robolectric only records the app's bindService / startService of its music service (the
+     * manifest's MusicPlayService): this builds that service, delivers the app's own start intent
+     * to it (onCreate, onStartCommand), hands its onBind binder to the app's binds (the app binds no
+     * other service) and lets the app's player bind again (MusicController.attach, as each playing
+     * screen does).
+     */
+    public static com.brararen.meditation.service.musicservice.MusicPlayService bindMusicService() {
+        for (Intent intent : shadowOf(app()).getAllStartedServices()) {
+            android.content.pm.ResolveInfo info = app().getPackageManager().resolveService(intent, 0);
+            if (info != null && com.brararen.meditation.service.musicservice.MusicPlayService.class.getName().equals(info.serviceInfo.name)) {
+                com.brararen.meditation.service.musicservice.MusicPlayService service = Robolectric
+                        .buildService(com.brararen.meditation.service.musicservice.MusicPlayService.class, intent)
+                        .create().startCommand(0, 1).get();
+                shadowOf(app()).setComponentNameAndServiceForBindService(
+                        new android.content.ComponentName(app(), service.getClass()), service.onBind(intent));
+                SnailApplication.musicService.attach();
+                shadowOf(Looper.getMainLooper()).idle();
+                return service;
+            }
+        }
+        throw new IllegalStateException("the app started no music service");
     }
 
     /** The launcher intent of the manifest. */
@@ -91,13 +122,98 @@ public final class AppHarness {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             controller.setup();
+            controllers.add(controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** The next activity the app asked to start, or null. */
+    /**
+     * Registers a phone user on the stub server through the app's own signed API and keeps it as
+     * the app does after a log-in (UserManager.saveUser).
+     */
+    public static com.brararen.meditation.network.model.bean.UserBean logIn(String phone) {
+        final Object[] answer = new Object[1];
+        new com.brararen.meditation.presenter.activity.PhoneRegisterPresenter().registerByPhone(phone, "secret-1",
+                new com.brararen.meditation.http.BaseObserver<com.brararen.meditation.network.model.ResultBean<
+                        com.brararen.meditation.network.model.bean.UserBean>>() {
+                    @Override
+                    public void onSuccess(com.brararen.meditation.network.model.ResultBean<com.brararen.meditation.network.model.bean.UserBean> data) {
+                        answer[0] = data.getResult();
+                    }
+
+                    @Override
+                    public void onFailure(Throwable e) {
+                        answer[0] = e;
+                    }
+                });
+        for (int t = 0; t < 50 && answer[0] == null; t++) {
+            run(100);
+        }
+        com.brararen.meditation.storage.UserManager.getInstance().saveUser((com.brararen.meditation.network.model.bean.UserBean) answer[0]);
+        return (com.brararen.meditation.network.model.bean.UserBean) answer[0];
+    }
+
+    /**
+     * Robolectric gives each test a new application, but the app's static caches live on in the
+     * test sandbox: this drops them (PreferenceUtils' preferences of the last test, the last test's
+     * activities), as a new process of the app starts without them.
+     */
+    public static void newProcess() {
+        try {
+            java.lang.reflect.Field prefs = com.brararen.meditation.storage.PreferenceUtils.class.getDeclaredField("prefs");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        controllers.clear();
+    }
+
+    /** The activities started through start(), so that the finished ones can be ended. */
+    static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    /**
+     * Runs the main looper in step with real time (the app's java.util.Timer and RxJava threads keep
+     * real time) until the app asks to start an activity, or millis pass.
+     */
+    public static void runUntilStarted(long millis) {
+        for (long t = 0; t < millis && shadowOf(app()).peekNextStartedActivity() == null; t += 100) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Every activity the app asked to start since the last call, in order (the last one on top). */
+    public static List<Intent> drainStarted() {
+        List<Intent> intents = new ArrayList<>();
+        // Robolectric hands the started activities back last first.
+        for (Intent intent = nextStarted(); intent != null; intent = nextStarted()) {
+            intents.add(0, intent);
+        }
+        return intents;
+    }
+
+    /**
+     * Takes the activities started through start() down as the host does: those that called finish()
+     * (or all, when the app is closed) are paused, stopped and destroyed.
+     */
+    public static void endActivities(boolean all) {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(controllers)) {
+            if (all || controller.get().isFinishing()) {
+                controllers.remove(controller);
+                controller.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity the app asked to start last (and not yet taken), or null. */
     public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
     }

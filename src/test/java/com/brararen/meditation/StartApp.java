@@ -8,7 +8,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -27,13 +29,21 @@ public class StartApp {
         follow("second-start");
     }
 
+    /**
+     * Starts every activity the app asks for, in order (the last one is on top), lets requests and
+     * images come back, draws it, then waits in real time for its next step (the ad's countdown
+     * runs on a java.util.Timer); activities that finished are ended as the host ends them.
+     */
     private static void follow(String run) {
-        Intent intent = AppHarness.launcherIntent();
+        List<Intent> intents = Collections.singletonList(AppHarness.launcherIntent());
         Set<String> seen = new HashSet<>();
         int step = 0;
-        while (intent != null && step < 12) {
-            Activity activity = AppHarness.start(intent);
-            AppHarness.run(6000);
+        while (!intents.isEmpty() && step < 12) {
+            Activity activity = null;
+            for (Intent intent : intents) {
+                activity = AppHarness.start(intent);
+            }
+            AppHarness.run(2000);
             String name = run + "-" + (++step) + "-" + activity.getClass().getSimpleName();
             System.out.println("== screen " + name + " -> " + AppHarness.screenshot(activity, name));
             for (String text : AppHarness.visibleTexts(activity)) {
@@ -42,7 +52,11 @@ public class StartApp {
             if (!seen.add(activity.getClass().getName())) {
                 break;
             }
-            intent = AppHarness.nextStarted();
+            AppHarness.runUntilStarted(8000);
+            intents = AppHarness.drainStarted();
+            AppHarness.endActivities(false);
         }
+        // The user leaves the app: its screens end before the next start.
+        AppHarness.endActivities(true);
     }
 }

@@ -69,6 +69,16 @@ public class AutoScrollViewPager extends ViewPager {
         return super.dispatchTouchEvent(ev);
     }
 
+    /** A list that re-attaches its header (where the banner lives) must not end the auto-scroll. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScroll) {
+            handler.removeCallbacks(nextPage);
+            handler.postDelayed(nextPage, INTERVAL_MS);
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(nextPage);

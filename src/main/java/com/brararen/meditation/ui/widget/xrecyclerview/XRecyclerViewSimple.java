@@ -348,6 +348,16 @@ public class XRecyclerViewSimple extends RecyclerView {
             adapter.onBindViewHolder(holder, position - 1);
         }
 
+        /** Passes payloads on as they are: an empty list is a full bind for adapters that bind here. */
+        @SuppressWarnings("unchecked")
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull java.util.List<Object> payloads) {
+            if (isRefreshHeader(position) || isLoadMoreFooter(position)) {
+                return;
+            }
+            adapter.onBindViewHolder(holder, position - 1, payloads);
+        }
+
         @Override
         public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
             super.onAttachedToRecyclerView(recyclerView);

@@ -1,0 +1,84 @@
+package com.brararen.meditation.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/** J2: the screen ad the start page fetched, with its countdown, skip and click. */
+@RunWith(RobolectricTestRunner.class)
+public class MeditationAdTest {
+    @Before
+    public void setUp() {
+        AppHarness.newProcess();
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+        // The start page fetches and stores the ads, then opens this screen.
+        AppHarness.start(AppHarness.launcherIntent());
+        AppHarness.runUntilStarted(3000);
+        AppHarness.drainStarted();
+    }
+
+    private static MeditationAdActivity showAd() {
+        return (MeditationAdActivity) AppHarness.start(new Intent(AppHarness.app(), MeditationAdActivity.class));
+    }
+
+    /** The image is shown, the countdown counts down on the label and then hands on by itself. */
+    @Test
+    public void countdownShowsTheImageAndHandsOn() {
+        MeditationAdActivity ad = showAd();
+        AppHarness.run(1600);
+        assertNotNull(ad.binding.adImage.getDrawable());
+        TextView skip = ad.findViewById(R.id.skip_view);
+        assertTrue(skip.getText().toString().matches("跳过 [12]"));
+        AppHarness.runUntilStarted(5000);
+        assertEquals("跳过 0", skip.getText().toString());
+        assertTrue(ad.isFinishing());
+        assertEquals(MainContainerActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+    }
+
+    /** Skip goes on at once and stops the countdown, so nothing is started a second time. */
+    @Test
+    public void skipGoesOnAndStopsTheCountdown() {
+        MeditationAdActivity ad = showAd();
+        AppHarness.run(1200);
+        ad.findViewById(R.id.skip_view).performClick();
+        assertEquals(MainContainerActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+        AppHarness.endActivities(false);
+        AppHarness.runUntilStarted(4000);
+        assertNull(AppHarness.nextStarted());
+    }
+
+    /** A click opens the ad's page in ADWebviewActivity over the main container and reports the click. */
+    @Test
+    public void clickOpensTheAdPageAndIsReported() {
+        MeditationAdActivity ad = showAd();
+        AppHarness.run(1200);
+        ad.binding.adImage.performClick();
+        AppHarness.run(1000);
+        List<Intent> started = AppHarness.drainStarted();
+        assertEquals(MainContainerActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals(ADWebviewActivity.class.getName(), started.get(1).getComponent().getClassName());
+        assertTrue(started.get(1).getStringExtra("URL").endsWith("/media/page/ad421.html"));
+        assertTrue(ad.isFinishing());
+        boolean reported = false;
+        for (Map<String, String> event : AppHarness.server.events()) {
+            reported |= event.get("_path").endsWith("/ad/screen/click") && "421".equals(event.get("unique"));
+        }
+        assertTrue(reported);
+    }
+}
