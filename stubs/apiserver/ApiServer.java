@@ -994,12 +994,13 @@ public class ApiServer {
         login("/meditation-user/user/login", r -> {
             String loginId = r.get("loginId"), loginType = r.get("loginType");
             if (loginId == null || loginType == null) {
-                // Phone and password log-in on the same path.
+                // Phone and password log-in on the same path; without a password it is the SMS
+                // code log-in (PhoneLoginPresenter.loginByPhoneCode), the code checked by the SMS service.
                 User u = byPhone(r.get("phone"));
                 if (u == null) {
                     return status(404, "user-not-exists");
                 }
-                if (!String.valueOf(r.get("password")).equalsIgnoreCase(u.password)) {
+                if (r.get("password") != null && !r.get("password").equalsIgnoreCase(u.password)) {
                     return status(401, "password-error");
                 }
                 return ok(userJson(u, true));
@@ -1135,7 +1136,7 @@ public class ApiServer {
             return ok(page(r, groups));
         });
         Function<Req, JsonObject> classList = r -> {
-            String group = r.get("typeId", "subClassId", "classId");
+            String group = r.get("type", "typeId", "subClassId", "classId");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : list("courseGroups")) {
                 if (group == null || group.equals(str(g, "unique"))) {
@@ -1235,7 +1236,7 @@ public class ApiServer {
         };
         on("/meditation-audio/api/meditation/chapter/list", chapters);
         on("/meditation-audio/api/music/chapter/list", chapters);
-        Function<Req, JsonObject> detail = r -> ok(album(albumOf(r, "albumId", "id", "unique", "topicId", "masterId"), r.user));
+        Function<Req, JsonObject> detail = r -> ok(album(albumOf(r, "albumId", "album", "id", "unique", "topicId", "masterId"), r.user));
         on("/meditation-audio/api/meditation/album/detail/get", detail);
         on("/meditation-audio/api/music/album/detail/get", detail);
         on("/meditation-audio/api/music/list", r -> ok(page(r, albumsWhere(r, "MUSIC", r.get("topic", "topicId", "typeUnique")))));
@@ -1301,7 +1302,13 @@ public class ApiServer {
             }
             return ok(page(r, out));
         });
-        Function<Req, JsonObject> bgm = r -> ok(page(r, list("bgm")));
+        Function<Req, JsonObject> bgm = r -> {
+            List<JsonObject> sounds = list("bgm");
+            for (JsonObject o : sounds) {
+                if (!o.has("url")) o.addProperty("url", audioUrl(str(o, "unique")));
+            }
+            return ok(page(r, sounds));
+        };
         on("/meditation-audio/api/emotion/nutrient/audio/list", bgm);
         on("/meditation-audio/api/emotion/nutrient/album/list", bgm);
 

@@ -34,7 +34,9 @@ class LoginObserver extends BaseObserver<ResultBean<UserBean>> {
     @Override
     public void onSuccess(ResultBean<UserBean> bean) {
         if (bean.getStatus() == 200) {
-            // Posted before anything else so listeners see the new settings state first.
+            // The third-party log-in's user (with its session) is kept first.
+            UserManager.getInstance().saveUser(bean.getResult());
+            // Posted before the rest so listeners see the new settings state first.
             new SettingChangeEvent().post();
             // The sync services start only once a user is actually logged in.
             if (UserManager.getInstance().isLoggedIn()) {

@@ -31,9 +31,12 @@ class PasswordSubmitClickListener implements View.OnClickListener {
             // Clears any earlier error before sending the request.
             this.activity.binding.netRemindText.setVisibility(4);
             this.activity.binding.netRemindText.setText("");
-            // BIND mode binds the phone to the current user's unique id. Any other type registers
-            // a new account.
-            if ("BIND".equals(this.activity.type)) {
+            // BIND mode binds the phone to the current user's unique id, or, after a third-party
+            // log-in that had no phone (no user kept yet), logs in with that profile and the phone.
+            // Any other type registers a new account.
+            if ("BIND".equals(this.activity.type) && !UserManager.getInstance().isLoggedIn()) {
+                this.activity.viewModel.otherLogin(this.activity.phoneNum, strPwd, this.activity.userObserver);
+            } else if ("BIND".equals(this.activity.type)) {
                 this.activity.viewModel.bindPhone(UserManager.getInstance().getUser().getUnique(), this.activity.phoneNum, strPwd, this.activity.bindObserver);
             } else {
                 this.activity.viewModel.registerWithPassword(this.activity.phoneNum, strPwd, this.activity.registerObserver);

@@ -213,9 +213,11 @@ public class VIPActivity extends BaseActivity {
         presenter = new VipPresenter(this);
         progressHud = new SVProgressHUD(this);
         presenter.loadData(priceCallback);
+        presenter.fetchFreedomSwitch(reedomSwitchCallback);
         bindListeners();
         Intent intent = getIntent();
-        if (intent != null)
+        // Entries that send no SOURCE extra keep the home entry as the source.
+        if (intent != null && intent.getStringExtra(SOURCE_KEY) != null)
             source = intent.getStringExtra(SOURCE_KEY);
     }
 

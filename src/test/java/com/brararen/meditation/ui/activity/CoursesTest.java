@@ -1,0 +1,81 @@
+package com.brararen.meditation.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** J18: courses, from the course home to a course's meditations and its playing screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursesTest {
+    @Before
+    public void setUp() {
+        AppHarness.newProcess();
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+    }
+
+    /**
+     * A course group of the course home opens its list; a course there opens with its
+     * meditations, the later ones locked until the first is done; the first opens the course
+     * playing screen with its name.
+     */
+    @Test
+    public void courseOpensItsMeditationsAndPlayingScreen() {
+        AppHarness.logIn("13800002302");
+        Activity home = AppHarness.start(new Intent(AppHarness.app(), MainActivity.class));
+        AppHarness.runUntilStarted(1500);
+        // The group row: its title above the row of its courses.
+        View row = MusicAlbumsTest.find(home.getWindow().getDecorView(), "Let Go");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ((ViewGroup) row.getParent()).getChildAt(0).performClick();
+        Intent listIntent = AppHarness.nextStarted();
+        assertEquals(CourseListActivity.class.getName(), listIntent.getComponent().getClassName());
+        Activity list = AppHarness.start(listIntent);
+        AppHarness.runUntilStarted(1500);
+        MusicAlbumsTest.click(list, "Let Go");
+        Intent courseIntent = AppHarness.nextStarted();
+        assertEquals(CourseActivity.class.getName(), courseIntent.getComponent().getClassName());
+        assertEquals("c3", courseIntent.getStringExtra(CourseActivity.EXTRA_COURSE_ID));
+        Activity course = AppHarness.start(courseIntent);
+        AppHarness.runUntilStarted(1500);
+        List<String> texts = AppHarness.visibleTexts(course);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Let Go", "Release stress.", "Release")));
+
+        // The second meditation (swiped to) stays locked until the first is done.
+        ((CourseActivity) course).binding.speedRecyclerView.scrollToPosition(2);
+        AppHarness.run(300);
+        MusicAlbumsTest.click(course, "Rest");
+        assertEquals(null, AppHarness.nextStarted());
+        assertEquals("请完成之前的课程", ShadowToast.getTextOfLatestToast());
+        ((CourseActivity) course).binding.speedRecyclerView.scrollToPosition(1);
+        AppHarness.run(300);
+        MusicAlbumsTest.click(course, "Release");
+        Intent playIntent = AppHarness.nextStarted();
+        assertEquals(CoursePalyingActivity.class.getName(), playIntent.getComponent().getClassName());
+        assertEquals(1, playIntent.getIntExtra("position", 0));
+        Activity playing = AppHarness.start(playIntent);
+        assertTrue(AppHarness.visibleTexts(playing).contains("Release"));
+        playing.findViewById(R.id.iv_back).performClick();
+        assertTrue(playing.isFinishing());
+    }
+}

@@ -1,0 +1,148 @@
+package com.brararen.meditation.ui.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.R;
+import com.brararen.meditation.SnailApplication;
+import com.brararen.meditation.storage.UserManager;
+import com.yalantis.ucrop.UCrop;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** J12: the personal details screen, its nickname and avatar saved through updateUser. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalDetailsTest {
+    @Before
+    public void setUp() {
+        AppHarness.newProcess();
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+    }
+
+    /**
+     * A new nickname from the dialog and a cropped gallery picture: going back uploads the picture
+     * (Qiniu form upload to the stub), sends its key with the profile (updateUser), keeps the new
+     * avatar and closes.
+     */
+    @Test
+    public void nicknameAndAvatarAreSaved() throws Exception {
+        AppHarness.logIn("13800000221");
+        PersonalDetailsActivity details = (PersonalDetailsActivity) AppHarness.start(
+                new Intent(AppHarness.app(), PersonalDetailsActivity.class));
+        details.findViewById(R.id.rl_nickname).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_user_name)).setText("Quiet Lake");
+        dialog.findViewById(R.id.bt_sure).performClick();
+
+        // The crop screen (UCropActivity of the served uCrop 2.2.0) needs the support library, which
+        // isn't served: its result, the cropped user.jpg, comes back as the app asked (request 69).
+        File cropped = new File(SnailApplication.picsDir, "user.jpg");
+        byte[] picture = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, 4, (byte) 0xff, (byte) 0xd9};
+        Files.write(cropped.toPath(), picture);
+        details.onActivityResult(69, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+
+        AppHarness.run(100);
+        details.findViewById(R.id.iv_back).performClick();
+        for (int t = 0; t < 50 && !details.isFinishing(); t++) {
+            AppHarness.run(100);
+        }
+        assertTrue(details.isFinishing());
+        Map<String, String> update = null;
+        for (Map<String, String> event : AppHarness.server.events()) {
+            if (event.get("_path").endsWith("/user/update")) {
+                update = event;
+            }
+        }
+        assertEquals("Quiet Lake", update.get("name"));
+        assertArrayEquals(picture, AppHarness.server.uploaded(update.get("avatar")));
+        assertTrue(UserManager.getInstance().getUser().getAvatar().endsWith("/upload/" + update.get("avatar")));
+        assertEquals("Quiet Lake", UserManager.getInstance().getUser().getName());
+    }
+
+    /**
+     * A one-letter nickname is refused (the label stays); a city picked shows as province and
+     * city; going back without a new picture sends them with no upload and closes.
+     */
+    @Test
+    public void pickedCityIsSavedWithoutUpload() {
+        AppHarness.logIn("13800000229");
+        PersonalDetailsActivity details = (PersonalDetailsActivity) AppHarness.start(
+                new Intent(AppHarness.app(), PersonalDetailsActivity.class));
+        String name = details.tvUserNickname.getText().toString();
+        details.findViewById(R.id.rl_nickname).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_user_name)).setText("Q");
+        dialog.findViewById(R.id.bt_sure).performClick();
+        assertEquals(name, details.tvUserNickname.getText().toString());
+        AppHarness.run(100);
+
+        details.findViewById(R.id.rl_city).performClick();
+        List<View> views = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof NumberPicker) {
+                ((NumberPicker) view).setValue(2);
+                break;
+            }
+        }
+        Button confirm = null;
+        for (View view : views) {
+            if (view instanceof Button) {
+                confirm = (Button) view;
+            }
+        }
+        confirm.performClick();
+        assertEquals("广东省 广州市", details.tvUserCity.getText().toString());
+        AppHarness.run(100);
+
+        int seen = AppHarness.server.events().size();
+        details.findViewById(R.id.iv_back).performClick();
+        for (int t = 0; t < 30 && !details.isFinishing(); t++) {
+            AppHarness.run(100);
+        }
+        assertTrue(details.isFinishing());
+        Map<String, String> update = null;
+        for (Map<String, String> event : AppHarness.server.events().subList(seen, AppHarness.server.events().size())) {
+            assertFalse(event.get("_path").contains("upload/token"));
+            if (event.get("_path").endsWith("/user/update")) {
+                update = event;
+            }
+        }
+        assertEquals("广东省", update.get("province"));
+        assertEquals("广州市", update.get("city"));
+        assertEquals("广州市", UserManager.getInstance().getUser().getCity());
+    }
+
+    private static void collect(View view, List<View> views) {
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), views);
+            }
+        }
+    }
+}

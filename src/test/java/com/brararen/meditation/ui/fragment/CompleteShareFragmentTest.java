@@ -1,0 +1,87 @@
+package com.brararen.meditation.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.R;
+import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
+import com.brararen.meditation.ui.activity.ShareResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** J26: the result page after a meditation: evaluation sent, then the share card with its QR code. */
+@RunWith(RobolectricTestRunner.class)
+public class CompleteShareFragmentTest {
+    @Before
+    public void setUp() {
+        AppHarness.newProcess();
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        AppHarness.endActivities(true);
+    }
+
+    private static void installApp(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(AppHarness.app().getPackageManager()).installPackage(info);
+    }
+
+    private static Map<String, String> lastShare() {
+        Map<String, String> share = null;
+        for (Map<String, String> e : AppHarness.server.events()) {
+            if (e.get("_path").endsWith("/api/share")) share = e;
+        }
+        return share;
+    }
+
+    /** Evaluating the finished chapter opens the share card; sharing to WeChat reports success and posts the share. */
+    @Test
+    public void evaluationLeadsToTheShareCardAndTheShareIsPosted() {
+        AppHarness.logIn("13800002461");
+        installApp("com.tencent.mm");
+        MusicAlbumListBean chapter = new MusicAlbumListBean();
+        chapter.setUnique("1012");
+        chapter.setAlbumId("101");
+        chapter.setBelongAlbum(true);
+        chapter.setName("Day 2");
+        chapter.setType("MEDITATION");
+        // as the player starts it when a meditation ends
+        Intent intent = new Intent(AppHarness.app(), ShareResultActivity.class);
+        intent.putExtra("MusicAlbumListBean", chapter);
+        ShareResultActivity page = (ShareResultActivity) AppHarness.start(intent);
+        AppHarness.run(500);
+        page.findViewById(R.id.rb_good).performClick();
+        page.findViewById(R.id.btn_refresh).performClick();
+        AppHarness.run(1500);
+
+        CompleteShareFragment card = (CompleteShareFragment) page.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertNotNull(card);
+        assertEquals(AppHarness.app().getString(R.string.im_in_prictice, "Day 2"), card.binding.includeShare.des.getText().toString());
+        BitmapDrawable qr = (BitmapDrawable) card.binding.includeShare.codeImage.getDrawable();
+        assertTrue(qr.getBitmap().getWidth() > 0);
+
+        card.binding.includeShareSmall.getRoot().findViewById(R.id.ll_wx).performClick();
+        AppHarness.run(1000);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("101", lastShare().get("albumId"));
+        assertEquals("1012", lastShare().get("chapterId"));
+    }
+}

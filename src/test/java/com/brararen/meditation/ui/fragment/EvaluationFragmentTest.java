@@ -1,0 +1,87 @@
+package com.brararen.meditation.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.R;
+import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
+import com.brararen.meditation.ui.activity.ShareResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** J15: the evaluation on the result page after a finished chapter (as the main container opens it). */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluationFragmentTest {
+    @Before
+    public void setUp() {
+        AppHarness.newProcess();
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+    }
+
+    /** The words and the level picked are sent for the chapter of its album, then the share page follows. */
+    @Test
+    public void evaluationIsSentForTheChapter() {
+        AppHarness.logIn("13800000228");
+        MusicAlbumListBean chapter = new MusicAlbumListBean();
+        chapter.setUnique("1011");
+        chapter.setAlbumId("101");
+        chapter.setBelongAlbum(true);
+        chapter.setType("MEDITATION");
+        ShareResultActivity result = (ShareResultActivity) AppHarness.start(
+                new Intent(AppHarness.app(), ShareResultActivity.class).putExtra("MusicAlbumListBean", chapter));
+        AppHarness.run(300);
+        EvaluationFragment evaluation = (EvaluationFragment) result.getSupportFragmentManager().findFragmentByTag("diary");
+        evaluation.binding.inputEditText.setText("calm now");
+        ((RadioButton) evaluation.binding.getRoot().findViewById(R.id.rb_good)).setChecked(true);
+        evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
+        AppHarness.run(1500);
+        Map<String, String> sent = null;
+        for (Map<String, String> event : AppHarness.server.events()) {
+            if (event.get("_path").endsWith("/play/end")) {
+                sent = event;
+            }
+        }
+        assertEquals("101", sent.get("albumId"));
+        assertEquals("1011", sent.get("chapterId"));
+        assertEquals("calm now", sent.get("content"));
+        assertEquals("3", sent.get("mindLevel"));
+        assertTrue(result.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof CompleteShareFragment);
+    }
+
+    /**
+     * Nothing is sent for 250 characters, nor for a comment to share (sync) by a phone account
+     * without a nickname, which is sent to the details page instead.
+     */
+    @Test
+    public void tooLongOrUnnamedSyncIsNotSent() {
+        com.brararen.meditation.network.model.bean.UserBean user = AppHarness.logIn("13800000231");
+        user.setName(user.getPhone());
+        com.brararen.meditation.storage.UserManager.getInstance().saveUser(user);
+        MusicAlbumListBean album = new MusicAlbumListBean();
+        album.setUnique("103");
+        ShareResultActivity result = (ShareResultActivity) AppHarness.start(
+                new Intent(AppHarness.app(), ShareResultActivity.class).putExtra("MusicAlbumListBean", album));
+        AppHarness.run(300);
+        EvaluationFragment evaluation = (EvaluationFragment) result.getSupportFragmentManager().findFragmentByTag("diary");
+        int seen = AppHarness.server.events().size();
+        evaluation.binding.inputEditText.setText(new String(new char[250]).replace('\0', 'a'));
+        evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
+        evaluation.binding.inputEditText.setText("ok");
+        evaluation.binding.agreeCheckBox.setChecked(true);
+        evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
+        AppHarness.run(1000);
+        assertEquals(seen, AppHarness.server.events().size());
+        assertEquals(com.brararen.meditation.ui.activity.PersonalDetailsActivity.class.getName(),
+                AppHarness.nextStarted().getComponent().getClassName());
+    }
+}

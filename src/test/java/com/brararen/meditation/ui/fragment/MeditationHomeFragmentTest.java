@@ -1,0 +1,77 @@
+package com.brararen.meditation.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.R;
+import com.brararen.meditation.database.GreenDaoManager;
+import com.brararen.meditation.ui.activity.MainContainerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** J14: the meditation tab of the main container, its recommend page and topic tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MeditationHomeFragmentTest {
+    @Before
+    public void setUp() {
+        AppHarness.newProcess();
+        AppHarness.startServer();
+        AppHarness.grantPermissions();
+    }
+
+    /**
+     * The topics come as tabs after "recommend" (the first open shows the first topic); the
+     * recommend page fills each topic's top items and keeps them in the local database; the topic
+     * tab lists its albums, loading more asks for page 2, and a refresh starts again from page 1.
+     */
+    @Test
+    public void topicTabsLoadAndPage() {
+        AppHarness.logIn("13800000224");
+        MainContainerActivity main = (MainContainerActivity) AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
+        AppHarness.runUntilStarted(1000);
+        main.findViewById(R.id.ll_meditation).performClick();
+        AppHarness.runUntilStarted(2000);
+        MeditationHomeFragment home = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeditationHomeFragment) {
+                home = (MeditationHomeFragment) f;
+            }
+        }
+        assertTrue(home.fragments.size() > 1);
+        assertEquals(home.fragments.size(), home.tabTitles.size());
+        assertTrue(home.fragments.get(0) instanceof RecommendFragment);
+        assertEquals(1, home.binding.viewPager.getCurrentItem());
+
+        AppHarness.run(500);
+        long cached = GreenDaoManager.getSession().getMeditationExerciseItemDao().count();
+        assertTrue(cached > 0);
+
+        MeditationTabFragment tab = (MeditationTabFragment) home.fragments.get(1);
+        assertEquals(home.tabTitles.get(1), tab.tabName);
+        assertFalse(tab.items.isEmpty());
+        int first = tab.items.size();
+        tab.loadMore();
+        AppHarness.run(1000);
+        Map<String, String> more = null;
+        for (Map<String, String> event : AppHarness.server.events()) {
+            if (event.get("_path").endsWith("/meditation/list") && tab.topic.equals(event.get("topic"))) {
+                more = event;
+            }
+        }
+        assertEquals("2", more.get("page"));
+        assertTrue(tab.items.size() >= first);
+        new MusicListRefreshListener(tab).onRefresh(tab.binding.refreshLayout);
+        AppHarness.run(1000);
+        assertEquals(first, tab.items.size());
+        assertEquals(1, tab.page);
+    }
+}
