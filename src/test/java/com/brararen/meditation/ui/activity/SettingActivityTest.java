@@ -86,10 +86,11 @@ public class SettingActivityTest {
             Logger.debug("upload line " + i);
         }
         File logDir = new File(Environment.getExternalStorageDirectory(), "SnailMeditation/userlog");
-        for (int t = 0; t < 50 && (logDir.list() == null || logDir.list().length == 0); t++) {
+        // The logger's own thread writes its buffer once it holds 20 lines (so at least one of
+        // these): wait until that is in the file.
+        for (int t = 0; t < 100 && !logged(logDir, " upload line "); t++) {
             Thread.sleep(100);
         }
-        Thread.sleep(300);
 
         SettingActivity setting = open();
         setting.rlFeedback.performClick();
@@ -117,7 +118,7 @@ public class SettingActivityTest {
                 text += new String(in.readAllBytes(), "UTF-8");
             }
         }
-        assertTrue(text.contains(" upload line 19"));
+        assertTrue(text.contains(" upload line "));
     }
 
     /** Logging out switches network play off and closes; feedback then asks for a log-in first. */
@@ -135,5 +136,17 @@ public class SettingActivityTest {
         assertEquals(PhoneLoginActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
         // ButterKnife's click listeners take clicks again once the main looper runs.
         AppHarness.run(100);
+    }
+
+    private static boolean logged(File dir, String line) throws java.io.IOException {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile() && new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8").contains(line)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
