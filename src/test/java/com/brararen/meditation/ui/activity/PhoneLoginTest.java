@@ -27,13 +27,13 @@ public class PhoneLoginTest {
         AppHarness.grantPermissions();
     }
 
-    /** Login page, "have an account": phone and password log in, the user is kept, the pages close. */
     /** Ends this test's screens, as the host does, so their SMS listeners go with them. */
     @After
     public void endScreens() {
         AppHarness.endActivities(true);
     }
 
+    /** Login page, "have an account": phone and password log in, the user is kept, the pages close. */
     @Test
     public void logInWithPhoneAndPassword() {
         UserBean registered = AppHarness.logIn("13900000701");
