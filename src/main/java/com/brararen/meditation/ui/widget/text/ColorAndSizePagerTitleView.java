@@ -32,7 +32,7 @@ public class ColorAndSizePagerTitleView extends AppCompatTextView implements IPa
      * Raw pixels, not dp. A negative bottom padding lets the selected text extend below the view's
      * bottom edge.
      */
-    private int bottomSpace = -5;
+    protected int bottomSpace = -5;
 
     public ColorAndSizePagerTitleView(Context context) {
         super(context);
