@@ -18,6 +18,7 @@ public abstract class PlayReceiver extends BroadcastReceiver {
     public static String EXTRA_WHAT = "what";
     public static String EXTRA_EXTRA = "extra";
     public static String EXTRA_PERCENT = "percent";
+    public static String EXTRA_UNIQUE = "unique";
 
     public static String TYPE_PREPARED = "onPrepared";
     public static String TYPE_COMPLETION = "onCompletion";
@@ -153,12 +154,14 @@ public abstract class PlayReceiver extends BroadcastReceiver {
      * 播放完成
      *
      * @param context
+     * @param unique the finished track
      */
 
-    public static void sendCompletion(Context context) {
+    public static void sendCompletion(Context context, String unique) {
         Intent intent = new Intent();
         intent.setAction(ACTION);
         intent.putExtra(EXTRA_TYPE, TYPE_COMPLETION);
+        intent.putExtra(EXTRA_UNIQUE, unique);
         context.sendBroadcast(intent);
     }
 

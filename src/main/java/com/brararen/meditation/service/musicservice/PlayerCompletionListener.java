@@ -24,6 +24,9 @@ class PlayerCompletionListener
     @Override
     public void onCompletion(MediaPlayer mp) {
         if(mp==service.player){
+            // The finished track goes with the broadcast, as the service moves on before it is
+            // received.
+            String unique = service.getTrackUnique();
             // Re-reads the mode at completion time, so a mode change made during playback decides
             // what happens next.
             service.playMode=service.getPlayMode();
@@ -34,7 +37,7 @@ class PlayerCompletionListener
             }else{
                 service.onTrackCompleted();
             }
-            PlayReceiver.sendCompletion(SnailApplication.getInstance());
+            PlayReceiver.sendCompletion(SnailApplication.getInstance(), unique);
         }
     }
 

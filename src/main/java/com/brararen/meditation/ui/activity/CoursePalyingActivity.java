@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.SnailApplication;
+import com.brararen.meditation.database.GreenDaoManager;
+import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
 import com.brararen.meditation.databinding.ActivityCoursePlayingBinding;
 import com.brararen.meditation.http.BaseObserver;
 import com.brararen.meditation.presenter.BasePresenter;
@@ -83,6 +85,14 @@ public class CoursePalyingActivity extends BaseActivity {
             // 1. 发服务控制命令
             if (meditation.getUnique().equals(SnailApplication.musicService.getPlayingUnique())) {
                 SnailApplication.musicService.resume();
+            } else {
+                // Cached as a track of its course and handed to the service by its unique, as the
+                // player hands it a single track.
+                GreenDaoManager.getSession().getMusicAlbumListBeanDao().insertOrReplace(new MusicAlbumListBean(
+                        meditation.getUnique(), meditation.getName(), meditation.getAlbumId(), courseName,
+                        meditation.getBgImg(), meditation.getBgImg(), meditation.getUrl(), "MEDITATION",
+                        (int) meditation.getDuration(), 0, meditation.getSequence(), meditation.getNeedPay() != 1, true, true));
+                SnailApplication.musicService.playAudio(meditation.getUnique(), true);
             }
             binding.ivNext.setImageResource(R.drawable.btn_stop_gcym);
         }

@@ -206,7 +206,7 @@ public class EmotionNutritionActivity extends BaseActivity {
                 default:
                     break;
             }
-            if (type.equals("DECOMPRESSION")) {
+            if (type.equals(TYPE_DECOMPRESS)) {
                 binding.textViewFour.setVisibility(View.GONE);
                 binding.slideLockView.setVisibility(View.VISIBLE);
             }
@@ -217,7 +217,7 @@ public class EmotionNutritionActivity extends BaseActivity {
                 timer = null;
             }
             state = PlayState.INIT;
-            SnailApplication.musicService.stop();
+            SnailApplication.musicService.reset();
             updateTimeDisplay();
             // The flush happens only when a segment was running, which means stopping from pause
             // leaves the paused time unflushed here.
@@ -266,7 +266,7 @@ public class EmotionNutritionActivity extends BaseActivity {
         // Decompress mode skips the dialog and finishSession, so it stops, flushes and leaves
         // without writing statistics.
         if (type.equals(TYPE_DECOMPRESS)) {
-            SnailApplication.musicService.stop();
+            SnailApplication.musicService.reset();
             flushPlayTime();
             finish();
         } else {
@@ -279,7 +279,7 @@ public class EmotionNutritionActivity extends BaseActivity {
      * server statistics, local statistics, the share screen or a plain finish.
      */
     final void finishSession() {
-        SnailApplication.musicService.stop();
+        SnailApplication.musicService.reset();
         UserBean userBean = UserManager.getInstance().getUser();
         // Must run before totalSeconds is read below, or the last segment would be missing from
         // both the server and the local statistics.

@@ -1,5 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.brararen.meditation.SnailApplication;
@@ -37,10 +38,19 @@ class MainContainerPlayReceiver extends PlayReceiver {
     this.activity = activity;
   }
 
+  /** The track of the completion being received; the service may already play the next one. */
+  String completedUnique;
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    completedUnique = intent.getStringExtra(EXTRA_UNIQUE);
+    super.onReceive(context, intent);
+  }
+
   @Override
   protected void onCompletion() {
 
-    String unique = SnailApplication.musicService.getCurrentUnique();
+    String unique = completedUnique;
     MusicAlbumListBean musicaBean = GreenDaoManager.getSession().getMusicAlbumListBeanDao()
         .queryBuilder()
         .where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) unique))

@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** J18: courses, from the course home to a course's meditations and its playing screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,17 +32,19 @@ public class CoursesTest {
         AppHarness.newProcess();
         AppHarness.startServer();
         AppHarness.grantPermissions();
+        PlayingTest.servesAudio(Collections.singletonMap("m31", 3000));
     }
 
     /**
      * A course group of the course home opens its list; a course there opens with its
      * meditations, the later ones locked until the first is done; the first opens the course
-     * playing screen with its name.
+     * playing screen with its name and, played to its end, unlocks the second.
      */
     @Test
     public void courseOpensItsMeditationsAndPlayingScreen() {
         AppHarness.logIn("13800002302");
         Activity home = AppHarness.start(new Intent(AppHarness.app(), MainActivity.class));
+        AppHarness.bindMusicService();
         AppHarness.runUntilStarted(1500);
         // The group row: its title above the row of its courses.
         View row = MusicAlbumsTest.find(home.getWindow().getDecorView(), "Let Go");
@@ -75,6 +79,25 @@ public class CoursesTest {
         assertEquals(1, playIntent.getIntExtra("position", 0));
         Activity playing = AppHarness.start(playIntent);
         assertTrue(AppHarness.visibleTexts(playing).contains("Release"));
+
+        // Its play button plays the meditation; played to its end, its statistics are uploaded
+        // with the course time counted, and the second meditation opens.
+        ((CoursePalyingActivity) playing).binding.ivNext.performClick();
+        AppHarness.run(4000);
+        assertEquals(ShareActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+        assertTrue(playing.isFinishing());
+        Map<String, String> upload = null;
+        for (Map<String, String> event : AppHarness.server.events()) {
+            if ("/snail-meditation/track/statistics/upload".equals(event.get("_path"))) {
+                upload = event;
+            }
+        }
+        assertEquals("m31", upload.get("subClassId"));
+        assertTrue(Integer.parseInt(upload.get("learnTime")) >= 2);
+        ((CourseActivity) course).binding.speedRecyclerView.scrollToPosition(2);
+        AppHarness.run(300);
+        MusicAlbumsTest.click(course, "Rest");
+        playing = AppHarness.start(AppHarness.nextStarted());
         playing.findViewById(R.id.iv_back).performClick();
         assertTrue(playing.isFinishing());
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.database.table_entity.EmotionStatisticsBean;
 import com.brararen.meditation.storage.PreferenceUtils;
@@ -35,8 +36,8 @@ public class EmotionNutritionTest {
 
     /**
      * The sleep screen lists the sounds and counts down the picked time while the first sound
-     * plays; when the time is up the session is stored for today and the share screen opens with
-     * today's and the total duration.
+     * plays; when the time is up the sound stops, the session is stored for today and the share
+     * screen opens with today's and the total duration.
      */
     @Test
     public void sleepSessionIsTimedStoredAndShared() {
@@ -58,6 +59,7 @@ public class EmotionNutritionTest {
         int picked = Integer.parseInt(emotion.binding.clockPicker.getDisplayedValues()[emotion.timeIndex]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes((picked < 15 ? picked * 60 : picked) + 1));
         assertTrue(emotion.isFinishing());
+        assertTrue(SnailApplication.musicService.isBackAudioClosed());
         List<EmotionStatisticsBean> rows = GreenDaoManager.getSession().getEmotionStatisticsBeanDao().loadAll();
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).getDuration() >= 2);

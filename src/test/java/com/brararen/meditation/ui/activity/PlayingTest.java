@@ -50,8 +50,8 @@ public class PlayingTest {
 
     /**
      * The first track of an album plays (its start reported to the API), pauses and plays again,
-     * is starred and unstarred, changes play mode, goes to the next track, whose end is reported;
-     * stop closes the screen.
+     * is starred and unstarred, goes to the next track, whose end is reported for it, changes play
+     * mode; stop closes the screen.
      */
     @Test
     public void albumTrackPlaysPausesSwitchesAndStops() {
@@ -78,16 +78,23 @@ public class PlayingTest {
         AppHarness.run(500);
         assertFalse(starred("2021"));
 
-        playing.findViewById(R.id.iv_play_mode).performClick();
-        assertEquals(MusicPlayService.MODE_ONE_TRACK, SnailApplication.musicService.getPlayMode());
-
         playing.findViewById(R.id.iv_music_next).performClick();
         AppHarness.run(500);
         assertEquals("2022", SnailApplication.musicService.getCurrentUnique());
-        // The 3 s track ends: its end is reported, and in single-track mode it plays again.
+        // The 3 s track ends: its end is reported for it, and the list goes on to the first track.
+        seen = AppHarness.server.events().size();
+        AppHarness.run(3500);
+        assertEquals("2022", AppHarness.server.events().get(paths(seen).indexOf("/meditation-audio/api/play/end") + seen).get("chapterId"));
+        assertEquals("2021", SnailApplication.musicService.getCurrentUnique());
+
+        playing.findViewById(R.id.iv_play_mode).performClick();
+        assertEquals(MusicPlayService.MODE_ONE_TRACK, SnailApplication.musicService.getPlayMode());
+        playing.findViewById(R.id.iv_music_next).performClick();
+        // Its end is reported again, and in single-track mode it plays again.
         seen = AppHarness.server.events().size();
         AppHarness.run(3500);
         assertTrue(paths(seen).contains("/meditation-audio/api/play/end"));
+        assertEquals("2022", SnailApplication.musicService.getCurrentUnique());
         assertTrue(SnailApplication.musicService.isPlaying());
 
         playing.findViewById(R.id.iv_stop).performClick();
