@@ -101,8 +101,8 @@ public class NotificationHelper {
 
     public static void scheduleReminders(Context context) {
 
-        // Every reminder: the enabled ones are set, the switched-off ones cancelled below.
         List<RemindTime> remindTimes = GreenDaoManager.getSession().getRemindTimeDao().queryBuilder()
+                .where(RemindTimeDao.Properties.Enable.eq(1))
                 .build().list();
 
         if (remindTimes.size() > 0) {

@@ -78,14 +78,22 @@ public class RemindActivityTest {
                 shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    /** Switching the reminder off and saving takes its alarms off the alarm manager. */
+    /**
+     * A changed reminder leaves only the alarms of its new time and days; switching it off and
+     * saving takes its alarms off the alarm manager.
+     */
     @Test
-    public void reminderSwitchedOffCancelsItsAlarms() {
+    public void reminderChangedOrSwitchedOffLeavesNoOldAlarms() {
         RemindActivity remind = (RemindActivity) AppHarness.start(new Intent(AppHarness.app(), RemindActivity.class));
         remind.binding.remindSwitch.setChecked(true);
         remind.binding.ivBack.performClick();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) AppHarness.app().getSystemService(Context.ALARM_SERVICE));
         assertEquals(7, alarms.getScheduledAlarms().size());
+        remind = (RemindActivity) AppHarness.start(new Intent(AppHarness.app(), RemindActivity.class));
+        remind.binding.remindTimePicker.setTime(22, 15);
+        remind.binding.repeatGroup.check(R.id.btn_playday);
+        remind.binding.ivBack.performClick();
+        assertEquals(2, alarms.getScheduledAlarms().size());
         remind = (RemindActivity) AppHarness.start(new Intent(AppHarness.app(), RemindActivity.class));
         remind.binding.remindSwitch.setChecked(false);
         remind.binding.ivBack.performClick();
