@@ -4,22 +4,26 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
-import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.storage.UserManager;
-import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,9 +49,9 @@ public class PersonalDetailsTest {
     }
 
     /**
-     * A new nickname from the dialog and a cropped gallery picture: going back uploads the picture
-     * (Qiniu form upload to the stub), sends its key with the profile (updateUser), keeps the new
-     * avatar and closes.
+     * A new nickname from the dialog and a gallery picture through the crop screen, shown as the
+     * avatar: going back uploads the picture (Qiniu form upload to the stub), sends its key with the
+     * profile (updateUser), keeps the new avatar and closes.
      */
     @Test
     public void nicknameAndAvatarAreSaved() throws Exception {
@@ -57,15 +62,48 @@ public class PersonalDetailsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_user_name)).setText("Quiet Lake");
         dialog.findViewById(R.id.bt_sure).performClick();
-
-        // The crop screen (UCropActivity of the served uCrop 2.2.0) needs the support library, which
-        // isn't served: its result, the cropped user.jpg, comes back as the app asked (request 69).
-        File cropped = new File(SnailApplication.picsDir, "user.jpg");
-        byte[] picture = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, 4, (byte) 0xff, (byte) 0xd9};
-        Files.write(cropped.toPath(), picture);
-        details.onActivityResult(69, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
-
         AppHarness.run(100);
+
+        // A picture in the gallery: the avatar row offers album or camera, the gallery answers the
+        // album pick with it and the crop screen (the uCrop stand-in) writes it to the app's user.jpg.
+        File lake = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "lake.jpg");
+        lake.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(lake)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        byte[] picture = Files.readAllBytes(lake.toPath());
+        details.findViewById(R.id.rl_userHead).performClick();
+        for (int t = 0; t < 50 && ShadowDialog.getLatestDialog() == dialog; t++) {
+            AppHarness.run(100);
+        }
+        List<View> views = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof TextView && "相册".contentEquals(((TextView) view).getText())) {
+                view.performClick();
+            }
+        }
+        Intent pick = AppHarness.nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(lake)));
+        Intent crop = AppHarness.nextStarted();
+        Activity cropScreen = AppHarness.start(crop);
+        views.clear();
+        collect(cropScreen.getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view instanceof Button) {
+                view.performClick();
+            }
+        }
+        assertTrue(cropScreen.isFinishing());
+        shadowOf(details).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        AppHarness.run(500);
+        // The details screen shows the new avatar: the picture's colour instead of the placeholder.
+        Bitmap shown = ((BitmapDrawable) details.hiUserHead.getDrawable()).getBitmap();
+        assertEquals(120, Color.green(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)), 8);
+
         details.findViewById(R.id.iv_back).performClick();
         for (int t = 0; t < 50 && !details.isFinishing(); t++) {
             AppHarness.run(100);
