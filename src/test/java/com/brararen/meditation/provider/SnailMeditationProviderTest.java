@@ -36,8 +36,6 @@ public class SnailMeditationProviderTest {
         assertEquals("com.brararen.meditation", uri.getAuthority());
         ContentResolver resolver = AppHarness.app().getContentResolver();
         assertEquals("image/jpeg", resolver.getType(uri));
-        // The provider's streams are left open: closing them in Robolectric needs the JVM option
-        // --add-opens java.base/java.io=ALL-UNNAMED, which the test setup does not pass yet.
         InputStream in = resolver.openInputStream(uri);
         assertArrayEquals(bytes, in.readAllBytes());
         // The camera writes its shot through the uri it was given (the avatar's user_temp.jpg).

@@ -688,14 +688,6 @@ public class EmotionNutritionActivity extends BaseActivity {
 
 
     /**
-     * A logged-in user's figures, read from the statistics just uploaded: today's and the total
-     * seconds of this session type, shown on the share screen like a guest's local ones.
-     */
-    final void showEmotionStatisticsDialog(long todayTime, long allTime) {
-        openShareActivity(todayTime, allTime);
-    }
-
-    /**
      * Finishes this screen after starting the share screen, so back does not return here.
      */
     void openShareActivity(long todayTime, long allTime) {

@@ -18,7 +18,7 @@ import com.brararen.meditation.R;
 
 /**
  * Pages are built straight from the fragment's planOperations list. The page count comes
- * separately from bannerPageCount.
+ * separately from bannerOffset.
  */
 class BannerPagerAdapter extends PagerAdapter {
     final PlanHomeFragment fragment;

@@ -52,9 +52,9 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
             fragment.binding.contentFrame.setLayoutParams(lp);
 
             if (fragment.keyboardVisible) {
-                fragment.binding.inputCompleteLayout.setVisibility(View.VISIBLE);
+                fragment.binding.container.setVisibility(View.VISIBLE);
             } else {
-                fragment.binding.inputCompleteLayout.setVisibility(View.GONE);
+                fragment.binding.container.setVisibility(View.GONE);
             }
         }
     }

@@ -31,13 +31,13 @@ public class FindPasswordTest {
         AppHarness.grantPermissions();
     }
 
-    /** Phone log-in page, "forgot password": number, SMS code and new password; the API takes the new one. */
     /** Ends this test's screens, as the host does, so their SMS listeners go with them. */
     @After
     public void endScreens() {
         AppHarness.endActivities(true);
     }
 
+    /** Phone log-in page, "forgot password": number, SMS code and new password; the API takes the new one. */
     @Test
     public void resetPasswordWithSmsCode() {
         AppHarness.logIn("13900001001");

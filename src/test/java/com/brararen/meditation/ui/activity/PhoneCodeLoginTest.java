@@ -30,13 +30,13 @@ public class PhoneCodeLoginTest {
         AppHarness.grantPermissions();
     }
 
-    /** Phone log-in page in code mode: the code is sent, typed and checked, the user logged in. */
     /** Ends this test's screens, as the host does, so their SMS listeners go with them. */
     @After
     public void endScreens() {
         AppHarness.endActivities(true);
     }
 
+    /** Phone log-in page in code mode: the code is sent, typed and checked, the user logged in. */
     @Test
     public void logInWithSmsCode() {
         UserBean registered = AppHarness.logIn("13900000801");

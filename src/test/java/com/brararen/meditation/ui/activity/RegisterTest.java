@@ -34,16 +34,16 @@ public class RegisterTest {
         AppHarness.grantPermissions();
     }
 
-    /**
-     * Login page, "register with phone": the number is checked, the SMS code is asked and typed,
-     * the password set; the account exists on the API and the phone log-in page opens.
-     */
     /** Ends this test's screens, as the host does, so their SMS listeners go with them. */
     @After
     public void endScreens() {
         AppHarness.endActivities(true);
     }
 
+    /**
+     * Login page, "register with phone": the number is checked, the SMS code is asked and typed,
+     * the password set; the account exists on the API and the phone log-in page opens.
+     */
     @Test
     public void registerWithPhoneCodeAndPassword() {
         LoginActivity login = (LoginActivity) AppHarness.start(new Intent(AppHarness.app(), LoginActivity.class));
