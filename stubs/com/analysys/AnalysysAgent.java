@@ -43,11 +43,4 @@ public class AnalysysAgent {
             QUEUE.clear();
         }
     }
-
-    /** Events tracked since the last flush, each as "name {properties}". */
-    public static List<String> getQueuedEvents() {
-        synchronized (QUEUE) {
-            return new ArrayList<>(QUEUE);
-        }
-    }
 }

@@ -46,11 +46,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean dragging;
     private final int touchSlop;
     private final RefreshKernel kernel = new RefreshKernel() {
-        @NonNull
-        @Override
-        public RefreshLayout getRefreshLayout() {
-            return SmartRefreshLayout.this;
-        }
     };
     private final ViewTreeObserver.OnScrollChangedListener scrollWatcher = new ViewTreeObserver.OnScrollChangedListener() {
         @Override
@@ -154,11 +149,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             finish(footer, RefreshState.LoadFinish);
         }
         return this;
-    }
-
-    /** The state the layout is in now. */
-    public RefreshState getState() {
-        return state;
     }
 
     private void finish(RefreshInternal internal, RefreshState finishState) {

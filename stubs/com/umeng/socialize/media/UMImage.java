@@ -18,10 +18,6 @@ public class UMImage {
         this.bitmap = BitmapFactory.decodeResource(context.getResources(), resId);
     }
 
-    public Bitmap asBitmap() {
-        return bitmap;
-    }
-
     @Override
     public String toString() {
         return bitmap == null ? "UMImage[none]" : "UMImage[" + bitmap.getWidth() + "x" + bitmap.getHeight() + "]";

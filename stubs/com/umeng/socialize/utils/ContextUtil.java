@@ -12,10 +12,6 @@ public class ContextUtil {
         ContextUtil.context = context.getApplicationContext();
     }
 
-    public static Context getContext() {
-        return context;
-    }
-
     public static String getPackageName() {
         return context.getPackageName();
     }

@@ -2,9 +2,5 @@
 // the handle a header or footer gets to the layout that holds it.
 package com.scwang.smartrefresh.layout.api;
 
-import androidx.annotation.NonNull;
-
 public interface RefreshKernel {
-    @NonNull
-    RefreshLayout getRefreshLayout();
 }

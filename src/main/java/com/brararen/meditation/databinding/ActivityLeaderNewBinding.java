@@ -1,16 +1,11 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brararen.meditation.R;
 
 /**
  * Views of activity_leader_new: one row (a layout holding a check box) per first-run goal, and the next and skip texts.
@@ -113,40 +108,5 @@ public abstract class ActivityLeaderNewBinding extends ViewDataBinding {
     this.selectHint = selectHint;
     this.tvNextStep = tvNextStep;
     this.tvSkip = tvSkip;
-  }
-
-  @NonNull
-  public static ActivityLeaderNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityLeaderNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_leader_new, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLeaderNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityLeaderNewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_leader_new, null, false, component);
-  }
-
-  public static ActivityLeaderNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLeaderNewBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a activity_leader_new layout.
-    return bind(component, view, R.layout.activity_leader_new);
   }
 }

@@ -1,18 +1,13 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.brararen.meditation.R;
 
 /**
  * Views of activity_meditation_footprint: the top bar with its title, back and close buttons, the footprint list, and the empty view with its text and link to the meditations.
@@ -60,40 +55,5 @@ public abstract class ActivityMeditationFootprintBinding extends ViewDataBinding
     this.topBar = topBar;
     this.topBarTitle = topBarTitle;
     this.tvToMeditation = tvToMeditation;
-  }
-
-  @NonNull
-  public static ActivityMeditationFootprintBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMeditationFootprintBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_meditation_footprint, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityMeditationFootprintBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMeditationFootprintBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_meditation_footprint, null, false, component);
-  }
-
-  public static ActivityMeditationFootprintBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMeditationFootprintBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a activity_meditation_footprint layout.
-    return bind(component, view, R.layout.activity_meditation_footprint);
   }
 }

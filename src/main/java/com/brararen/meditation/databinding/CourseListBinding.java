@@ -1,15 +1,10 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.brararen.meditation.R;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
@@ -33,40 +28,5 @@ public abstract class CourseListBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-  }
-
-  @NonNull
-  public static CourseListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CourseListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static CourseListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static CourseListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_list, null, false, component);
-  }
-
-  public static CourseListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CourseListBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a activity_course_list layout.
-    return bind(component, view, R.layout.activity_course_list);
   }
 }

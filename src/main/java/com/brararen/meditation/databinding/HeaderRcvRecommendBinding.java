@@ -1,16 +1,11 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.brararen.meditation.R;
 import com.brararen.meditation.ui.widget.viewpager.AutoScrollViewPager;
 import com.brararen.meditation.ui.widget.viewpagerindicator.ViewPagerIndicator;
 
@@ -65,40 +60,5 @@ public abstract class HeaderRcvRecommendBinding extends ViewDataBinding {
     this.exerciseMoreText = exerciseMoreText;
     this.exerciseRecycler = exerciseRecycler;
     this.pageIndicator = pageIndicator;
-  }
-
-  @NonNull
-  public static HeaderRcvRecommendBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static HeaderRcvRecommendBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.header_rcv_recommend, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static HeaderRcvRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static HeaderRcvRecommendBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.header_rcv_recommend, null, false, component);
-  }
-
-  public static HeaderRcvRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static HeaderRcvRecommendBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a header_rcv_recommend layout.
-    return bind(component, view, R.layout.header_rcv_recommend);
   }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brararen.meditation.R;
-
 public class MeditationFootprintItemBindingImpl extends MeditationFootprintItemBinding  {
 
     @Nullable
@@ -16,8 +14,7 @@ public class MeditationFootprintItemBindingImpl extends MeditationFootprintItemB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_course_cover, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -27,11 +24,10 @@ public class MeditationFootprintItemBindingImpl extends MeditationFootprintItemB
     private long mDirtyFlags = -1L;
 
     public MeditationFootprintItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private MeditationFootprintItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,16 +1,12 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.brararen.meditation.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -44,40 +40,5 @@ public abstract class MeditationListBinding extends ViewDataBinding {
   @Nullable
   public String getTitle() {
     return title;
-  }
-
-  @NonNull
-  public static MeditationListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static MeditationListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_meditation_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MeditationListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static MeditationListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_meditation_list, null, false, component);
-  }
-
-  public static MeditationListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MeditationListBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a activity_meditation_list layout.
-    return bind(component, view, R.layout.activity_meditation_list);
   }
 }

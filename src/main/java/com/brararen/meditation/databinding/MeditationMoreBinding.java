@@ -1,14 +1,9 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brararen.meditation.R;
 import com.brararen.meditation.network.model.item.MeditationItem;
 
 /**
@@ -27,40 +22,5 @@ public abstract class MeditationMoreBinding extends ViewDataBinding {
   @Nullable
   public MeditationItem getMeditationItem() {
     return meditationItem;
-  }
-
-  @NonNull
-  public static MeditationMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static MeditationMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_meditation_more, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MeditationMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static MeditationMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_meditation_more, null, false, component);
-  }
-
-  public static MeditationMoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MeditationMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a item_meditation_more layout.
-    return bind(component, view, R.layout.item_meditation_more);
   }
 }

@@ -1,8 +1,6 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,9 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brararen.meditation.R;
 import com.brararen.meditation.network.model.bean.UserBean;
 import com.brararen.meditation.ui.widget.headimage.HeadImage;
 import com.brararen.meditation.ui.widget.text.FontTextView;
@@ -30,28 +26,10 @@ public abstract class MyHomeBinding extends ViewDataBinding {
   public final Button button2;
 
   @NonNull
-  public final FrameLayout frameLayout;
-
-  @NonNull
-  public final ImageView imageView1;
-
-  @NonNull
   public final ImageView imageView2;
 
   @NonNull
-  public final ImageView imageView3;
-
-  @NonNull
-  public final HeadImage headImage1;
-
-  @NonNull
   public final ImageView imageView4;
-
-  @NonNull
-  public final ImageView imageView5;
-
-  @NonNull
-  public final ImageView imageView6;
 
   @NonNull
   public final HeadImage headImage2;
@@ -93,9 +71,6 @@ public abstract class MyHomeBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout6;
 
   @NonNull
-  public final TextView textView1;
-
-  @NonNull
   public final FontTextView fontTextView1;
 
   @NonNull
@@ -105,28 +80,13 @@ public abstract class MyHomeBinding extends ViewDataBinding {
   public final FontTextView fontTextView3;
 
   @NonNull
-  public final TextView textView2;
-
-  @NonNull
   public final FontTextView fontTextView4;
-
-  @NonNull
-  public final TextView textView3;
-
-  @NonNull
-  public final TextView textView4;
-
-  @NonNull
-  public final TextView textView5;
 
   @NonNull
   public final TextView textView6;
 
   @NonNull
   public final TextView textView7;
-
-  @NonNull
-  public final TextView textView8;
 
   @Bindable
   protected UserBean user;
@@ -170,14 +130,8 @@ public abstract class MyHomeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.button1 = button1;
     this.button2 = button2;
-    this.frameLayout = frameLayout;
-    this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.headImage1 = headImage1;
     this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
     this.headImage2 = headImage2;
     this.layout1 = layout1;
     this.layout2 = layout2;
@@ -191,18 +145,12 @@ public abstract class MyHomeBinding extends ViewDataBinding {
     this.relativeLayout4 = relativeLayout4;
     this.relativeLayout5 = relativeLayout5;
     this.relativeLayout6 = relativeLayout6;
-    this.textView1 = textView1;
     this.fontTextView1 = fontTextView1;
     this.fontTextView2 = fontTextView2;
     this.fontTextView3 = fontTextView3;
-    this.textView2 = textView2;
     this.fontTextView4 = fontTextView4;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
-    this.textView8 = textView8;
   }
 
   public abstract void setUser(@Nullable UserBean user);
@@ -210,40 +158,5 @@ public abstract class MyHomeBinding extends ViewDataBinding {
   @Nullable
   public UserBean getUser() {
     return user;
-  }
-
-  @NonNull
-  public static MyHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static MyHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_home, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static MyHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static MyHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_home, null, false, component);
-  }
-
-  public static MyHomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MyHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a fragment_my_home layout.
-    return bind(component, view, R.layout.fragment_my_home);
   }
 }

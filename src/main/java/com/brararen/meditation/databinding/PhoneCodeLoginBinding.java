@@ -1,15 +1,10 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brararen.meditation.R;
 import com.brararen.meditation.ui.widget.code_edit_text.VerificationCodeEditText;
 
 /**
@@ -43,40 +38,5 @@ public abstract class PhoneCodeLoginBinding extends ViewDataBinding {
     this.codeGetAgain = codeGetAgain;
     this.loginButton = loginButton;
     this.remindText = remindText;
-  }
-
-  @NonNull
-  public static PhoneCodeLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static PhoneCodeLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_phone_code_login, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static PhoneCodeLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static PhoneCodeLoginBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_phone_code_login, null, false, component);
-  }
-
-  public static PhoneCodeLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static PhoneCodeLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a activity_phone_code_login layout.
-    return bind(component, view, R.layout.activity_phone_code_login);
   }
 }

@@ -1,16 +1,11 @@
 package com.brararen.meditation.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.brararen.meditation.R;
 
 /**
  * Views of activity_reset_pass_word: the phone number, the code and password inputs, the remind text, back and confirm.
@@ -58,40 +53,5 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
     this.netRemindText = netRemindText;
     this.passwordEdit = passwordEdit;
     this.phoneNumberText = phoneNumberText;
-  }
-
-  @NonNull
-  public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_pass_word, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_pass_word, null, false, component);
-  }
-
-  public static ResetPasswordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a activity_reset_pass_word layout.
-    return bind(component, view, R.layout.activity_reset_pass_word);
   }
 }

@@ -210,43 +210,12 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(MeditationRecommendItem.class, meditationRecommendItemDao);
     }
 
-    /** Empties every DAO's identity scope, so later loads read the rows again. */
-    public void clear() {
-        albumGoodAndFavoriteEntityDaoConfig.clearIdentityScope();
-        emotionStatisticsBeanDaoConfig.clearIdentityScope();
-        firstEntityDaoConfig.clearIdentityScope();
-        itemBGMBeanDaoConfig.clearIdentityScope();
-        masterBoughtIdsEntityDaoConfig.clearIdentityScope();
-        musicAlbumListBeanDaoConfig.clearIdentityScope();
-        musicListEntityDaoConfig.clearIdentityScope();
-        musicTabEntityDaoConfig.clearIdentityScope();
-        notifyContentDaoConfig.clearIdentityScope();
-        operationsADEntityDaoConfig.clearIdentityScope();
-        planOperationsADBeanDaoConfig.clearIdentityScope();
-        recommendEntityDaoConfig.clearIdentityScope();
-        remindTimeDaoConfig.clearIdentityScope();
-        screenAdBeanDaoConfig.clearIdentityScope();
-        studentDaoConfig.clearIdentityScope();
-        courseItemDaoConfig.clearIdentityScope();
-        footPrintNewBeanDaoConfig.clearIdentityScope();
-        meditationCollectItemDaoConfig.clearIdentityScope();
-        meditationExerciseItemDaoConfig.clearIdentityScope();
-        meditationItemDaoConfig.clearIdentityScope();
-        meditationMasterItemDaoConfig.clearIdentityScope();
-        meditationPracticeItemDaoConfig.clearIdentityScope();
-        meditationRecommendItemDaoConfig.clearIdentityScope();
-    }
-
     public AlbumGoodAndFavoriteEntityDao getAlbumGoodAndFavoriteEntityDao() {
         return albumGoodAndFavoriteEntityDao;
     }
 
     public EmotionStatisticsBeanDao getEmotionStatisticsBeanDao() {
         return emotionStatisticsBeanDao;
-    }
-
-    public FirstEntityDao getFirstEntityDao() {
-        return firstEntityDao;
     }
 
     public ItemBGMBeanDao getItemBGMBeanDao() {
@@ -291,10 +260,6 @@ public class DaoSession extends AbstractDaoSession {
 
     public ScreenAdBeanDao getScreenAdBeanDao() {
         return screenAdBeanDao;
-    }
-
-    public StudentDao getStudentDao() {
-        return studentDao;
     }
 
     public CourseItemDao getCourseItemDao() {

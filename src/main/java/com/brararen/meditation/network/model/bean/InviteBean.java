@@ -11,8 +11,4 @@ public class InviteBean {
     public int getStatus() {
         return status;
     }
-
-    public String getMessage() {
-        return message;
-    }
 }

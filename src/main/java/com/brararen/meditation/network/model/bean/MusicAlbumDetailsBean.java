@@ -53,32 +53,8 @@ public class MusicAlbumDetailsBean implements Serializable {
         this.name = name;
     }
 
-    public String getAlbumId() {
-        return albumId;
-    }
-
-    public void setAlbumId(String albumId) {
-        this.albumId = albumId;
-    }
-
-    public String getAlbumName() {
-        return albumName;
-    }
-
-    public void setAlbumName(String albumName) {
-        this.albumName = albumName;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setLabel(String label) {
@@ -93,28 +69,12 @@ public class MusicAlbumDetailsBean implements Serializable {
         this.avatar = avatar;
     }
 
-    public String getBack() {
-        return back;
-    }
-
     public void setBack(String back) {
         this.back = back;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
     public int getPlayNum() {
@@ -133,16 +93,8 @@ public class MusicAlbumDetailsBean implements Serializable {
         this.num = num;
     }
 
-    public int getRank() {
-        return rank;
-    }
-
     public void setRank(int rank) {
         this.rank = rank;
-    }
-
-    public int getLength() {
-        return length;
     }
 
     public void setLength(int length) {
@@ -157,24 +109,12 @@ public class MusicAlbumDetailsBean implements Serializable {
         this.free = free;
     }
 
-    public boolean isAlbum() {
-        return album;
-    }
-
     public void setAlbum(boolean album) {
         this.album = album;
     }
 
-    public boolean isLabelDisplay() {
-        return labelDisplay;
-    }
-
     public void setLabelDisplay(boolean labelDisplay) {
         this.labelDisplay = labelDisplay;
-    }
-
-    public boolean isBackgroundAllow() {
-        return backgroundAllow;
     }
 
     public void setBackgroundAllow(boolean backgroundAllow) {

@@ -14,10 +14,6 @@ public class PayOrderBean {
         return status;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public String getOrderNO() {
         return orderNO;
     }

@@ -16,10 +16,6 @@ public class ReedomSwitch {
         return status;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public boolean isSwitchX() {
         return switchX;
     }

@@ -24,10 +24,6 @@ public class WxPayOrderBean {
         return status;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public String getOrderNO() {
         return orderNO;
     }

@@ -15,48 +15,24 @@ public class MeditationFootprintItem {
     private String name;
     private String description;
 
-    public String getUnique() {
-        return unique;
-    }
-
     public void setUnique(String unique) {
         this.unique = unique;
-    }
-
-    public long getCreated() {
-        return created;
     }
 
     public void setCreated(long created) {
         this.created = created;
     }
 
-    public long getUpdated() {
-        return updated;
-    }
-
     public void setUpdated(long updated) {
         this.updated = updated;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public void setStatus(String status) {
         this.status = status;
     }
 
-    public String getUser() {
-        return user;
-    }
-
     public void setUser(String user) {
         this.user = user;
-    }
-
-    public String getClassId() {
-        return classId;
     }
 
     public void setClassId(String classId) {
@@ -71,16 +47,8 @@ public class MeditationFootprintItem {
         this.img = img;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setDescription(String description) {

@@ -31,14 +31,6 @@ public class VIPPriceBean {
         return sales_status;
     }
 
-    public int getPrice() {
-        return price;
-    }
-
-    public int getDcPrice() {
-        return dcPrice;
-    }
-
     public String priceYuan() {
         return PriceFormatter.format(price);
     }
