@@ -19,6 +19,10 @@ public abstract class IncludeCommentEmptyBinding extends ViewDataBinding {
   @NonNull
   public final Button commentButton;
 
+  /** The same btn_comment view, under the name CommentActivity uses. */
+  @NonNull
+  public final Button backButton;
+
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -26,6 +30,7 @@ public abstract class IncludeCommentEmptyBinding extends ViewDataBinding {
       Button commentButton, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentButton = commentButton;
+    this.backButton = commentButton;
     this.rootLayout = rootLayout;
   }
 

@@ -190,7 +190,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         keyboardHelper.addListener(new CommentKeyboardListener(this));
         binding.backView.setOnClickListener(this);
         binding.sendButton.setOnClickListener(this);
-        binding.backView.setOnClickListener(this);
+        binding.includedBar.backButton.setOnClickListener(this);
         binding.commentEdit.setOnTouchListener(new CommentFocusTouchListener(this));
     }
 

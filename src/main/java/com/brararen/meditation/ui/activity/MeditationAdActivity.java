@@ -95,7 +95,7 @@ public class MeditationAdActivity extends BaseActivity {
             boolean leaded = PreferenceUtils.getBoolean("LEADED_NEW", false);
             if (UserManager.getInstance().isLoggedIn()) {
                 if (leaded) {
-                    startActivity(new Intent(currentActivity, MainContainerActivity.class));
+                    startActivity(new Intent(currentActivity, MainContainerActivity.class).putExtra("pushJson", getIntent().getStringExtra("pushJson")));
                 } else {
                     if (NetworkUtils.isNetworkAvailable(currentActivity)) {
                         startActivity(new Intent(currentActivity, LeaderNewActivity.class));
@@ -105,7 +105,7 @@ public class MeditationAdActivity extends BaseActivity {
                 }
             } else {
                 if (UserManager.getInstance().enterVisitorMode()) {
-                    startActivity(new Intent(currentActivity, MainContainerActivity.class));
+                    startActivity(new Intent(currentActivity, MainContainerActivity.class).putExtra("pushJson", getIntent().getStringExtra("pushJson")));
                 } else {
                     startActivity(new Intent(currentActivity, PhoneLoginActivity.class));
                 }

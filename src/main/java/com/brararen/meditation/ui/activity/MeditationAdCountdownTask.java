@@ -31,14 +31,14 @@ class MeditationAdCountdownTask implements Runnable {
             // no-network screen, and other users go to visitor mode or login.
             if (UserManager.getInstance().isLoggedIn()) {
                 if (isLeaderCompleted) {
-                    meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, MainContainerActivity.class));
+                    meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, MainContainerActivity.class).putExtra("pushJson", meditationAdActivity.getIntent().getStringExtra("pushJson")));
                 } else if (NetworkUtils.isNetworkAvailable(meditationAdActivity.currentActivity)) {
                     meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, LeaderNewActivity.class));
                 } else {
                     meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, NoNetActivity.class));
                 }
             } else if (UserManager.getInstance().enterVisitorMode()) {
-                meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, MainContainerActivity.class));
+                meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, MainContainerActivity.class).putExtra("pushJson", meditationAdActivity.getIntent().getStringExtra("pushJson")));
             } else {
                 meditationAdActivity.startActivity(new Intent(meditationAdActivity.currentActivity, PhoneLoginActivity.class));
             }

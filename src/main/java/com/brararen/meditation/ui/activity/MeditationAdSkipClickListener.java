@@ -29,14 +29,14 @@ class MeditationAdSkipClickListener implements View.OnClickListener {
         boolean isLeaderCompleted = PreferenceUtils.getBoolean("LEADED_NEW", false);
         if (UserManager.getInstance().isLoggedIn()) {
             if (isLeaderCompleted) {
-                this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class));
+                this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class).putExtra("pushJson", this.activity.getIntent().getStringExtra("pushJson")));
             } else if (NetworkUtils.isNetworkAvailable(this.activity.currentActivity)) {
                 this.activity.startActivity(new Intent(this.activity.currentActivity, LeaderNewActivity.class));
             } else {
                 this.activity.startActivity(new Intent(this.activity.currentActivity, NoNetActivity.class));
             }
         } else if (UserManager.getInstance().enterVisitorMode()) {
-            this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class));
+            this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class).putExtra("pushJson", this.activity.getIntent().getStringExtra("pushJson")));
         } else {
             this.activity.startActivity(new Intent(this.activity.currentActivity, PhoneLoginActivity.class));
         }

@@ -41,9 +41,9 @@ class PhoneCodeLoginResultCallback extends BaseObserver<ResultBean<UserBean>> {
             userBean.setVipExpires(bean.getResult().getVipExpires());
             userBean.setGuides(bean.getResult().getGuides());
             UserManager.getInstance().saveUser(userBean);
-            // Non-empty guides lead to LeaderNewActivity. Otherwise LEADED_NEW is set and this
+            // Empty guides lead to LeaderNewActivity. Otherwise LEADED_NEW is set and this
             // screen closes.
-            if (StringUtils.isNotEmpty(userBean.getGuides())) {
+            if (StringUtils.isEmpty(userBean.getGuides())) {
                 Intent intent = new Intent(activity.currentActivity, LeaderNewActivity.class);
                 intent.putExtra("BACK", activity.backOnFinish);
                 activity.startActivity(intent);

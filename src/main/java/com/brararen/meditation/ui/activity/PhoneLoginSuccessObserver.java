@@ -51,9 +51,9 @@ class PhoneLoginSuccessObserver extends BaseObserver<ResultBean<UserBean>>{
             user.setGuides(userBean.getResult().getGuides());
             UserManager.getInstance().saveUser(user);
             AppEvents.trackLoginStatus("login", 1);
-            // Non-empty guides lead to the guide screen with BACK forwarded. Otherwise guidance is
+            // Empty guides lead to the guide screen with BACK forwarded. Otherwise guidance is
             // marked done.
-            if (StringUtils.isNotEmpty(user.getGuides())) {
+            if (StringUtils.isEmpty(user.getGuides())) {
                 Intent intentPhoneLogin = new Intent(activity.currentActivity, LeaderNewActivity.class);
                 intentPhoneLogin.putExtra("BACK", activity.backOnFinish);
                 activity.startActivity(intentPhoneLogin);

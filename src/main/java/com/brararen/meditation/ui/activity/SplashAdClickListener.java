@@ -25,7 +25,7 @@ class SplashAdClickListener implements View.OnClickListener {
         // login.
         if (UserManager.getInstance().isLoggedIn() || "normal".equals(this.activity.adBean.getLinkType())) {
             // The main screen is started before the ad's own navigation.
-            this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class));
+            this.activity.startActivity(new Intent(this.activity.currentActivity, MainContainerActivity.class).putExtra("pushJson", this.activity.getIntent().getStringExtra("pushJson")));
             ScreenAdBean adBean = this.activity.adBean;
             // The click is tracked only when an ad bean exists.
             if (adBean != null) {

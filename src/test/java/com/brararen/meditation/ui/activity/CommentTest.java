@@ -93,6 +93,9 @@ public class CommentTest {
         AppHarness.logIn("13800002431");
         CommentActivity screen = open(103);
         assertEquals(View.VISIBLE, screen.binding.includedBar.rootLayout.getVisibility());
+        // the empty state's button puts the focus on the comment field
+        screen.findViewById(R.id.btn_comment).performClick();
+        assertTrue(screen.binding.commentEdit.hasFocus());
 
         send(screen, "不要赌博");
         assertEquals("请不要使用敏感文字", ShadowToast.getTextOfLatestToast());

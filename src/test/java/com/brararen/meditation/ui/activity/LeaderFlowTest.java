@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.storage.PreferenceUtils;
+import com.brararen.meditation.storage.UserManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class LeaderFlowTest {
 
     /**
      * The goals picked are sent sorted (createUserGuide), LEADED_NEW is stored, the main container
-     * opens, and the next start goes past the guide.
+     * opens, and the next start and the next phone log-in go past the guide.
      */
     @Test
     public void answersAreSentAndTheGuideIsNotShownAgain() {
@@ -50,6 +51,15 @@ public class LeaderFlowTest {
         AppHarness.endActivities(true);
         AppHarness.start(new Intent(AppHarness.app(), MeditationAdActivity.class));
         assertEquals(MainContainerActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+
+        UserManager.getInstance().logout();
+        PhoneLoginActivity login = (PhoneLoginActivity) AppHarness.start(new Intent(AppHarness.app(), PhoneLoginActivity.class));
+        login.binding.etPhoneNumber.setText("13800000013");
+        login.binding.etPassword.setText("secret-1");
+        login.binding.btLogin.performClick();
+        AppHarness.runUntilStarted(5000);
+        assertEquals(MainContainerActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+        AppHarness.endActivities(true);
     }
 
     /** The question guide: start, the practice time asked (stored), the goal, then the main container. */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
+import com.brararen.meditation.database.GreenDaoManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +35,11 @@ public class MeditationAdTest {
     }
 
     private static MeditationAdActivity showAd() {
-        return (MeditationAdActivity) AppHarness.start(new Intent(AppHarness.app(), MeditationAdActivity.class));
+        // with a push, as the start page hands it on
+        return (MeditationAdActivity) AppHarness.start(new Intent(AppHarness.app(), MeditationAdActivity.class).putExtra("pushJson", PUSH));
     }
+
+    private static final String PUSH = "{\"type\":\"vip\"}";
 
     /** The image is shown, the countdown counts down on the label and then hands on by itself. */
     @Test
@@ -48,7 +52,20 @@ public class MeditationAdTest {
         AppHarness.runUntilStarted(5000);
         assertEquals("跳过 0", skip.getText().toString());
         assertTrue(ad.isFinishing());
-        assertEquals(MainContainerActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+        Intent next = AppHarness.nextStarted();
+        assertEquals(MainContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PUSH, next.getStringExtra("pushJson"));
+    }
+
+    /** Without a stored ad the screen goes on at once, the push handed on. */
+    @Test
+    public void withoutAnAdGoesOnAtOnce() {
+        GreenDaoManager.getSession().getScreenAdBeanDao().deleteAll();
+        MeditationAdActivity ad = showAd();
+        Intent next = AppHarness.nextStarted();
+        assertEquals(MainContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PUSH, next.getStringExtra("pushJson"));
+        assertTrue(ad.isFinishing());
     }
 
     /** Skip goes on at once and stops the countdown, so nothing is started a second time. */
@@ -57,7 +74,9 @@ public class MeditationAdTest {
         MeditationAdActivity ad = showAd();
         AppHarness.run(1200);
         ad.findViewById(R.id.skip_view).performClick();
-        assertEquals(MainContainerActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+        Intent next = AppHarness.nextStarted();
+        assertEquals(MainContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PUSH, next.getStringExtra("pushJson"));
         AppHarness.endActivities(false);
         AppHarness.runUntilStarted(4000);
         assertNull(AppHarness.nextStarted());
@@ -72,6 +91,7 @@ public class MeditationAdTest {
         AppHarness.run(1000);
         List<Intent> started = AppHarness.drainStarted();
         assertEquals(MainContainerActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals(PUSH, started.get(0).getStringExtra("pushJson"));
         assertEquals(ADWebviewActivity.class.getName(), started.get(1).getComponent().getClassName());
         assertTrue(started.get(1).getStringExtra("URL").endsWith("/media/page/ad421.html"));
         assertTrue(ad.isFinishing());

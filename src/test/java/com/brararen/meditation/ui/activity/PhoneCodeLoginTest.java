@@ -46,8 +46,7 @@ public class PhoneCodeLoginTest {
         code.binding.loginButton.performClick();
         AppHarness.runUntilStarted(5000);
 
-        String next = AppHarness.nextStarted().getComponent().getClassName();
-        assertTrue(next, next.equals(MainContainerActivity.class.getName()) || next.equals(LeaderNewActivity.class.getName()));
+        assertEquals(LeaderNewActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
         assertTrue(UserManager.getInstance().isLoggedIn());
         assertEquals(registered.getUnique(), UserManager.getInstance().getUser().getUnique());
         assertTrue(code.isFinishing());

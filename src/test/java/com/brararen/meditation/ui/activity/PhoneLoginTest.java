@@ -33,7 +33,7 @@ public class PhoneLoginTest {
         AppHarness.endActivities(true);
     }
 
-    /** Login page, "have an account": phone and password log in, the user is kept, the pages close. */
+    /** Login page, "have an account": phone and password log in, the user is kept, the pages close; a new user gets the guide. */
     @Test
     public void logInWithPhoneAndPassword() {
         UserBean registered = AppHarness.logIn("13900000701");
@@ -46,8 +46,7 @@ public class PhoneLoginTest {
         phoneLogin.binding.btLogin.performClick();
         AppHarness.runUntilStarted(5000);
 
-        String next = AppHarness.nextStarted().getComponent().getClassName();
-        assertTrue(next, next.equals(MainContainerActivity.class.getName()) || next.equals(LeaderNewActivity.class.getName()));
+        assertEquals(LeaderNewActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
         assertTrue(UserManager.getInstance().isLoggedIn());
         assertEquals(registered.getUnique(), UserManager.getInstance().getUser().getUnique());
         assertTrue(phoneLogin.isFinishing() && login.isFinishing());
