@@ -206,6 +206,18 @@ public class UserManager {
         }
     }
 
+    public void fetchVipInfo(BaseObserver observer) {
+        UserBean user = UserManager.getInstance().getUser();
+        // As fetchUserInfo: with no stored user, no request is made.
+        if (user != null) {
+            HashMap<String, String> params = SignedParams.newDefaultParams()
+                    .put("user", user.getUnique())
+                    .build();
+            ObservableUtils.wrapWithRetry(ApiManager.createDefaultService().getVipInfo(params))
+                    .subscribe(observer);
+        }
+    }
+
 
     public void saveCourseRecord(CourseRecordBean courseRecordBean) {
         String str = GsonProvider.getGson().toJson(courseRecordBean);

@@ -180,7 +180,7 @@ public class MainContainerActivity extends BaseActivity {
     private void refreshUserState() {
         if (UserManager.getInstance().isLoggedIn()) {
             viewModel.loadStatistics(UserManager.getInstance().getUniqueId(), emotionStatisticsCallback);
-            UserManager.getInstance().fetchUserInfo(vipInfoCallback);
+            UserManager.getInstance().fetchVipInfo(vipInfoCallback);
         } else {
             // For a logged-out user the first-open time is written once. Clearing the flag keeps
             // later calls from overwriting that timestamp.

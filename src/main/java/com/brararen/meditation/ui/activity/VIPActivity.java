@@ -162,11 +162,11 @@ public class VIPActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The redeem page reports success with result code 200 rather than RESULT_OK; the user
+        // The redeem page reports success with result code 200 rather than RESULT_OK; the VIP
         // info is then refetched to pick up the new VIP state.
         if (requestCode == REQUEST_CODE && resultCode == 200) {
             AppEvents.trackExchangeSuccess();
-            UserManager.getInstance().fetchUserInfo(vipInfoCallback);
+            UserManager.getInstance().fetchVipInfo(vipInfoCallback);
         }
     }
 
@@ -273,12 +273,12 @@ public class VIPActivity extends BaseActivity {
     }
 
     /**
-     * EntryPoint.valueOf throws if source is not an exact constant name, and NullPointerException
-     * if it is null. AD and SPLASH_AD keep "operate_position".
+     * A push's source ("push") is tracked as AD; every other entry passes an EntryPoint name. AD
+     * and SPLASH_AD keep "operate_position".
      */
     final void trackVipPosition(int state){
         String operatePosition = "operate_position";
-        switch (EntryPoint.valueOf(source)){
+        switch ("push".equals(source) ? EntryPoint.AD : EntryPoint.valueOf(source)){
             case AD:
             case SPLASH_AD:
                 break;

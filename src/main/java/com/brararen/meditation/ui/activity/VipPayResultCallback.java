@@ -26,10 +26,10 @@ class VipPayResultCallback extends BaseObserver<PayResultBean> {
                 if (result.getMessage().equals("OK")) {
                     Logger.verbose("vip开通成功");
                     activity.trackVipPosition(1);
-                    // finished is set before the user info is fetched. The fetched VIP info is
+                    // finished is set before the VIP info is fetched. The fetched VIP info is
                     // delivered to vipInfoCallback.
                     activity.finished = true;
-                    UserManager.getInstance().fetchUserInfo(activity.vipInfoCallback);
+                    UserManager.getInstance().fetchVipInfo(activity.vipInfoCallback);
                 } else {
                     Logger.verbose("付款失败");
                     activity.showToast("付款失败");

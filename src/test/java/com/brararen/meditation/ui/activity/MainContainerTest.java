@@ -77,7 +77,7 @@ public class MainContainerTest {
 
     private int seen;
 
-    /** A pushJson extra for a logged-in user opens its screen (here the VIP page). */
+    /** A pushJson extra for a logged-in user opens its screen (here the VIP page, which can be left). */
     @Test
     public void pushJsonOpensItsScreen() {
         AppHarness.logIn("13800000014");
@@ -85,6 +85,8 @@ public class MainContainerTest {
         Intent next = AppHarness.nextStarted();
         assertEquals(VIPActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("push", next.getStringExtra("SOURCE"));
+        AppHarness.start(next);
+        AppHarness.endActivities(true);
     }
 
     /**

@@ -35,15 +35,15 @@ public class RedeemCodeTest {
         AppHarness.endActivities(true);
     }
 
-    private static int userInfoRequests() {
+    private static int vipInfoRequests() {
         int n = 0;
         for (Map<String, String> e : AppHarness.server.events()) {
-            if (e.get("_path").endsWith("/user/get/info")) n++;
+            if (e.get("_path").endsWith("/user/vip/info")) n++;
         }
         return n;
     }
 
-    /** Switch on: the entry opens the page for this user; a redeemed code closes it and the VIP page reloads the user. */
+    /** Switch on: the entry opens the page for this user; a redeemed code closes it and the VIP page reloads the VIP info. */
     @Test
     public void switchOnOpensThePageAndARedeemReloadsTheUser() {
         String user = AppHarness.logIn("13800002441").getUnique();
@@ -66,10 +66,10 @@ public class RedeemCodeTest {
         assertTrue(page.isFinishing());
         assertEquals(200, shadowOf(page).getResultCode());
 
-        int before = userInfoRequests();
+        int before = vipInfoRequests();
         shadowOf(vip).receiveResult(open, 200, null);
         AppHarness.run(1000);
-        assertEquals(before + 1, userInfoRequests());
+        assertEquals(before + 1, vipInfoRequests());
     }
 
     /** Switch off (or a failed answer): the entry is hidden. */

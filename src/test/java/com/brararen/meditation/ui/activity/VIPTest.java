@@ -128,6 +128,24 @@ public class VIPTest {
         assertFalse(UserManager.getInstance().getUser().isVip());
     }
 
+    /** An order paid by the test's own call makes the user VIP: the page's header and UserManager, kept at the main container's start. */
+    @Test
+    public void paidOrderMakesTheUserVip() {
+        AppHarness.logIn("13800002404");
+        VIPActivity screen = open();
+        pay(screen, false);
+        AppHarness.server.markOrderPaid(screen.payGoodId);
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
+        AppHarness.run(1500);
+        assertTrue(UserManager.getInstance().getUser().isVip());
+        assertEquals(UserManager.getInstance().getUser().expiresTime(), screen.binding.footerLayout.dateView.getText().toString());
+        AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
+        AppHarness.run(1500);
+        assertTrue(UserManager.getInstance().getUser().isVip());
+    }
+
     /** Prices come in fen: whole yuan show without decimals, others with two, on the tiles as in the pay dialog. */
     @Test
     public void pricesInFenShowAsYuan() {
