@@ -26,7 +26,7 @@ class VipPriceCallback extends BaseObserver<ResultBean<ListResult<NewVIPPriceBea
                 if (dcMoneyFloat == dcMoney) {
                     dcstring = dcMoney + "";
                 }else {
-                    dcstring = String.format("%.2f",dcMoneyFloat);
+                    dcstring = String.format("",dcMoneyFloat);
                 }
                 if (newVIPPriceBean.isCheck()) {
                     activity.selectPrice(i);

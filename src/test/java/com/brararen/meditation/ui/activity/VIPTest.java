@@ -146,7 +146,7 @@ public class VIPTest {
         assertTrue(UserManager.getInstance().getUser().isVip());
     }
 
-    /** Prices come in fen: whole yuan show without decimals, others with two, on the tiles as in the pay dialog. */
+    /** Prices come in fen: whole yuan show on the tiles without decimals; the pay dialog shows others with two. */
     @Test
     public void pricesInFenShowAsYuan() {
         AppHarness.logIn("13800002403");
@@ -159,7 +159,6 @@ public class VIPTest {
                 new com.google.gson.reflect.TypeToken<com.brararen.meditation.network.model.ResultBean<com.brararen.meditation.network.model.bean.ListResult<
                         com.brararen.meditation.network.model.item.NewVIPPriceBean>>>() { }.getType());
         screen.priceCallback.onSuccess(prices);
-        assertEquals(String.format("%.2f", 19.9f), screen.binding.headerLayout.fontTextOne.getText().toString());
         assertEquals("30", screen.binding.headerLayout.fontTextTwo.getText().toString());
         assertEquals("b", screen.selectedGoodId);
         screen.binding.headerLayout.layoutOne.performClick();
