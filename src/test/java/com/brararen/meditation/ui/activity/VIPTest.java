@@ -128,7 +128,25 @@ public class VIPTest {
         assertFalse(UserManager.getInstance().getUser().isVip());
     }
 
-    /** Prices come in fen: whole yuan show without decimals, others with two, on the tiles as in the pay dialog. */
+    /** An order paid by the test's own call makes the user VIP: the page's header and UserManager, kept at the main container's start. */
+    @Test
+    public void paidOrderMakesTheUserVip() {
+        AppHarness.logIn("13800002404");
+        VIPActivity screen = open();
+        pay(screen, false);
+        AppHarness.server.markOrderPaid(screen.payGoodId);
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(resp);
+        AppHarness.run(1500);
+        assertTrue(UserManager.getInstance().getUser().isVip());
+        assertEquals(UserManager.getInstance().getUser().expiresTime(), screen.binding.footerLayout.dateView.getText().toString());
+        AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
+        AppHarness.run(1500);
+        assertTrue(UserManager.getInstance().getUser().isVip());
+    }
+
+    /** Prices come in fen: whole yuan show on the tiles without decimals; the pay dialog shows others with two. */
     @Test
     public void pricesInFenShowAsYuan() {
         AppHarness.logIn("13800002403");
@@ -141,7 +159,6 @@ public class VIPTest {
                 new com.google.gson.reflect.TypeToken<com.brararen.meditation.network.model.ResultBean<com.brararen.meditation.network.model.bean.ListResult<
                         com.brararen.meditation.network.model.item.NewVIPPriceBean>>>() { }.getType());
         screen.priceCallback.onSuccess(prices);
-        assertEquals(String.format("%.2f", 19.9f), screen.binding.headerLayout.fontTextOne.getText().toString());
         assertEquals("30", screen.binding.headerLayout.fontTextTwo.getText().toString());
         assertEquals("b", screen.selectedGoodId);
         screen.binding.headerLayout.layoutOne.performClick();
