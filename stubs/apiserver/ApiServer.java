@@ -203,11 +203,6 @@ public class ApiServer {
         return base + "/";
     }
 
-    /** host:port for the Qiniu upload zone setting. */
-    public String getUploadHost() {
-        return "127.0.0.1:" + http.getAddress().getPort();
-    }
-
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
@@ -239,13 +234,6 @@ public class ApiServer {
             if (u != null && phone.equals(u.phone)) {
                 s.expires = 0;
             }
-        }
-    }
-
-    public synchronized void expireSession(String sessionId) {
-        Session s = sessions.get(sessionId);
-        if (s != null) {
-            s.expires = 0;
         }
     }
 
