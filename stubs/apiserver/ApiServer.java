@@ -648,7 +648,7 @@ public class ApiServer {
         o.addProperty("details", "/media/page/album" + id + ".html");
         o.addProperty("typeUnique", str(a, "topic"));
         o.addProperty("topicId", str(a, "topic"));
-        o.addProperty("albumId", id);
+        o.addProperty("albumId", a.get("album").getAsBoolean() ? id : "0");
         o.addProperty("albumName", str(a, "name"));
         o.addProperty("bought", u != null && bought(u, id));
         int progress = u == null ? 0 : practice.getOrDefault(u.unique, new LinkedHashMap<>()).getOrDefault(id, 0);
@@ -909,6 +909,7 @@ public class ApiServer {
         rec.addProperty("totalTime", rec.get("totalTime").getAsInt() + Math.max(0, seconds));
         if (chapterDone) {
             rec.addProperty("chapters", rec.get("chapters").getAsInt() + 1);
+            stats(u).addProperty("totalNum", stats(u).get("totalNum").getAsLong() + 1);
         }
     }
 
@@ -1456,16 +1457,13 @@ public class ApiServer {
                     for (String k : new String[]{"focusToday", "helpSleepToday", "meditationToday", "stressRelieverToday"}) s.addProperty(k, 0);
                     s.addProperty("day", today);
                 }
-                for (String k : new String[]{"focus", "helpSleep", "meditation", "stressReliever"}) {
-                    long add = 0;
+                for (String k : new String[]{"focus", "focusToday", "helpSleep", "helpSleepToday", "meditation", "meditationToday",
+                        "stressReliever", "stressRelieverToday"}) {
                     try {
-                        add = (long) Double.parseDouble(r.p.getOrDefault(k + "Today", r.p.getOrDefault(k, "0")));
+                        if (r.p.containsKey(k)) s.addProperty(k, (long) Double.parseDouble(r.p.get(k)));
                     } catch (NumberFormatException ignored) {
-                        // not a number: nothing added
+                        // not a number: the stored value stays
                     }
-                    s.addProperty(k, s.get(k).getAsLong() + add);
-                    s.addProperty(k + "Today", s.get(k + "Today").getAsLong() + add);
-                    s.addProperty("totalNum", s.get("totalNum").getAsLong() + add);
                 }
             }
             JsonObject o = s.deepCopy();

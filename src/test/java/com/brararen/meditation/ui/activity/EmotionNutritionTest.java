@@ -68,30 +68,36 @@ public class EmotionNutritionTest {
     }
 
     /**
-     * For a logged-in user the session's seconds are added to the API's focus statistics, which
-     * the share screen then shows; a guest who leaves before the time is up stores the session
-     * but gets no share screen.
+     * For a logged-in user each session's seconds are added to the API's focus statistics, which
+     * the share screen then shows and a new main screen reads back after two sessions; a guest who
+     * leaves before the time is up stores the session but gets no share screen.
      */
     @Test
     public void sessionStatisticsOfUserGoToTheApiAndEarlyExitSharesNothing() {
         AppHarness.logIn("13800002305");
         AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
         AppHarness.bindMusicService();
-        EmotionNutritionActivity emotion = (EmotionNutritionActivity) AppHarness.start(
-                new Intent(AppHarness.app(), EmotionNutritionActivity.class).putExtra("type", "FOCUS"));
-        AppHarness.runUntilStarted(1000);
-        emotion.binding.textViewFour.performClick();
-        AppHarness.runUntilStarted(2500);
-        int picked = Integer.parseInt(emotion.binding.clockPicker.getDisplayedValues()[emotion.timeIndex]);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes((picked < 15 ? picked * 60 : picked) + 1));
-        AppHarness.runUntilStarted(2000);
-        Intent share = AppHarness.nextStarted();
-        assertEquals(EmotionShareActivity.class.getName(), share.getComponent().getClassName());
-        long today = share.getLongExtra("durationToday", -1);
-        assertTrue(today >= 2);
-        List<java.util.Map<String, String>> events = AppHarness.server.events();
-        assertEquals(String.valueOf(today), events.get(events.size() - 1).get("focusToday"));
+        Intent share = null;
+        for (int session = 0; session < 2; session++) {
+            EmotionNutritionActivity emotion = (EmotionNutritionActivity) AppHarness.start(
+                    new Intent(AppHarness.app(), EmotionNutritionActivity.class).putExtra("type", "FOCUS"));
+            AppHarness.runUntilStarted(1000);
+            emotion.binding.textViewFour.performClick();
+            AppHarness.runUntilStarted(2500);
+            int picked = Integer.parseInt(emotion.binding.clockPicker.getDisplayedValues()[emotion.timeIndex]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes((picked < 15 ? picked * 60 : picked) + 1));
+            AppHarness.runUntilStarted(2000);
+            share = AppHarness.nextStarted();
+            assertEquals(EmotionShareActivity.class.getName(), share.getComponent().getClassName());
+            long today = share.getLongExtra("durationToday", -1);
+            assertTrue(today >= 2);
+            List<java.util.Map<String, String>> events = AppHarness.server.events();
+            assertEquals(String.valueOf(today), events.get(events.size() - 1).get("focusToday"));
+        }
         assertTrue(GreenDaoManager.getSession().getEmotionStatisticsBeanDao().loadAll().isEmpty());
+        AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
+        AppHarness.run(1000);
+        assertEquals(share.getLongExtra("durationTotal", -1), PreferenceUtils.getLong("STATISTICS_FOCUS", -1));
 
         com.brararen.meditation.storage.UserManager.getInstance().logout();
         EmotionNutritionActivity guest = (EmotionNutritionActivity) AppHarness.start(

@@ -13,6 +13,7 @@ import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.ui.dialog.OpenNoticeDialog;
+import com.brararen.meditation.ui.dialog.VIPBuyDailog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,15 +37,28 @@ public class MainContainerTest {
     }
 
     /**
-     * The plan tab opens first with its banners; the bottom bar switches the tabs, each fragment
-     * loading its own data (meditation topics, music albums) and its window ad.
+     * The plan tab opens first with its banners; its window ad opens the master page and a banner
+     * its meditation album; the bottom bar switches the tabs, each fragment loading its own data
+     * (meditation topics, music albums) and its window ad.
      */
     @Test
     public void tabsSwitchAndLoadTheirData() {
+        AppHarness.logIn("13800000017");
         seen = AppHarness.server.events().size();
         MainContainerActivity main = (MainContainerActivity) AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
         Set<String> plan = requests();
         assertTrue(main.planFragment.isVisible());
+        VIPBuyDailog window = (VIPBuyDailog) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VIPBuyDailog).findFirst().get();
+        window.getDialog().findViewById(R.id.img_backround).performClick();
+        Intent master = AppHarness.nextStarted();
+        assertEquals(MasterIntroduceActivity.class.getName(), master.getComponent().getClassName());
+        assertEquals("104", master.getStringExtra("masterId"));
+        main.findViewById(R.id.banner_pager).findViewById(R.id.iv_ad).performClick();
+        Intent album = AppHarness.nextStarted();
+        assertEquals(MusicAlbumDetailsActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals("MEDITATION", album.getStringExtra("TYPE"));
+        assertTrue(Arrays.asList("101", "103").contains(album.getStringExtra("ID")));
         main.findViewById(R.id.ll_meditation).performClick();
         Set<String> meditation = requests();
         assertTrue(main.meditationFragment.isVisible());

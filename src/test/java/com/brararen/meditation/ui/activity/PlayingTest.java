@@ -50,13 +50,13 @@ public class PlayingTest {
 
     /**
      * The first track of an album plays (its start reported to the API), pauses and plays again,
-     * is starred and unstarred, changes play mode, goes to the next track, whose end is reported;
-     * stop closes the screen.
+     * is starred and unstarred, changes play mode; its end is reported; the next track is paid and
+     * refused to a user without VIP; stop closes the screen.
      */
     @Test
     public void albumTrackPlaysPausesSwitchesAndStops() {
         LENGTHS.put("2021", 60000);
-        LENGTHS.put("2022", 3000);
+        LENGTHS.put("2022", 60000);
         AppHarness.logIn("13800002301");
         int seen = AppHarness.server.events().size();
         PlayingActivity playing = openFirstTrack();
@@ -81,14 +81,20 @@ public class PlayingTest {
         playing.findViewById(R.id.iv_play_mode).performClick();
         assertEquals(MusicPlayService.MODE_ONE_TRACK, SnailApplication.musicService.getPlayMode());
 
-        playing.findViewById(R.id.iv_music_next).performClick();
-        AppHarness.run(500);
-        assertEquals("2022", SnailApplication.musicService.getCurrentUnique());
-        // The 3 s track ends: its end is reported, and in single-track mode it plays again.
+        // Dragged to 0:58, the track ends: its end is reported, and in single-track mode it plays again.
+        SeekBar bar = playing.binding.seekBar;
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        bar.setProgress(58);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         seen = AppHarness.server.events().size();
         AppHarness.run(3500);
         assertTrue(paths(seen).contains("/meditation-audio/api/play/end"));
         assertTrue(SnailApplication.musicService.isPlaying());
+
+        playing.findViewById(R.id.iv_music_next).performClick();
+        AppHarness.run(500);
+        assertEquals("2022", SnailApplication.musicService.getCurrentUnique());
+        assertEquals(MusicPlayService.STATE_STOPPED, SnailApplication.musicService.getPlayState());
 
         playing.findViewById(R.id.iv_stop).performClick();
         assertEquals(MusicPlayService.STATE_STOPPED, SnailApplication.musicService.getPlayState());

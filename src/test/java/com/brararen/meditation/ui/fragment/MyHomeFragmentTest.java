@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
+import com.brararen.meditation.http.ApiManager;
+import com.brararen.meditation.http.SignedParams;
 import com.brararen.meditation.network.model.bean.UserBean;
 import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.ui.activity.MainContainerActivity;
@@ -28,16 +30,19 @@ public class MyHomeFragmentTest {
     }
 
     /**
-     * A logged-in user's header (name, day 1 since sign-up), the stored statistics (courses,
-     * seconds summed over the categories as hours and minutes); the header opens the details page.
+     * A logged-in user's header (name, day 1 since sign-up), the statistics (courses finished as
+     * the server counts them, seconds summed over the categories as hours and minutes); the header
+     * opens the details page.
      */
     @Test
     public void userAndStatisticsAreShown() {
         UserBean user = AppHarness.logIn("13800000223");
+        // One chapter's end, as the player reports it.
+        ApiManager.createDefaultService().postPlayEnd(SignedParams.newDefaultParams()
+                .put("albumId", "101").put("chapterId", "1011").build()).blockingFirst();
         MainContainerActivity main = (MainContainerActivity) AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
         AppHarness.runUntilStarted(1000);
-        // The statistics as the main container keeps them (from the server, then after practice).
-        PreferenceUtils.putLong("STATISTICS_MEDITATION_COURSE", 3L);
+        // The seconds as the main container keeps them (from the server, then after practice).
         PreferenceUtils.putLong("STATISTICS_MEDITATION", 7000L);
         PreferenceUtils.putLong("STATISTICS_HELPSLEEP", 559L);
         main.findViewById(R.id.ll_my).performClick();
@@ -52,7 +57,7 @@ public class MyHomeFragmentTest {
         assertEquals(View.GONE, my.binding.relativeLayout3.getVisibility());
         assertEquals(user.getName(), my.binding.textView7.getText().toString());
         assertEquals("1", my.binding.fontTextView2.getText().toString());
-        assertEquals("3", my.binding.fontTextView1.getText().toString());
+        assertEquals("1", my.binding.fontTextView1.getText().toString());
         assertEquals("2", my.binding.fontTextView3.getText().toString());
         assertEquals("5", my.binding.fontTextView4.getText().toString());
         AppHarness.drainStarted();
