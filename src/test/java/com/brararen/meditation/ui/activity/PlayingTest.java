@@ -50,13 +50,13 @@ public class PlayingTest {
 
     /**
      * The first track of an album plays (its start reported to the API), pauses and plays again,
-     * is starred and unstarred, goes to the next track, whose end is reported for it, changes play
-     * mode; stop closes the screen.
+     * is starred and unstarred, changes play mode; its end is reported for it; the next track is
+     * paid and refused to a user without VIP; stop closes the screen.
      */
     @Test
     public void albumTrackPlaysPausesSwitchesAndStops() {
         LENGTHS.put("2021", 60000);
-        LENGTHS.put("2022", 3000);
+        LENGTHS.put("2022", 60000);
         AppHarness.logIn("13800002301");
         int seen = AppHarness.server.events().size();
         PlayingActivity playing = openFirstTrack();
@@ -78,28 +78,38 @@ public class PlayingTest {
         AppHarness.run(500);
         assertFalse(starred("2021"));
 
-        playing.findViewById(R.id.iv_music_next).performClick();
-        AppHarness.run(500);
-        assertEquals("2022", SnailApplication.musicService.getCurrentUnique());
-        // The 3 s track ends: its end is reported for it, and the list goes on to the first track.
-        seen = AppHarness.server.events().size();
-        AppHarness.run(3500);
-        assertEquals("2022", AppHarness.server.events().get(paths(seen).indexOf("/meditation-audio/api/play/end") + seen).get("chapterId"));
-        assertEquals("2021", SnailApplication.musicService.getCurrentUnique());
-
         playing.findViewById(R.id.iv_play_mode).performClick();
         assertEquals(MusicPlayService.MODE_ONE_TRACK, SnailApplication.musicService.getPlayMode());
-        playing.findViewById(R.id.iv_music_next).performClick();
-        // Its end is reported again, and in single-track mode it plays again.
+
+        // Dragged to 0:58, the track ends: its end is reported, and in single-track mode it plays again.
+        SeekBar bar = playing.binding.seekBar;
+        dragToEnd(bar);
         seen = AppHarness.server.events().size();
         AppHarness.run(3500);
         assertTrue(paths(seen).contains("/meditation-audio/api/play/end"));
-        assertEquals("2022", SnailApplication.musicService.getCurrentUnique());
         assertTrue(SnailApplication.musicService.isPlaying());
+
+        // Back in list mode, its end is reported for it, and the list goes on to the next track,
+        // which is paid and refused to a user without VIP.
+        playing.findViewById(R.id.iv_play_mode).performClick();
+        playing.findViewById(R.id.iv_play_mode).performClick();
+        assertEquals(MusicPlayService.MODE_LOOP_ALL, SnailApplication.musicService.getPlayMode());
+        dragToEnd(bar);
+        seen = AppHarness.server.events().size();
+        AppHarness.run(3500);
+        assertEquals("2021", AppHarness.server.events().get(paths(seen).indexOf("/meditation-audio/api/play/end") + seen).get("chapterId"));
+        assertEquals("2022", SnailApplication.musicService.getCurrentUnique());
+        assertEquals(MusicPlayService.STATE_STOPPED, SnailApplication.musicService.getPlayState());
 
         playing.findViewById(R.id.iv_stop).performClick();
         assertEquals(MusicPlayService.STATE_STOPPED, SnailApplication.musicService.getPlayState());
         assertTrue(playing.isFinishing());
+    }
+
+    private static void dragToEnd(SeekBar bar) {
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        bar.setProgress(58);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
     }
 
     /** The music tab, the piano album, its first track, and the playing screen it opens. */
