@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.brararen.meditation.R;
 
 /**
- * Concrete binding of item_home_course_list: the "more" text opens the group's course list, and the list shows its courses.
+ * Concrete binding of item_home_course_list: the title shows the group's name and opens its course list, and the list shows its courses.
  */
 public class CourseGroupItemBinding extends HomeCourseListBinding  {
 
@@ -106,6 +106,11 @@ public class CourseGroupItemBinding extends HomeCourseListBinding  {
         com.brararen.meditation.network.model.item.CourseGroupItem item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String itemName = null;
+            if (item != null) {
+                itemName = item.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
             com.brararen.meditation.presenter.activity.MainPresenter.bindCourseListClick(this.mboundView1, item);
             com.brararen.meditation.presenter.activity.MainPresenter.bindCourseList(this.mboundView2, item);
         }

@@ -30,11 +30,11 @@ class BindPhoneCallback extends BaseObserver<ResultBean> {
 			intent.putExtra("PHONE_NUMBER", phoneNumber);
 			intent.putExtra("TYPE", "BIND");
 			activity.startActivity(intent);
-			activity.binding.subtitleText.setVisibility(View.INVISIBLE);
+			activity.binding.titleText.setVisibility(View.INVISIBLE);
 			activity.finish();
 		} else if ("phone-was-exists".equals(data.getMessage())) {
-			activity.binding.subtitleText.setVisibility(View.VISIBLE);
-			activity.binding.subtitleText.setText("手机号已注册");
+			activity.binding.titleText.setVisibility(View.VISIBLE);
+			activity.binding.titleText.setText("手机号已注册");
 		}
 	}
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,9 @@ public class CoursesTest {
         while (!(row instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        ((ViewGroup) row.getParent()).getChildAt(0).performClick();
+        View title = ((ViewGroup) row.getParent()).getChildAt(0);
+        assertEquals("Stress", ((TextView) title).getText().toString());
+        title.performClick();
         Intent listIntent = AppHarness.nextStarted();
         assertEquals(CourseListActivity.class.getName(), listIntent.getComponent().getClassName());
         Activity list = AppHarness.start(listIntent);

@@ -116,10 +116,11 @@ public class ThirdPartyLoginTest {
         assertEquals("请填写正确手机号", bind.binding.titleText.getText().toString());
         bind.binding.phoneEdit.setText("13900000902");
         bind.binding.subtitleText.performClick();
-        for (int t = 0; t < 30 && !"手机号已注册".contentEquals(bind.binding.subtitleText.getText()); t++) {
+        for (int t = 0; t < 30 && !"手机号已注册".contentEquals(bind.binding.titleText.getText()); t++) {
             AppHarness.run(100);
         }
-        assertEquals("手机号已注册", bind.binding.subtitleText.getText().toString());
+        assertEquals("手机号已注册", bind.binding.titleText.getText().toString());
+        assertEquals("下一步", bind.binding.subtitleText.getText().toString());
         assertNull(AppHarness.nextStarted());
     }
 }
