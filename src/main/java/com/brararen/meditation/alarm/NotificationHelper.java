@@ -129,14 +129,19 @@ public class NotificationHelper {
                         }
                     }
                 } else {
-                    for (String s : daysList) {
-                        if (!TextUtils.isEmpty(s)) {
-                            // Uses the same id formula as setAlarm, so the matching alarm is
-                            // cancelled.
-                            AlarmHelper.cancelAlarm(context, id * 1000 + Integer.valueOf(s));
-                        }
-                    }
+                    cancelReminder(context, time);
                 }
+            }
+        }
+    }
+
+    /** Cancels the alarms of a reminder's time and days: the ids setAlarm is given above. */
+    public static void cancelReminder(Context context, RemindTime time) {
+        String[] ts = time.getTime().split(":");
+        int id = Integer.parseInt(ts[0]) * 60 + Integer.parseInt(ts[1]);
+        for (String s : time.getDays().split(",")) {
+            if (!TextUtils.isEmpty(s)) {
+                AlarmHelper.cancelAlarm(context, id * 1000 + Integer.valueOf(s));
             }
         }
     }

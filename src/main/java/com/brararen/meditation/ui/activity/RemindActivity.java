@@ -2,7 +2,6 @@ package com.brararen.meditation.ui.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
@@ -15,7 +14,6 @@ import com.brararen.meditation.databinding.ReminderBinding;
 import com.brararen.meditation.presenter.BasePresenter;
 import com.brararen.meditation.presenter.activity.RemindPresenter;
 import com.brararen.meditation.ui.base.BaseActivity;
-import com.brararen.meditation.alarm.AlarmHelper;
 import com.brararen.meditation.alarm.NotificationHelper;
 import com.brararen.meditation.util.text.TimeFormatUtils;
 
@@ -103,13 +101,8 @@ public class RemindActivity extends BaseActivity {
             remindTime = new RemindTime();
         } else {
             // The alarms of the old time and days go, so that only what is saved below is
-            // scheduled. The ids are those NotificationHelper.scheduleReminders gives them.
-            String[] ts = remindTime.getTime().split(":");
-            for (String s : remindTime.getDays().split(",")) {
-                if (!TextUtils.isEmpty(s)) {
-                    AlarmHelper.cancelAlarm(this, (Integer.parseInt(ts[0]) * 60 + Integer.parseInt(ts[1])) * 1000 + Integer.valueOf(s));
-                }
-            }
+            // scheduled.
+            NotificationHelper.cancelReminder(this, remindTime);
         }
 
         //设置开关状态
