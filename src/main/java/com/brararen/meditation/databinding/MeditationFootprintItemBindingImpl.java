@@ -19,18 +19,26 @@ public class MeditationFootprintItemBindingImpl extends MeditationFootprintItemB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
 
     private long mDirtyFlags = -1L;
 
     public MeditationFootprintItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MeditationFootprintItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // rebind dirty flags
         invalidateAll();
@@ -91,6 +99,18 @@ public class MeditationFootprintItemBindingImpl extends MeditationFootprintItemB
             mDirtyFlags = 0;
         }
         com.brararen.meditation.network.model.item.MeditationFootprintItem footprint = this.footprint;
+        java.lang.String footprintName = null;
+        java.lang.String footprintDescription = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (footprint != null) {
+                // read footprint.name
+                footprintName = footprint.getName();
+                // read footprint.description
+                footprintDescription = footprint.getDescription();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, footprintName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, footprintDescription);
+        }
     }
     // dirty flag
     /* flag mapping

@@ -500,8 +500,9 @@ public class EmotionNutritionActivity extends BaseActivity {
                 tipNeedShow = PreferenceUtils.getBoolean("DECOMPRESSION_TIPS", true);
                 binding.emotionTips.setVisibility(timeTipNeedShow ? View.VISIBLE : View.INVISIBLE);
                 binding.linearLayoutThree.setVisibility(tipNeedShow ? View.VISIBLE : View.INVISIBLE);
-                // Decompress mode never shows textViewFour here.
+                // Decompress mode never shows textViewFour here; the slide lock takes its place.
                 binding.textViewFour.setVisibility(View.INVISIBLE);
+                binding.slideLockView.setVisibility(View.VISIBLE);
                 binding.relativeLayoutOne.setVisibility(View.GONE);
                 PreferenceUtils.putBoolean("DECOMPRESSION_TIME_TIPS", false);
                 break;
