@@ -158,9 +158,10 @@ public final class AppHarness {
     /**
      * Robolectric gives each test a new application, but the app's static caches live on in the
      * test sandbox: this drops them (PreferenceUtils' preferences of the last test, the last test's
-     * activities), as a new process of the app starts without them.
+     * activities, the mini player's ready flag), as a new process of the app starts without them.
      */
     public static void newProcess() {
+        SnailApplication.ready = false;
         try {
             java.lang.reflect.Field prefs = com.brararen.meditation.storage.PreferenceUtils.class.getDeclaredField("prefs");
             prefs.setAccessible(true);

@@ -86,16 +86,22 @@ public class CoursePalyingActivity extends BaseActivity {
             if (meditation.getUnique().equals(SnailApplication.musicService.getPlayingUnique())) {
                 SnailApplication.musicService.resume();
             } else {
-                // Cached as a track of its course and handed to the service by its unique, as the
-                // player hands it a single track.
-                GreenDaoManager.getSession().getMusicAlbumListBeanDao().insertOrReplace(new MusicAlbumListBean(
-                        meditation.getUnique(), meditation.getName(), meditation.getAlbumId(), courseName,
-                        meditation.getBgImg(), meditation.getBgImg(), meditation.getUrl(), "MEDITATION",
-                        (int) meditation.getDuration(), 0, meditation.getSequence(), meditation.getNeedPay() != 1, true, true));
-                SnailApplication.musicService.playAudio(meditation.getUnique(), true);
+                playMeditation(meditation, courseName);
             }
             binding.ivNext.setImageResource(R.drawable.btn_stop_gcym);
         }
+    }
+
+    /**
+     * Caches a course's meditation as a track of its course and hands it to the service by its
+     * unique, as the player hands it a single track.
+     */
+    static void playMeditation(MeditationItem meditation, String courseName) {
+        GreenDaoManager.getSession().getMusicAlbumListBeanDao().insertOrReplace(new MusicAlbumListBean(
+                meditation.getUnique(), meditation.getName(), meditation.getAlbumId(), courseName,
+                meditation.getBgImg(), meditation.getBgImg(), meditation.getUrl(), "MEDITATION",
+                (int) meditation.getDuration(), 0, meditation.getSequence(), meditation.getNeedPay() != 1, true, true));
+        SnailApplication.musicService.playAudio(meditation.getUnique(), true);
     }
 
     private void readIntent() {

@@ -61,6 +61,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         binding.regisitPhone.setOnClickListener(this);
         binding.weixin.setOnClickListener(this);
         binding.qq.setOnClickListener(this);
+        binding.weibo.setOnClickListener(this);
         binding.noLogin.setOnClickListener(this);
     }
 

@@ -26,6 +26,7 @@ import com.brararen.meditation.presenter.activity.MeditationListPresenter;
 import com.brararen.meditation.service.musicservice.PlayReceiver;
 import com.brararen.meditation.service.musicservice.SleepTimer;
 import com.brararen.meditation.storage.PreferenceUtils;
+import com.brararen.meditation.storage.UserManager;
 import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.ui.widget.dialog.TimeSelectDialog;
 
@@ -143,8 +144,8 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
                 startActivity(intent);
                 break;
             case R.id.img_play_control:
-                // The tap acts only when an item is bound and the service's current track is that
-                // item. Otherwise it does nothing.
+                // With an item bound, the tap pauses or resumes it when it is the service's current
+                // track, and otherwise plays it, unless it is paid and the user isn't VIP.
                 if((currentItem!=null)&&(SnailApplication.musicService.getCurrentUnique().equals(currentItem.getUnique()))){
                     if(SnailApplication.musicService.isPlaying()){
                         SnailApplication.musicService.pause();
@@ -157,6 +158,8 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
                             timerPending = false;
                         }
                     }
+                }else if((currentItem!=null)&&(currentItem.getNeedPay()!=1||UserManager.getInstance().isVip2())){
+                    CoursePalyingActivity.playMeditation(currentItem,courseName);
                 }
                 break;
             case R.id.ll_time:

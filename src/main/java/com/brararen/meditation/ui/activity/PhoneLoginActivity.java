@@ -67,7 +67,7 @@ public class PhoneLoginActivity extends BaseActivity {
         binding.tvForgetPassword.setOnClickListener(clickListener);
         binding.tvNotHaveUser.setOnClickListener(clickListener);
         binding.ivWeixin.setOnClickListener(clickListener);
-        binding.tvNotHaveUser.setOnClickListener(clickListener);
+        binding.qq.setOnClickListener(clickListener);
         binding.ivWeibo.setOnClickListener(clickListener);
         binding.ivClean.setOnClickListener(clickListener);
         binding.ivPasswordStatus.setOnClickListener(clickListener);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
+import com.brararen.meditation.SnailApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,21 @@ public class CoursesTest {
         AppHarness.startServer();
         AppHarness.grantPermissions();
         PlayingTest.servesAudio(Collections.singletonMap("m31", 3000));
+    }
+
+    /** A course card of the course home opens the course's meditation screen, whose play button plays it. */
+    @Test
+    public void homeCourseCardPlaysItsMeditation() {
+        Activity home = AppHarness.start(new Intent(AppHarness.app(), MainActivity.class));
+        AppHarness.bindMusicService();
+        AppHarness.runUntilStarted(1500);
+        MusicAlbumsTest.click(home, "Let Go");
+        MeditationMainActivity meditation = (MeditationMainActivity) AppHarness.start(AppHarness.nextStarted());
+        AppHarness.run(1000);
+        meditation.findViewById(R.id.img_play_control).performClick();
+        AppHarness.run(1000);
+        assertTrue(SnailApplication.musicService.isPlaying());
+        assertEquals("m31", SnailApplication.musicService.getCurrentUnique());
     }
 
     /**

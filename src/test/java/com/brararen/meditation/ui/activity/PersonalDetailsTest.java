@@ -1,6 +1,5 @@
 package com.brararen.meditation.ui.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -49,9 +48,10 @@ public class PersonalDetailsTest {
     }
 
     /**
-     * A new nickname from the dialog and a gallery picture through the crop screen, shown as the
-     * avatar: going back uploads the picture (Qiniu form upload to the stub), sends its key with the
-     * profile (updateUser), keeps the new avatar and closes.
+     * A new nickname from the dialog and a wide gallery picture through the crop screen, shown as
+     * the avatar: going back uploads the picture cropped square and no larger than 800 x 800 (Qiniu
+     * form upload to the stub), sends its key with the profile (updateUser), keeps the new avatar
+     * and closes.
      */
     @Test
     public void nicknameAndAvatarAreSaved() throws Exception {
@@ -65,15 +65,14 @@ public class PersonalDetailsTest {
         AppHarness.run(100);
 
         // A picture in the gallery: the avatar row offers album or camera, the gallery answers the
-        // album pick with it and the crop screen (the uCrop stand-in) writes it to the app's user.jpg.
+        // album pick with it and the crop screen (the uCrop stand-in) crops it to the app's user.jpg.
         File lake = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "lake.jpg");
         lake.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(40, 120, 200));
         try (FileOutputStream out = new FileOutputStream(lake)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        byte[] picture = Files.readAllBytes(lake.toPath());
         details.findViewById(R.id.rl_userHead).performClick();
         for (int t = 0; t < 50 && ShadowDialog.getLatestDialog() == dialog; t++) {
             AppHarness.run(100);
@@ -99,7 +98,9 @@ public class PersonalDetailsTest {
         }
         assertTrue(cropScreen.isFinishing());
         shadowOf(details).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-        AppHarness.run(500);
+        for (int t = 0; t < 50 && details.hiUserHead.getDrawable() == null; t++) {
+            AppHarness.run(100);
+        }
         // The details screen shows the new avatar: the picture's colour instead of the placeholder.
         Bitmap shown = ((BitmapDrawable) details.hiUserHead.getDrawable()).getBitmap();
         assertEquals(120, Color.green(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)), 8);
@@ -116,7 +117,10 @@ public class PersonalDetailsTest {
             }
         }
         assertEquals("Quiet Lake", update.get("name"));
-        assertArrayEquals(picture, AppHarness.server.uploaded(update.get("avatar")));
+        byte[] uploaded = AppHarness.server.uploaded(update.get("avatar"));
+        Bitmap avatar = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(800, avatar.getWidth());
+        assertEquals(800, avatar.getHeight());
         assertTrue(UserManager.getInstance().getUser().getAvatar().endsWith("/upload/" + update.get("avatar")));
         assertEquals("Quiet Lake", UserManager.getInstance().getUser().getName());
     }

@@ -2,6 +2,7 @@ package com.brararen.meditation.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,13 +22,18 @@ import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.ui.dialog.MoreSceneDialog;
 import com.brararen.meditation.ui.widget.bottom.BottomDialog;
 import com.brararen.meditation.ui.widget.cache.ProxyServerHolder;
+import com.brararen.meditation.ui.widget.music_controler.MusicControlerView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
@@ -49,9 +55,11 @@ public class PlayingTest {
     }
 
     /**
-     * The first track of an album plays (its start reported to the API), pauses and plays again,
-     * is starred and unstarred, changes play mode; its end is reported for it; the next track is
-     * paid and refused to a user without VIP; stop closes the screen.
+     * Still buffering when the user goes back to the album, the first track of the album shows in
+     * the mini player there, whose tap reopens it (not the paid second one). It plays (its start
+     * reported to the API), pauses and plays again, is starred and unstarred, changes play mode;
+     * its end is reported for it; the next track is paid and refused to a user without VIP; stop
+     * closes the screen.
      */
     @Test
     public void albumTrackPlaysPausesSwitchesAndStops() {
@@ -59,7 +67,29 @@ public class PlayingTest {
         LENGTHS.put("2022", 60000);
         AppHarness.logIn("13800002301");
         int seen = AppHarness.server.events().size();
+        // No. 1, once in the app's cache, buffers for half a second there, the player still stopped.
+        String cached = ProxyServerHolder.getServer().getProxyUrl(audio("2021"));
+        for (int t = 0; t < 50 && !cached.startsWith("file:"); t++) {
+            AppHarness.run(100);
+            cached = ProxyServerHolder.getServer().getProxyUrl(audio("2021"));
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cached), new ShadowMediaPlayer.MediaInfo(60000, 500));
         PlayingActivity playing = openFirstTrack();
+        // Back on the album screen before it plays, the user taps the mini player there.
+        AppHarness.run(200);
+        playing.findViewById(R.id.iv_back).performClick();
+        AppHarness.endActivities(false);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(album);
+        View miniPlayer = null;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(album.getWindowManager())).getViews()) {
+            if (view instanceof MusicControlerView) {
+                miniPlayer = view;
+            }
+        }
+        assertNotNull(MusicAlbumsTest.find(miniPlayer, "No. 1"));
+        miniPlayer.findViewById(R.id.rl_main).performClick();
+        playing = (PlayingActivity) AppHarness.start(AppHarness.nextStarted());
+        MusicAlbumsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "允许此次");
         AppHarness.run(1000);
         assertTrue(SnailApplication.musicService.isPlaying());
         assertEquals("2021", SnailApplication.musicService.getCurrentUnique());
@@ -112,6 +142,9 @@ public class PlayingTest {
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
     }
 
+    /** The album screen that openFirstTrack opened. */
+    private static Activity album;
+
     /** The music tab, the piano album, its first track, and the playing screen it opens. */
     private static PlayingActivity openFirstTrack() {
         MainContainerActivity main = (MainContainerActivity) AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
@@ -120,7 +153,7 @@ public class PlayingTest {
         AppHarness.runUntilStarted(2000);
         MusicAlbumsTest.click(main, "夜曲 Nocturne");
         AppHarness.runUntilStarted(1000);
-        Activity album = AppHarness.start(AppHarness.nextStarted());
+        album = AppHarness.start(AppHarness.nextStarted());
         AppHarness.runUntilStarted(1500);
         MusicAlbumsTest.click(album, "No. 1");
         PlayingActivity playing = (PlayingActivity) AppHarness.start(AppHarness.nextStarted());

@@ -95,7 +95,8 @@ public class ThirdPartyLoginTest {
     }
 
     /**
-     * A platform that gives no profile leaves the user logged out with a message; on the bind page
+     * A platform that gives no profile (QQ and 微博 on the log-in choices, QQ on the phone log-in)
+     * leaves the user logged out with a message; on the bind page
      * a bad number and a number that has an account get their messages.
      */
     @Test
@@ -107,6 +108,16 @@ public class ThirdPartyLoginTest {
         assertTrue(AppHarness.visibleTexts(login).contains("登录失败"));
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertNull(AppHarness.nextStarted());
+        // The 微博 icon, and the QQ icon of the phone log-in, reach their platforms' sign-in too.
+        login.binding.weibo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("no profile set for SINA"));
+        login.binding.haveAccount.performClick();
+        PhoneLoginActivity phoneLogin = (PhoneLoginActivity) AppHarness.start(AppHarness.nextStarted());
+        phoneLogin.binding.qq.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("no profile set for QQ"));
+        assertFalse(UserManager.getInstance().isLoggedIn());
 
         AppHarness.logIn("13900000902");
         UserManager.getInstance().logout();

@@ -106,7 +106,9 @@ public class MusicControlerView extends RelativeLayout {
             if(selectedAlbum!=null){
                 intent = new Intent(context, PlayingActivity.class);
                 intent.putExtra("TYPE", selectedAlbum.getType());
-                intent.putExtra("SELECTPOSITION", selectedAlbum.getRank());
+                // The track's index in its album's list, which playAlbum reads the same way.
+                intent.putExtra("SELECTPOSITION", GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder()
+                        .where(MusicAlbumListBeanDao.Properties.AlbumId.eq(selectedAlbum.getAlbumId())).list().indexOf(selectedAlbum));
                 intent.putExtra("UNIQUE", selectedAlbum.getAlbumId());
                 intent.putExtra("AUDIOUNIQUE", selectedAlbum.getUnique());
                 context.startActivity(intent);
