@@ -1164,7 +1164,8 @@ public class ApiServer {
             return ok();
         });
         user("/snail-meditation/track/statistics/upload", r -> {
-            addPractice(userOf(r), seconds(r), true);
+            addPractice(userOf(r), 0, true);
+            record(r.user).addProperty("totalTime", Math.max(record(r.user).get("totalTime").getAsInt(), seconds(r)));
             return ok(recordJson(r.user));
         });
         user("/snail-meditation/track/statistics/syncTime", r -> {
@@ -1225,7 +1226,10 @@ public class ApiServer {
         };
         on("/meditation-audio/api/meditation/chapter/list", chapters);
         on("/meditation-audio/api/music/chapter/list", chapters);
-        Function<Req, JsonObject> detail = r -> ok(album(albumOf(r, "albumId", "album", "id", "unique", "topicId", "masterId"), r.user));
+        Function<Req, JsonObject> detail = r -> {
+            JsonObject c = find("chapters", r.get("id"));
+            return ok(c != null ? chapter(c) : album(albumOf(r, "albumId", "album", "id", "unique", "topicId", "masterId"), r.user));
+        };
         on("/meditation-audio/api/meditation/album/detail/get", detail);
         on("/meditation-audio/api/music/album/detail/get", detail);
         on("/meditation-audio/api/music/list", r -> ok(page(r, albumsWhere(r, "MUSIC", r.get("topic", "topicId", "typeUnique")))));

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
+import com.brararen.meditation.SnailApplication;
+import com.brararen.meditation.storage.UserManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,13 +35,17 @@ public class CoursesTest {
         AppHarness.newProcess();
         AppHarness.startServer();
         AppHarness.grantPermissions();
-        PlayingTest.servesAudio(Collections.singletonMap("m31", 3000));
+        Map<String, Integer> lengths = new HashMap<>();
+        lengths.put("m31", 3000);
+        lengths.put("m32", 3000);
+        PlayingTest.servesAudio(lengths);
     }
 
     /**
      * A course group of the course home opens its list; a course there opens with its
      * meditations, the later ones locked until the first is done; the first opens the course
-     * playing screen with its name and, played to its end, unlocks the second.
+     * playing screen with its name and, played to its end, unlocks the second; the course time
+     * kept is the running total the app posts.
      */
     @Test
     public void courseOpensItsMeditationsAndPlayingScreen() {
@@ -89,19 +95,49 @@ public class CoursesTest {
         AppHarness.run(4000);
         assertEquals(ShareActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
         assertTrue(playing.isFinishing());
-        Map<String, String> upload = null;
-        for (Map<String, String> event : AppHarness.server.events()) {
-            if ("/snail-meditation/track/statistics/upload".equals(event.get("_path"))) {
-                upload = event;
-            }
-        }
+        Map<String, String> upload = lastUpload();
         assertEquals("m31", upload.get("subClassId"));
-        assertTrue(Integer.parseInt(upload.get("learnTime")) >= 2);
+        int firstTime = Integer.parseInt(upload.get("learnTime"));
+        assertTrue(firstTime >= 2);
+
+        // The second, played to its end, posts the course's running total; the course time kept
+        // (as the share and home screens show it) is that total, not the sum of the posts. The
+        // first still plays on in the service's loop mode, so a first tap pauses it.
+        AppHarness.endActivities(false);
+        ((CourseActivity) course).binding.speedRecyclerView.scrollToPosition(2);
+        AppHarness.run(300);
+        MusicAlbumsTest.click(course, "Rest");
+        playing = AppHarness.start(AppHarness.nextStarted());
+        if (SnailApplication.musicService.isPlaying()) {
+            ((CoursePalyingActivity) playing).binding.ivNext.performClick();
+        }
+        ((CoursePalyingActivity) playing).binding.ivNext.performClick();
+        AppHarness.run(4000);
+        assertEquals(ShareActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+        upload = lastUpload();
+        assertEquals("m32", upload.get("subClassId"));
+        int totalTime = Integer.parseInt(upload.get("learnTime"));
+        assertTrue(totalTime >= firstTime + 2);
+        // Kept: the total posted and the few seconds counted since; the sum of the posts would
+        // keep at least the first post more.
+        int kept = UserManager.getInstance().getCourseRecord().getTotalTime();
+        assertTrue(kept + " after " + firstTime + ", " + totalTime, kept >= totalTime && kept < totalTime + firstTime);
+
         ((CourseActivity) course).binding.speedRecyclerView.scrollToPosition(2);
         AppHarness.run(300);
         MusicAlbumsTest.click(course, "Rest");
         playing = AppHarness.start(AppHarness.nextStarted());
         playing.findViewById(R.id.iv_back).performClick();
         assertTrue(playing.isFinishing());
+    }
+
+    private static Map<String, String> lastUpload() {
+        Map<String, String> upload = null;
+        for (Map<String, String> event : AppHarness.server.events()) {
+            if ("/snail-meditation/track/statistics/upload".equals(event.get("_path"))) {
+                upload = event;
+            }
+        }
+        return upload;
     }
 }

@@ -9,9 +9,12 @@ import android.content.Intent;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
+import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.database.gen.AlbumGoodAndFavoriteEntityDao;
 import com.brararen.meditation.database.table_entity.AlbumGoodAndFavoriteEntity;
+import com.brararen.meditation.http.ApiManager;
+import com.brararen.meditation.http.SignedParams;
 import com.brararen.meditation.network.model.bean.MusicAlbumDetailsBean;
 import com.brararen.meditation.service.FavoriteIntentService;
 
@@ -20,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 /** J21: favorites, starred on an album's page, listed, synced after a log-in and unstarred. */
@@ -34,8 +39,8 @@ public class FavoritesTest {
     }
 
     /**
-     * Starring an album stores it on the API and locally; the favorites screen lists it; the
-     * log-in sync (FavoriteIntentService) brings a lost local row back from the API; unstarring
+     * Starring an album stores it on the API and locally; the favorites screen lists it, and a
+     * starred chapter there plays that chapter; the log-in sync (FavoriteIntentService) brings a lost local row back from the API; unstarring
      * clears it in both.
      */
     @Test
@@ -56,9 +61,23 @@ public class FavoritesTest {
         assertEquals("/meditation-audio/api/star/add", AppHarness.server.events().get(seen).get("_path"));
         assertTrue(row().getFavorite());
 
+        // A chapter starred as the playing screen's like button stars it (by the chapter's id).
+        ApiManager.createDefaultService().addStar(SignedParams.newDefaultParams().put("id", "1032").build()).blockingFirst();
+
         Activity favorites = AppHarness.start(new Intent(AppHarness.app(), FavoriteActivity.class));
         AppHarness.run(1000);
         assertTrue(AppHarness.visibleTexts(favorites).contains("夜曲 Nocturne"));
+
+        // The starred chapter opens the playing screen, which plays and shows that chapter.
+        PlayingTest.servesAudio(Collections.singletonMap("1032", 60000));
+        AppHarness.bindMusicService();
+        MusicAlbumsTest.click(favorites, "Sleep story");
+        Activity playing = AppHarness.start(AppHarness.nextStarted());
+        MusicAlbumsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "允许此次");
+        AppHarness.run(1000);
+        assertEquals("1032", SnailApplication.musicService.getCurrentUnique());
+        assertTrue(SnailApplication.musicService.isPlaying());
+        assertTrue(AppHarness.visibleTexts(playing).contains("Sleep story"));
 
         GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().deleteAll();
         Robolectric.buildService(FavoriteIntentService.class, new Intent(AppHarness.app(), FavoriteIntentService.class))

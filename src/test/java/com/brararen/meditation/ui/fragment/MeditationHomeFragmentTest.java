@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
 import com.brararen.meditation.database.GreenDaoManager;
+import com.brararen.meditation.databinding.ItemMeditationMasterBinding;
 import com.brararen.meditation.ui.activity.MainContainerActivity;
+import com.brararen.meditation.ui.activity.MasterIntroduceActivity;
+import com.brararen.meditation.ui.base.HeaderFooterRecyclerAdapter.BaseViewHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +35,8 @@ public class MeditationHomeFragmentTest {
     /**
      * The topics come as tabs after "recommend" (the first open shows the first topic); the
      * recommend page fills each topic's top items and keeps them in the local database; the topic
-     * tab lists its albums, loading more asks for page 2, and a refresh starts again from page 1.
+     * tab lists its albums, loading more asks for page 2, and a refresh starts again from page 1;
+     * the recommend page's master row shows the master topic's master and opens its page.
      */
     @Test
     public void topicTabsLoadAndPage() {
@@ -73,5 +78,23 @@ public class MeditationHomeFragmentTest {
         AppHarness.run(1000);
         assertEquals(first, tab.items.size());
         assertEquals(1, tab.page);
+
+        // The recommend page's master row (position 1), bound as its RecyclerView binds it, shows
+        // the master of the master topic and opens its page.
+        RecommendFragment recommend = (RecommendFragment) home.fragments.get(0);
+        BaseViewHolder holder = (BaseViewHolder) recommend.adapter.createViewHolder(recommend.binding.recyclerView, recommend.adapter.getItemViewType(1));
+        recommend.adapter.bindViewHolder(holder, 1);
+        ItemMeditationMasterBinding master = holder.getBinding();
+        master.executePendingBindings();
+        assertEquals("大师课 Master of Rest", master.nameText.getText().toString());
+        ViewGroup row = (ViewGroup) master.getRoot();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i).hasOnClickListeners()) {
+                row.getChildAt(i).performClick();
+            }
+        }
+        Intent opened = AppHarness.nextStarted();
+        assertEquals(MasterIntroduceActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("104", opened.getStringExtra("masterId"));
     }
 }
