@@ -138,12 +138,15 @@ public class FileLogger{
             } catch (Exception ex) {
                 Log.e(FileLogger.TAG, ex.getMessage(), ex);
             } finally {
+                // Emptied before the lock is released, so entries added after the write stay.
+                this.clearBuffer(false);
                 lock.unlock();
                 LogUtils.closeQuietly(writer);
             }
+        } else {
+            // The buffer is emptied whether or not the write happened, so unwritten entries are lost.
+            this.clearBuffer(false);
         }
-        // The buffer is emptied whether or not the write happened, so unwritten entries are lost.
-        this.clearBuffer(false);
     }
 
     public void close() {
