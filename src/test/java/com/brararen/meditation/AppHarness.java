@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import apiserver.ApiServer;
 
@@ -217,6 +218,15 @@ public final class AppHarness {
     /** The activity the app asked to start last (and not yet taken), or null. */
     public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The last request the stub server saw whose path ends with pathEnd, or null. */
+    public static Map<String, String> lastEvent(String pathEnd) {
+        Map<String, String> last = null;
+        for (Map<String, String> event : server.events()) {
+            if (event.get("_path").endsWith(pathEnd)) last = event;
+        }
+        return last;
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */

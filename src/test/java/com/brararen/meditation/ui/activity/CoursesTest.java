@@ -110,7 +110,7 @@ public class CoursesTest {
         AppHarness.run(4000);
         assertEquals(ShareActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
         assertTrue(playing.isFinishing());
-        Map<String, String> upload = lastUpload();
+        Map<String, String> upload = AppHarness.lastEvent("/snail-meditation/track/statistics/upload");
         assertEquals("m31", upload.get("subClassId"));
         int firstTime = Integer.parseInt(upload.get("learnTime"));
         assertTrue(firstTime >= 2);
@@ -129,7 +129,7 @@ public class CoursesTest {
         ((CoursePalyingActivity) playing).binding.ivNext.performClick();
         AppHarness.run(4000);
         assertEquals(ShareActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
-        upload = lastUpload();
+        upload = AppHarness.lastEvent("/snail-meditation/track/statistics/upload");
         assertEquals("m32", upload.get("subClassId"));
         int totalTime = Integer.parseInt(upload.get("learnTime"));
         assertTrue(totalTime >= firstTime + 2);
@@ -144,15 +144,5 @@ public class CoursesTest {
         playing = AppHarness.start(AppHarness.nextStarted());
         playing.findViewById(R.id.iv_back).performClick();
         assertTrue(playing.isFinishing());
-    }
-
-    private static Map<String, String> lastUpload() {
-        Map<String, String> upload = null;
-        for (Map<String, String> event : AppHarness.server.events()) {
-            if ("/snail-meditation/track/statistics/upload".equals(event.get("_path"))) {
-                upload = event;
-            }
-        }
-        return upload;
     }
 }

@@ -14,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-
 /** J3: the first-run guide of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderFlowTest {
@@ -41,13 +39,7 @@ public class LeaderFlowTest {
         assertEquals(MainContainerActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
         assertTrue(guide.isFinishing());
         assertTrue(PreferenceUtils.getBoolean("LEADED_NEW", false));
-        String sent = null;
-        for (Map<String, String> event : AppHarness.server.events()) {
-            if (event.get("_path").endsWith("/user/guide/create")) {
-                sent = event.get("guides");
-            }
-        }
-        assertEquals("1,3", sent);
+        assertEquals("1,3", AppHarness.lastEvent("/user/guide/create").get("guides"));
         AppHarness.endActivities(true);
         AppHarness.start(new Intent(AppHarness.app(), MeditationAdActivity.class));
         assertEquals(MainContainerActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());

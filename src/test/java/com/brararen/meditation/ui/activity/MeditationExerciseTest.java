@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
-
 /** J16: the exercise list (the plan page's "more exercises"): the user's recent practice. */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationExerciseTest {
@@ -52,7 +50,7 @@ public class MeditationExerciseTest {
 
         new ExerciseRefreshListener(exercise).onLoadMore(exercise.binding.refreshLayout);
         AppHarness.run(1000);
-        assertEquals("2", lastPage());
+        assertEquals("2", AppHarness.lastEvent("/practice/recently").get("page"));
         assertEquals(2, exercise.items.size());
     }
 
@@ -72,16 +70,6 @@ public class MeditationExerciseTest {
         new ExerciseRefreshListener(exercise).onLoadMore(exercise.binding.refreshLayout);
         AppHarness.run(500);
         assertEquals(seen, AppHarness.server.events().size());
-    }
-
-    private static String lastPage() {
-        String page = null;
-        for (Map<String, String> event : AppHarness.server.events()) {
-            if (event.get("_path").endsWith("/practice/recently")) {
-                page = event.get("page");
-            }
-        }
-        return page;
     }
 
     private static final class Ignore extends BaseObserver<ResultBean> {

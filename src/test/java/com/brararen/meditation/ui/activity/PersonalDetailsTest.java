@@ -110,12 +110,7 @@ public class PersonalDetailsTest {
             AppHarness.run(100);
         }
         assertTrue(details.isFinishing());
-        Map<String, String> update = null;
-        for (Map<String, String> event : AppHarness.server.events()) {
-            if (event.get("_path").endsWith("/user/update")) {
-                update = event;
-            }
-        }
+        Map<String, String> update = AppHarness.lastEvent("/user/update");
         assertEquals("Quiet Lake", update.get("name"));
         byte[] uploaded = AppHarness.server.uploaded(update.get("avatar"));
         Bitmap avatar = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);

@@ -68,14 +68,6 @@ public class VIPTest {
         return dialog;
     }
 
-    private static Map<String, String> lastOrderRequest() {
-        Map<String, String> order = null;
-        for (Map<String, String> e : AppHarness.server.events()) {
-            if (e.get("_path").endsWith("/pay/unifiedOrder")) order = e;
-        }
-        return order;
-    }
-
     /** Prices and the redeem entry are shown; an Alipay order is made on the API, left unpaid, and the user stays no VIP. */
     @Test
     public void alipayOrderIsCreatedAndEndsUnpaid() {
@@ -90,8 +82,8 @@ public class VIPTest {
         int orders = AppHarness.server.orderNumbers().size();
         pay(screen, true);
         assertEquals(orders + 1, AppHarness.server.orderNumbers().size());
-        assertEquals("v3", lastOrderRequest().get("goodId"));
-        assertEquals("alipay", lastOrderRequest().get("payType"));
+        assertEquals("v3", AppHarness.lastEvent("/pay/unifiedOrder").get("goodId"));
+        assertEquals("alipay", AppHarness.lastEvent("/pay/unifiedOrder").get("payType"));
         List<String> numbers = AppHarness.server.orderNumbers();
         assertFalse(AppHarness.server.isOrderPaid(numbers.get(numbers.size() - 1)));
         assertFalse(screen.payInProgress);
@@ -107,8 +99,8 @@ public class VIPTest {
         AppHarness.logIn("13800002402");
         VIPActivity screen = open();
         PayDialog dialog = pay(screen, false);
-        assertEquals("wx", lastOrderRequest().get("payType"));
-        assertEquals(lastOrderRequest().get("_path"), "/meditation-user/api/user/pay/unifiedOrder");
+        assertEquals("wx", AppHarness.lastEvent("/pay/unifiedOrder").get("payType"));
+        assertEquals(AppHarness.lastEvent("/pay/unifiedOrder").get("_path"), "/meditation-user/api/user/pay/unifiedOrder");
         assertNotNull(screen.payGoodId);
 
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();

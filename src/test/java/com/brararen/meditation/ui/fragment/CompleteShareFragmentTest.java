@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
 /** J26: the result page after a meditation: evaluation sent, then the share card with its QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteShareFragmentTest {
@@ -42,14 +40,6 @@ public class CompleteShareFragmentTest {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         shadowOf(AppHarness.app().getPackageManager()).installPackage(info);
-    }
-
-    private static Map<String, String> lastShare() {
-        Map<String, String> share = null;
-        for (Map<String, String> e : AppHarness.server.events()) {
-            if (e.get("_path").endsWith("/api/share")) share = e;
-        }
-        return share;
     }
 
     /** Evaluating the finished chapter opens the share card; sharing to WeChat reports success and posts the share. */
@@ -81,7 +71,7 @@ public class CompleteShareFragmentTest {
         card.binding.includeShareSmall.getRoot().findViewById(R.id.ll_wx).performClick();
         AppHarness.run(1000);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("101", lastShare().get("albumId"));
-        assertEquals("1012", lastShare().get("chapterId"));
+        assertEquals("101", AppHarness.lastEvent("/api/share").get("albumId"));
+        assertEquals("1012", AppHarness.lastEvent("/api/share").get("chapterId"));
     }
 }

@@ -45,12 +45,7 @@ public class EvaluationFragmentTest {
         ((RadioButton) evaluation.binding.getRoot().findViewById(R.id.rb_good)).setChecked(true);
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
         AppHarness.run(1500);
-        Map<String, String> sent = null;
-        for (Map<String, String> event : AppHarness.server.events()) {
-            if (event.get("_path").endsWith("/play/end")) {
-                sent = event;
-            }
-        }
+        Map<String, String> sent = AppHarness.lastEvent("/play/end");
         assertEquals("101", sent.get("albumId"));
         assertEquals("1011", sent.get("chapterId"));
         assertEquals("calm now", sent.get("content"));
