@@ -1280,7 +1280,12 @@ public class ApiServer {
             return o;
         };
         on("/meditation-audio/api/meditation/plan/recommend", recommendList);
-        on("/meditation-audio/api/meditation/result/recommend", recommendList);
+        on("/meditation-audio/api/meditation/result/recommend", r -> {
+            List<JsonObject> albums = albumsWhere(r, "MEDITATION", null);
+            albums.removeIf(a -> !"MEDITATION".equals(str(a, "type")));
+            albums.sort((a, b) -> b.get("playNum").getAsInt() - a.get("playNum").getAsInt());
+            return albums.isEmpty() ? status(404, "no-recommend") : ok(albums.get(0));
+        });
         on("/meditation-audio/api/elephant-said", r -> ok(cat.get("elephantSaid")));
         on("/meditation-audio/api/assistant", r -> ok(cat.get("assistant")));
         on("/meditation-audio/api/practice/recently", r -> {

@@ -33,6 +33,7 @@ class MeditationExerciseCallback extends BaseObserver<ResultBean<MeditationExerc
         // Kept final because the click listener below reads it after this method returns.
         final MeditationExerciseItem result = resultBean.getResult();
         this.fragment.binding.tvName.setText(result.getName());
+        this.fragment.binding.tvDes.setText(result.getDescription());
         ImageLoader.loadRounded(this.fragment.binding.ivBg, result.getAvatar(), R.drawable.loading_img_cir4, DensityUtils.dp2px(4));
         int playNum = result.getPlayNum();
         // Counts from 1000 on are shown with a "k" or "w" unit, with one decimal unless it is below .1

@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
 import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
+import com.brararen.meditation.ui.activity.MusicAlbumDetailsActivity;
 import com.brararen.meditation.ui.activity.ShareResultActivity;
 
 import org.junit.After;
@@ -42,7 +43,10 @@ public class CompleteShareFragmentTest {
         shadowOf(AppHarness.app().getPackageManager()).installPackage(info);
     }
 
-    /** Evaluating the finished chapter opens the share card; sharing to WeChat reports success and posts the share. */
+    /**
+     * Evaluating the finished chapter opens the share card; sharing to WeChat reports success and
+     * posts the share; the recommended album shows and opens on a tap.
+     */
     @Test
     public void evaluationLeadsToTheShareCardAndTheShareIsPosted() {
         AppHarness.logIn("13800002461");
@@ -73,5 +77,15 @@ public class CompleteShareFragmentTest {
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertEquals("101", AppHarness.lastEvent("/api/share").get("albumId"));
         assertEquals("1012", AppHarness.lastEvent("/api/share").get("chapterId"));
+
+        // The recommendation under the card is the catalogue's most played meditation album, and a tap opens it.
+        assertEquals("Deep Sleep", card.binding.tvName.getText().toString());
+        assertEquals("Wind down before bed.", card.binding.tvDes.getText().toString());
+        assertEquals("1.6w", card.binding.tvListenNum.getText().toString() + card.binding.tvUnit.getText());
+        assertTrue(card.binding.rlRecommend.isShown() && card.binding.rlRecommend.getHeight() > 0);
+        card.binding.rlRecommend.performClick();
+        Intent album = AppHarness.nextStarted();
+        assertEquals(MusicAlbumDetailsActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals("103", album.getStringExtra("ID"));
     }
 }
