@@ -175,8 +175,9 @@ public class MusicController {
         return manager.getAlbumName();
     }
 
+    /** Unique of the track the player holds, "" once stopped (a stopped track can't be resumed). */
     public String getPlayingUnique() {
-        return manager.getAlbumName();
+        return manager.getPlayState() == MusicPlayService.STATE_STOPPED ? "" : manager.getAlbumName();
     }
 
     public String getCurrentMusicId() {

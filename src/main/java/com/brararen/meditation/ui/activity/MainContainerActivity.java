@@ -174,7 +174,7 @@ public class MainContainerActivity extends BaseActivity {
         if (myFragment != null) {
             transaction.hide(myFragment);
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void refreshUserState() {
@@ -492,9 +492,9 @@ public class MainContainerActivity extends BaseActivity {
         configureWindow();
         if (planFragment == null) {
             planFragment = new PlanHomeFragment();
-            fragmentManager.beginTransaction().add(R.id.frame_container, planFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.frame_container, planFragment).commitAllowingStateLoss();
         } else {
-            fragmentManager.beginTransaction().show(planFragment).commit();
+            fragmentManager.beginTransaction().show(planFragment).commitAllowingStateLoss();
         }
     }
 
@@ -502,9 +502,9 @@ public class MainContainerActivity extends BaseActivity {
         configureWindow();
         if (meditationFragment == null) {
             meditationFragment = new MeditationHomeFragment();
-            fragmentManager.beginTransaction().add(R.id.frame_container, meditationFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.frame_container, meditationFragment).commitAllowingStateLoss();
         } else {
-            fragmentManager.beginTransaction().show(meditationFragment).commit();
+            fragmentManager.beginTransaction().show(meditationFragment).commitAllowingStateLoss();
         }
     }
 
@@ -512,9 +512,9 @@ public class MainContainerActivity extends BaseActivity {
         configureWindow();
         if (musicFragment == null) {
             musicFragment = new MusicHomeFragment();
-            fragmentManager.beginTransaction().add(R.id.frame_container, musicFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.frame_container, musicFragment).commitAllowingStateLoss();
         } else {
-            fragmentManager.beginTransaction().show(musicFragment).commit();
+            fragmentManager.beginTransaction().show(musicFragment).commitAllowingStateLoss();
         }
     }
 
@@ -522,9 +522,9 @@ public class MainContainerActivity extends BaseActivity {
         configureWindow();
         if (myFragment == null) {
             myFragment = new MyHomeFragment();
-            fragmentManager.beginTransaction().add(R.id.frame_container, myFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.frame_container, myFragment).commitAllowingStateLoss();
         } else {
-            fragmentManager.beginTransaction().show(myFragment).commit();
+            fragmentManager.beginTransaction().show(myFragment).commitAllowingStateLoss();
         }
     }
 

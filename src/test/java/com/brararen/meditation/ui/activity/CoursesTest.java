@@ -41,7 +41,10 @@ public class CoursesTest {
         PlayingTest.servesAudio(lengths);
     }
 
-    /** A course card of the course home opens the course's meditation screen, whose play button plays it. */
+    /**
+     * A course card of the course home opens the course's meditation screen, whose play button
+     * plays it, again after the screen is left and reopened.
+     */
     @Test
     public void homeCourseCardPlaysItsMeditation() {
         Activity home = AppHarness.start(new Intent(AppHarness.app(), MainActivity.class));
@@ -54,13 +57,22 @@ public class CoursesTest {
         AppHarness.run(1000);
         assertTrue(SnailApplication.musicService.isPlaying());
         assertEquals("m31", SnailApplication.musicService.getCurrentUnique());
+
+        // Left (back stops it) and reopened, its play button plays it again.
+        meditation.onBackPressed();
+        MusicAlbumsTest.click(home, "Let Go");
+        meditation = (MeditationMainActivity) AppHarness.start(AppHarness.nextStarted());
+        AppHarness.run(1000);
+        meditation.findViewById(R.id.img_play_control).performClick();
+        AppHarness.run(1000);
+        assertTrue(SnailApplication.musicService.isPlaying());
     }
 
     /**
      * A course group of the course home opens its list; a course there opens with its
      * meditations, the later ones locked until the first is done; the first opens the course
      * playing screen with its name and, played to its end, unlocks the second; the course time
-     * kept is the running total the app posts.
+     * kept is the running total the app posts; left and reopened, it plays again.
      */
     @Test
     public void courseOpensItsMeditationsAndPlayingScreen() {
@@ -144,5 +156,13 @@ public class CoursesTest {
         playing = AppHarness.start(AppHarness.nextStarted());
         playing.findViewById(R.id.iv_back).performClick();
         assertTrue(playing.isFinishing());
+
+        // Left (its end stops the service) and reopened, its play button plays it again.
+        AppHarness.endActivities(false);
+        MusicAlbumsTest.click(course, "Rest");
+        playing = AppHarness.start(AppHarness.nextStarted());
+        ((CoursePalyingActivity) playing).binding.ivNext.performClick();
+        AppHarness.run(1000);
+        assertTrue(SnailApplication.musicService.isPlaying());
     }
 }

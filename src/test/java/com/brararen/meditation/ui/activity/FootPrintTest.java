@@ -1,9 +1,12 @@
 package com.brararen.meditation.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 
 import com.brararen.meditation.AppHarness;
@@ -15,7 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J22: the practice history (footprints), page by page. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,15 +65,37 @@ public class FootPrintTest {
         assertEquals("Seven Days of Calm", screen.footPrints.get(11).getAlbumName());
     }
 
-    /** Without a log-in the local (empty) history shows the empty page, whose button closes it. */
+    /**
+     * Without a log-in the local (empty) history, opened from the my page, shows the empty page,
+     * whose button closes it and brings the main container, stopped beneath it, back on the
+     * meditation tab, its page shown.
+     */
     @Test
     public void emptyHistoryShowsTheEmptyPage() {
-        FootPrintNewActivity screen = (FootPrintNewActivity) AppHarness.start(new Intent(AppHarness.app(), FootPrintNewActivity.class));
+        ActivityController<MainContainerActivity> container = Robolectric.buildActivity(MainContainerActivity.class).setup();
+        MainContainerActivity main = container.get();
+        main.findViewById(R.id.ll_my).performClick();
+        AppHarness.run(500);
+        main.findViewById(R.id.ll_footprint).performClick();
+        Intent footprint = AppHarness.nextStarted();
+        container.pause().stop().saveInstanceState(new Bundle());
+        FootPrintNewActivity screen = (FootPrintNewActivity) AppHarness.start(footprint);
         AppHarness.run(500);
         assertEquals(View.GONE, screen.xrv.getVisibility());
         assertEquals(View.VISIBLE, screen.rlRoot.getVisibility());
         screen.findViewById(R.id.btn_meditation).performClick();
         assertTrue(screen.isFinishing());
+        container.restart().resume();
+        AppHarness.run(500);
+        assertFalse(main.myFragment.isVisible());
+        assertTrue(main.meditationFragment.isVisible());
+        // The bar agrees: the next tab tapped is then the only one highlighted.
+        main.findViewById(R.id.ll_music).performClick();
+        Drawable.ConstantState selected = main.getResources().getDrawable(R.drawable.ic_seclect_tab).getConstantState();
+        for (int tab : new int[]{R.id.ll_plan, R.id.ll_meditation, R.id.ll_music, R.id.ll_my}) {
+            assertEquals(tab == R.id.ll_music, main.findViewById(tab).getBackground().getConstantState() == selected);
+        }
+        container.pause().stop().destroy();
     }
 
     /** The older footprint screen shows the first page and fetches the next one at the end of the list. */
