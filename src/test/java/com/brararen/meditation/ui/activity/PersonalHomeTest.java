@@ -49,6 +49,10 @@ public class PersonalHomeTest {
         assertEquals(View.VISIBLE, home.binding.secondButton.getVisibility());
         assertEquals(View.GONE, home.binding.imageFive.getVisibility());
         assertEquals("1.50KB", home.binding.cleanNumText.getText().toString());
+        // Each row holds its icon and word, so a finger can reach it.
+        for (int row : new int[]{R.id.rl_footprint, R.id.rl_share, R.id.rl_remind, R.id.rl_account, R.id.rl_clean, R.id.rl_feedback, R.id.rl_logout}) {
+            assertTrue(home.findViewById(row).getHeight() > 0);
+        }
 
         home.binding.cleanLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();

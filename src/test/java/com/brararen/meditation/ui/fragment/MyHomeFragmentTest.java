@@ -60,6 +60,10 @@ public class MyHomeFragmentTest {
         assertEquals("1", my.binding.fontTextView1.getText().toString());
         assertEquals("2", my.binding.fontTextView3.getText().toString());
         assertEquals("5", my.binding.fontTextView4.getText().toString());
+        // Each entry row holds its icon and word, so a finger can reach it.
+        for (int row : new int[]{R.id.ll_collection, R.id.ll_shopping, R.id.ll_footprint, R.id.rl_assistant, R.id.rl_shareApp, R.id.rl_set}) {
+            org.junit.Assert.assertTrue(my.getView().findViewById(row).getHeight() > 0);
+        }
         AppHarness.drainStarted();
         my.binding.relativeLayout2.performClick();
         assertEquals(PersonalDetailsActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
