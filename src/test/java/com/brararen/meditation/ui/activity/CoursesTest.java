@@ -50,6 +50,7 @@ public class CoursesTest {
         MusicAlbumsTest.click(home, "Let Go");
         MeditationMainActivity meditation = (MeditationMainActivity) AppHarness.start(AppHarness.nextStarted());
         AppHarness.run(1000);
+        assertTrue(meditation.findViewById(R.id.img_play_control).getHeight() > 0);
         meditation.findViewById(R.id.img_play_control).performClick();
         AppHarness.run(1000);
         assertTrue(SnailApplication.musicService.isPlaying());

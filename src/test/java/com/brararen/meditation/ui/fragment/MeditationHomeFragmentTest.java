@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.view.View;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
@@ -87,12 +87,12 @@ public class MeditationHomeFragmentTest {
         ItemMeditationMasterBinding master = holder.getBinding();
         master.executePendingBindings();
         assertEquals("大师课 Master of Rest", master.nameText.getText().toString());
-        ViewGroup row = (ViewGroup) master.getRoot();
-        for (int i = 0; i < row.getChildCount(); i++) {
-            if (row.getChildAt(i).hasOnClickListeners()) {
-                row.getChildAt(i).performClick();
-            }
-        }
+        // The master row holds the master's picture; laid out in the list's width, it takes space.
+        View row = (View) master.avatarImage.getParent();
+        master.getRoot().measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertTrue(row.getMeasuredHeight() > 0);
+        row.performClick();
         Intent opened = AppHarness.nextStarted();
         assertEquals(MasterIntroduceActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("104", opened.getStringExtra("masterId"));
