@@ -48,6 +48,8 @@ public class EmotionNutritionTest {
         AppHarness.runUntilStarted(1000);
         assertEquals(3, emotion.bgmList.size());
         assertEquals("Forest", emotion.bgmList.get(emotion.selectedIndex).getName());
+        // Each background sound takes space, so a finger can pick it.
+        assertTrue(emotion.binding.recyclerView.getChildAt(0).getHeight() > 0);
         String before = emotion.binding.textViewTwo.getText().toString();
 
         emotion.binding.textViewFour.performClick();
