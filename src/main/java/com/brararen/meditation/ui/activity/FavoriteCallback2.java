@@ -44,8 +44,8 @@ class FavoriteCallback2 extends BaseObserver<FavoriteOrUnFavoriteBean> {
                     GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().insertOrReplace(entity);
                 }
                 // Both favorite icons switch to the liked image so the two views stay in step.
-                activity.binding.collectButton.setImageResource(R.drawable.ic_liked_new);
-                activity.binding.favoriteButton.setImageResource(R.drawable.ic_liked_new);
+                activity.binding.shareButton.setImageResource(R.drawable.ic_liked_new);
+                activity.binding.backButton2.setImageResource(R.drawable.ic_liked_new);
                 Logger.debug("收藏成功");
             } else {
                 Logger.debug("失败");

@@ -40,8 +40,8 @@ class UnFavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
                 entity.setFavorite(false);
                 GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().insertOrReplace(entity);
             }
-            activity.binding.favoriteButton.setImageResource(R.drawable.ic_like);
-            activity.binding.collectButton.setImageResource(R.drawable.heart_line_black);
+            activity.binding.shareButton.setImageResource(R.drawable.ic_like);
+            activity.binding.backButton2.setImageResource(R.drawable.heart_line_black);
             Logger.debug("取消成功");
         } else {
             Logger.debug("失败");

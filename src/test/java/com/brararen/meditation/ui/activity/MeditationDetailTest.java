@@ -1,12 +1,14 @@
 package com.brararen.meditation.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.R;
 import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
 
@@ -44,6 +46,13 @@ public class MeditationDetailTest {
         assertEquals(1, kept.size());
         assertEquals("1041", kept.get(0).getUnique());
         assertEquals("MASTER", kept.get(0).getType());
+        // A tap on the heart favourites the master; both heart icons show it, the others stay.
+        master.findViewById(R.id.iv_collect).performClick();
+        AppHarness.run(1000);
+        android.graphics.drawable.Drawable.ConstantState liked = master.getDrawable(R.drawable.ic_liked_new).getConstantState();
+        assertEquals(liked, master.binding.shareButton.getDrawable().getConstantState());
+        assertEquals(liked, master.binding.backButton2.getDrawable().getConstantState());
+        assertNotEquals(liked, master.binding.favoriteButton.getDrawable().getConstantState());
     }
 
     /** The album detail screen binds the detail of the album it was given. */
