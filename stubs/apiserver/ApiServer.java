@@ -40,6 +40,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -670,6 +671,9 @@ public class ApiServer {
         return o;
     }
 
+    /** Albums by their play count, the most played first. */
+    private static final Comparator<JsonObject> MOST_PLAYED = (a, b) -> b.get("playNum").getAsInt() - a.get("playNum").getAsInt();
+
     private List<JsonObject> albumsWhere(Req r, String type, String topic) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject a : list("albums")) {
@@ -1208,7 +1212,7 @@ public class ApiServer {
             List<JsonObject> albums = albumsWhere(r, null, r.get("topic", "topicId"));
             albums.removeIf(a -> "MUSIC".equals(str(a, "type")));
             if (r.get("type") != null && "popular".equals(r.get("type"))) {
-                albums.sort((a, b) -> b.get("playNum").getAsInt() - a.get("playNum").getAsInt());
+                albums.sort(MOST_PLAYED);
             }
             return ok(page(r, albums));
         });
@@ -1265,7 +1269,7 @@ public class ApiServer {
         });
         on("/meditation-audio/api/recommend", r -> {
             List<JsonObject> albums = albumsWhere(r, null, r.get("topic", "topicId", "typeUnique"));
-            albums.sort((a, b) -> b.get("playNum").getAsInt() - a.get("playNum").getAsInt());
+            albums.sort(MOST_PLAYED);
             return albums.isEmpty() ? status(404, "no-recommend") : ok(albums.get(0));
         });
         on("/meditation-audio/api/master/recommend", r -> {
@@ -1274,7 +1278,7 @@ public class ApiServer {
         });
         Function<Req, JsonObject> recommendList = r -> {
             List<JsonObject> albums = albumsWhere(r, "MEDITATION", null);
-            albums.sort((a, b) -> b.get("playNum").getAsInt() - a.get("playNum").getAsInt());
+            albums.sort(MOST_PLAYED);
             JsonObject o = ok(array(albums.subList(0, Math.min(3, albums.size()))));
             o.add("progress", progress(r.user));
             return o;
@@ -1283,7 +1287,7 @@ public class ApiServer {
         on("/meditation-audio/api/meditation/result/recommend", r -> {
             List<JsonObject> albums = albumsWhere(r, "MEDITATION", null);
             albums.removeIf(a -> !"MEDITATION".equals(str(a, "type")));
-            albums.sort((a, b) -> b.get("playNum").getAsInt() - a.get("playNum").getAsInt());
+            albums.sort(MOST_PLAYED);
             return albums.isEmpty() ? status(404, "no-recommend") : ok(albums.get(0));
         });
         on("/meditation-audio/api/elephant-said", r -> ok(cat.get("elephantSaid")));

@@ -144,9 +144,9 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
                 startActivity(intent);
                 break;
             case R.id.img_play_control:
-                // With an item bound, the tap pauses or resumes it when it is the service's current,
-                // not stopped, track, and otherwise plays it, unless it is paid and the user isn't VIP.
-                if((currentItem!=null)&&SnailApplication.musicService.getPlayState()!=0&&(SnailApplication.musicService.getCurrentUnique().equals(currentItem.getUnique()))){
+                // With an item bound, the tap pauses or resumes it when the player holds it (not
+                // stopped), and otherwise plays it, unless it is paid and the user isn't VIP.
+                if((currentItem!=null)&&(SnailApplication.musicService.getPlayingUnique().equals(currentItem.getUnique()))){
                     if(SnailApplication.musicService.isPlaying()){
                         SnailApplication.musicService.pause();
                     }else{
