@@ -167,6 +167,10 @@ public final class AppHarness {
             java.lang.reflect.Field prefs = com.brararen.meditation.storage.PreferenceUtils.class.getDeclaredField("prefs");
             prefs.setAccessible(true);
             prefs.set(null, null);
+            // A new process has a new event bus, without the earlier tests' screens on it.
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -24,7 +24,8 @@ import com.brararen.meditation.util.Logger;
 
 /**
  * Opens the target of an ad according to its linkType. Web, album, master, VIP and invite links
- * start an activity. "user", "meditation" and "music" only post a TabEvent carrying the tab name.
+ * start an activity. "user", "meditation" and "music" only post a TabEvent carrying the tab name;
+ * a screen ad posts it sticky, for the main container it has just started.
  */
 public class AdNavigator {
 
@@ -168,17 +169,17 @@ public class AdNavigator {
                 case "user":
                     TabEvent user = new TabEvent();
                     user.tab = "MY";
-                    org.greenrobot.eventbus.EventBus.getDefault().post(user);
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(user);
                     break;
                 case "meditation":
                     TabEvent meditation = new TabEvent();
                     meditation.tab = "MEDITATION";
-                    org.greenrobot.eventbus.EventBus.getDefault().post(meditation);
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(meditation);
                     break;
                 case "music":
                     TabEvent music = new TabEvent();
                     music.tab = "MUSIC";
-                    org.greenrobot.eventbus.EventBus.getDefault().post(music);
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(music);
                     break;
                 case "invite":
                     Intent intentInvite = new Intent(context, ShareH5Activity.class);

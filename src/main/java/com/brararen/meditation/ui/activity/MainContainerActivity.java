@@ -197,11 +197,11 @@ public class MainContainerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_container);
-        // Registration comes before the network calls below, so events fired by their results are
-        // not missed.
-        EventBus.getDefault().register(this);
         restoreSelectedTab(savedInstanceState);
         setupTabListener();
+        // Registration comes before the network calls below, so events fired by their results are
+        // not missed, and after the tab listener, so a sticky TabEvent switches the page.
+        EventBus.getDefault().register(this);
         SnailApplication.musicService.attach();
         PlayReceiver.register(this, playReceiver);
         // The assistant request runs whether or not the user is logged in.
@@ -372,8 +372,9 @@ public class MainContainerActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onPayEventMainThread(TabEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         // Tab names map to navigation indexes 0 to 3; null, empty or unknown names are ignored.
         if (event != null && !StringUtils.isEmpty(event.tab)) {
             switch (event.tab) {

@@ -71,7 +71,7 @@ class PlayingPlayReceiver extends PlayReceiver {
   @Override
   protected void onTimeEnd() {
 
-    activity.binding.playButton.setImageDrawable(activity.getResources().getDrawable(
+    activity.binding.timerButton.setImageDrawable(activity.getResources().getDrawable(
         R.mipmap.ic_play_details_page));
     ItemNameEvent playingEvent = new ItemNameEvent();
     playingEvent.name = "-1";
@@ -86,7 +86,7 @@ class PlayingPlayReceiver extends PlayReceiver {
     // musicAlbum must be set by now, because its unique id names the event.
     playingEvent.name = activity.musicAlbum.getUnique();
     EventBus.getDefault().post(playingEvent);
-    activity.binding.playButton.setImageDrawable(activity.getResources().getDrawable(
+    activity.binding.timerButton.setImageDrawable(activity.getResources().getDrawable(
         R.mipmap.ic_pause_details_page));
   }
 

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
 import com.brararen.meditation.database.GreenDaoManager;
+import com.brararen.meditation.database.table_entity.ScreenAdBean;
+import com.brararen.meditation.event.status.TabEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,5 +105,25 @@ public class MeditationAdTest {
             reported |= event.get("_path").endsWith("/ad/screen/click") && "421".equals(event.get("unique"));
         }
         assertTrue(reported);
+    }
+
+    /** A music ad tapped by a logged-in user opens the main container on the music tab, the only one highlighted. */
+    @Test
+    public void musicAdOpensTheMusicTab() {
+        AppHarness.logIn("13800002021");
+        ScreenAdBean stored = GreenDaoManager.getSession().getScreenAdBeanDao().loadAll().get(0);
+        stored.setLinkType("music");
+        GreenDaoManager.getSession().getScreenAdBeanDao().update(stored);
+        MeditationAdActivity ad = showAd();
+        AppHarness.run(1200);
+        ad.binding.adImage.performClick();
+        MainContainerActivity main = (MainContainerActivity) AppHarness.start(AppHarness.drainStarted().get(0));
+        AppHarness.run(500);
+        assertTrue(main.musicFragment.isVisible());
+        Drawable.ConstantState selected = main.getResources().getDrawable(R.drawable.ic_seclect_tab).getConstantState();
+        for (int tab : new int[]{R.id.ll_plan, R.id.ll_meditation, R.id.ll_music, R.id.ll_my}) {
+            assertEquals(tab == R.id.ll_music, main.findViewById(tab).getBackground().getConstantState() == selected);
+        }
+        assertNull(EventBus.getDefault().getStickyEvent(TabEvent.class));
     }
 }
