@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -116,6 +118,9 @@ public class CoursesTest {
         assertEquals(1, playIntent.getIntExtra("position", 0));
         Activity playing = AppHarness.start(playIntent);
         assertTrue(AppHarness.visibleTexts(playing).contains("Release"));
+        // The white progress bar and times lie on a dark background.
+        int under = ((ColorDrawable) playing.findViewById(R.id.progress_view).getBackground()).getColor();
+        assertTrue(Color.luminance(under) < 0.5f);
 
         // Its play button plays the meditation; played to its end, its statistics are uploaded
         // with the course time counted, and the second meditation opens.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
@@ -54,6 +55,15 @@ public class MainContainerTest {
         Intent master = AppHarness.nextStarted();
         assertEquals(MasterIntroduceActivity.class.getName(), master.getComponent().getClassName());
         assertEquals("104", master.getStringExtra("masterId"));
+        // The close icon lies inside the ad's window, and a tap on it closes the ad.
+        View close = window.getDialog().findViewById(R.id.img_close);
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertTrue(close.getHeight() > 0);
+        assertTrue(at[1] + close.getHeight() <= window.getDialog().getWindow().getDecorView().getHeight());
+        close.performClick();
+        AppHarness.run(100);
+        assertFalse(window.isAdded());
         main.findViewById(R.id.banner_pager).findViewById(R.id.iv_ad).performClick();
         Intent album = AppHarness.nextStarted();
         assertEquals(MusicAlbumDetailsActivity.class.getName(), album.getComponent().getClassName());

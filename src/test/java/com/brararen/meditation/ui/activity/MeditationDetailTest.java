@@ -53,6 +53,8 @@ public class MeditationDetailTest {
         assertEquals(liked, master.binding.shareButton.getDrawable().getConstantState());
         assertEquals(liked, master.binding.backButton2.getDrawable().getConstantState());
         assertNotEquals(liked, master.binding.favoriteButton.getDrawable().getConstantState());
+        // The collapsed bar hides the header under it.
+        assertNotNull(master.findViewById(R.id.title2).getBackground());
     }
 
     /** The album detail screen binds the detail of the album it was given. */

@@ -100,7 +100,7 @@ public class MusicAlbumsTest {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull(text, view);
         clickable(view).performClick();

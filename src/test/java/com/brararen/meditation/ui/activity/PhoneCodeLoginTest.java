@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.brararen.meditation.AppHarness;
+import com.brararen.meditation.R;
 import com.brararen.meditation.network.model.bean.UserBean;
 import com.brararen.meditation.storage.UserManager;
 
@@ -69,7 +70,10 @@ public class PhoneCodeLoginTest {
 
     private static PhoneCodeLoginActivity openCodePage(String phone) {
         PhoneLoginActivity phoneLogin = (PhoneLoginActivity) AppHarness.start(new Intent(AppHarness.app(), PhoneLoginActivity.class));
+        // Code mode hides the third-party row with its buttons.
+        assertTrue(phoneLogin.findViewById(R.id.weixin).isShown());
         phoneLogin.binding.tvIdentifyLogin.performClick();
+        assertFalse(phoneLogin.findViewById(R.id.weixin).isShown());
         phoneLogin.binding.etPhoneNumber.setText(phone);
         phoneLogin.binding.btLogin.performClick();
         Intent intent = AppHarness.nextStarted();

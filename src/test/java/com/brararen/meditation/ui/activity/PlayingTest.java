@@ -173,6 +173,11 @@ public class PlayingTest {
         PlayingActivity playing = openFirstTrack();
         AppHarness.run(1000);
         assertTrue(SnailApplication.musicService.isPlaying());
+        // Once prepared, +15 s keeps its own picture; both 15 s buttons take a finger's size.
+        assertEquals(playing.getDrawable(R.drawable.ic_arrow_right).getConstantState(), playing.binding.playButton.getDrawable().getConstantState());
+        for (int id : new int[]{R.id.iv_forword15, R.id.iv_backOff15}) {
+            assertTrue(playing.findViewById(id).getLayoutParams().height >= 48 * playing.getResources().getDisplayMetrics().density);
+        }
 
         // 15 s forward and back, and a drag of the seek bar (in seconds) to 2:00.
         int at = SnailApplication.musicService.getCurrentPosition();
@@ -210,6 +215,7 @@ public class PlayingTest {
         // The timer ticks each second on the main looper; a minute more is given for the last tick.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         assertEquals(MusicPlayService.STATE_PAUSED, SnailApplication.musicService.getPlayState());
+        assertEquals(playing.getDrawable(R.mipmap.ic_play_details_page).getConstantState(), playing.binding.timerButton.getDrawable().getConstantState());
         assertEquals(0, PreferenceUtils.getInt("STOP_MUSIC_TIME", -1));
         assertEquals(View.GONE, playing.binding.artistText.getVisibility());
     }

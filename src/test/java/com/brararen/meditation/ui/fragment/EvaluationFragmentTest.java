@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -69,8 +70,13 @@ public class EvaluationFragmentTest {
         AppHarness.run(300);
         EvaluationFragment evaluation = (EvaluationFragment) result.getSupportFragmentManager().findFragmentByTag("diary");
         int seen = AppHarness.server.events().size();
-        evaluation.binding.inputEditText.setText(new String(new char[250]).replace('\0', 'a'));
+        // 250 characters on 50 lines: the box keeps to a few lines, so the submit button stays
+        // on screen and says why.
+        evaluation.binding.inputEditText.setText(new String(new char[50]).replace("\0", "aaaa\n"));
+        AppHarness.run(100);
+        assertTrue(evaluation.binding.getRoot().findViewById(R.id.btn_refresh).getHeight() > 0);
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
+        assertEquals("输入字数太多啦", ShadowToast.getTextOfLatestToast());
         evaluation.binding.inputEditText.setText("ok");
         evaluation.binding.agreeCheckBox.setChecked(true);
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();

@@ -6,19 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
+import com.brararen.meditation.SnailApplication;
 import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.databinding.ItemMeditationMasterBinding;
 import com.brararen.meditation.ui.activity.MainContainerActivity;
 import com.brararen.meditation.ui.activity.MasterIntroduceActivity;
+import com.brararen.meditation.ui.activity.MusicAlbumsTest;
 import com.brararen.meditation.ui.base.HeaderFooterRecyclerAdapter.BaseViewHolder;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -42,6 +48,7 @@ public class MeditationHomeFragmentTest {
     public void topicTabsLoadAndPage() {
         AppHarness.logIn("13800000224");
         MainContainerActivity main = (MainContainerActivity) AppHarness.start(new Intent(AppHarness.app(), MainContainerActivity.class));
+        AppHarness.bindMusicService();
         AppHarness.runUntilStarted(1000);
         main.findViewById(R.id.ll_meditation).performClick();
         AppHarness.runUntilStarted(2000);
@@ -57,6 +64,24 @@ public class MeditationHomeFragmentTest {
         assertEquals(1, home.binding.viewPager.getCurrentItem());
 
         AppHarness.run(500);
+        // The top bar holds the elephant-said item's avatar and name; a tap plays its chapter.
+        assertEquals("Day 1", ((TextView) home.binding.detailLayout.getChildAt(1)).getText().toString());
+        assertTrue(home.binding.detailLayout.getHeight() > 0);
+        home.binding.detailLayout.performClick();
+        AppHarness.start(AppHarness.nextStarted());
+        // Off Wi-Fi the screen asks first; the user allows this once.
+        MusicAlbumsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "允许此次");
+        AppHarness.run(1000);
+        assertEquals("1011", SnailApplication.musicService.getCurrentUnique());
+        // The recommend page's rows after the hot and master ones (topic titles, album rows, footer) take
+        // their own height, not the page's.
+        RecyclerView rows = ((RecommendFragment) home.fragments.get(0)).binding.recyclerView;
+        assertTrue(rows.getAdapter().getItemCount() > 3);
+        for (int p = 2; p < rows.getAdapter().getItemCount(); p++) {
+            rows.scrollToPosition(p);
+            AppHarness.run(100);
+            assertTrue(rows.getLayoutManager().findViewByPosition(p).getHeight() < rows.getHeight());
+        }
         long cached = GreenDaoManager.getSession().getMeditationExerciseItemDao().count();
         assertTrue(cached > 0);
 
