@@ -256,6 +256,17 @@ public final class AppHarness {
         return file;
     }
 
+    /** Whether tab is the only one of the main container's four bar entries highlighted. */
+    public static boolean onlyTabHighlighted(Activity main, int tab) {
+        android.graphics.drawable.Drawable.ConstantState selected = main.getResources().getDrawable(R.drawable.ic_seclect_tab).getConstantState();
+        for (int each : new int[]{R.id.ll_plan, R.id.ll_meditation, R.id.ll_music, R.id.ll_my}) {
+            if ((each == tab) != (main.findViewById(each).getBackground().getConstantState() == selected)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The texts a user sees on the activity's window. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -91,10 +90,7 @@ public class FootPrintTest {
         assertTrue(main.meditationFragment.isVisible());
         // The bar agrees: the next tab tapped is then the only one highlighted.
         main.findViewById(R.id.ll_music).performClick();
-        Drawable.ConstantState selected = main.getResources().getDrawable(R.drawable.ic_seclect_tab).getConstantState();
-        for (int tab : new int[]{R.id.ll_plan, R.id.ll_meditation, R.id.ll_music, R.id.ll_my}) {
-            assertEquals(tab == R.id.ll_music, main.findViewById(tab).getBackground().getConstantState() == selected);
-        }
+        assertTrue(AppHarness.onlyTabHighlighted(main, R.id.ll_music));
         container.pause().stop().destroy();
     }
 

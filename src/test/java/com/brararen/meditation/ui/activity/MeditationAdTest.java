@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.brararen.meditation.AppHarness;
@@ -120,10 +119,7 @@ public class MeditationAdTest {
         MainContainerActivity main = (MainContainerActivity) AppHarness.start(AppHarness.drainStarted().get(0));
         AppHarness.run(500);
         assertTrue(main.musicFragment.isVisible());
-        Drawable.ConstantState selected = main.getResources().getDrawable(R.drawable.ic_seclect_tab).getConstantState();
-        for (int tab : new int[]{R.id.ll_plan, R.id.ll_meditation, R.id.ll_music, R.id.ll_my}) {
-            assertEquals(tab == R.id.ll_music, main.findViewById(tab).getBackground().getConstantState() == selected);
-        }
+        assertTrue(AppHarness.onlyTabHighlighted(main, R.id.ll_music));
         assertNull(EventBus.getDefault().getStickyEvent(TabEvent.class));
     }
 }
