@@ -1380,23 +1380,8 @@ public class ApiServer {
             if (albumId == null || content == null || content.trim().isEmpty()) {
                 return status(400, "require-content");
             }
-            for (JsonElement w : cat.getAsJsonArray("sensitiveWords")) {
-                content = content.replace(w.getAsString(), "*".repeat(w.getAsString().length()));
-            }
-            JsonObject c = new JsonObject();
-            c.addProperty("unique", ++seq);
-            c.addProperty("albumId", albumId);
-            c.addProperty("userId", u.unique);
-            c.addProperty("commentTime", System.currentTimeMillis());
-            c.addProperty("fromClass", r.get("chapterName", "fromClass"));
-            c.addProperty("content", content);
-            c.addProperty("avatar", u.avatar);
-            c.addProperty("nickName", u.name);
-            c.addProperty("goodNum", 0);
-            c.addProperty("vip", vipExpires(u) > System.currentTimeMillis());
-            comments.add(0, c);
             JsonObject added = new JsonObject();
-            added.addProperty("unique", c.get("unique").getAsLong());
+            added.addProperty("unique", addComment(u, r, albumId, content));
             return ok(added);
         });
         user("/meditation-audio/api/comment/delete", r -> {
@@ -1454,6 +1439,10 @@ public class ApiServer {
             }
             addPractice(u, secs, chapter != null);
             footprint(u, r, album, chapter, secs);
+            String content = r.get("content");
+            if ("true".equals(r.get("sync")) && album != null && content != null && !content.trim().isEmpty()) {
+                addComment(u, r, album, content);
+            }
             return ok();
         });
         user("/meditation-audio/api/footprint", r -> {
@@ -1566,6 +1555,26 @@ public class ApiServer {
             }
         }
         return p;
+    }
+
+    /** Adds a comment on an album, sensitive words masked; gives its unique. */
+    private long addComment(User u, Req r, String albumId, String content) {
+        for (JsonElement w : cat.getAsJsonArray("sensitiveWords")) {
+            content = content.replace(w.getAsString(), "*".repeat(w.getAsString().length()));
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("unique", ++seq);
+        c.addProperty("albumId", albumId);
+        c.addProperty("userId", u.unique);
+        c.addProperty("commentTime", System.currentTimeMillis());
+        c.addProperty("fromClass", r.get("chapterName", "fromClass"));
+        c.addProperty("content", content);
+        c.addProperty("avatar", u.avatar);
+        c.addProperty("nickName", u.name);
+        c.addProperty("goodNum", 0);
+        c.addProperty("vip", vipExpires(u) > System.currentTimeMillis());
+        comments.add(0, c);
+        return c.get("unique").getAsLong();
     }
 
     private void footprint(User u, Req r, String albumId, String chapterId, int secs) {

@@ -142,14 +142,15 @@ class PhoneLoginClickListener   implements View.OnClickListener{
                 AppEvents.trackLoginSource(activity.loginSource,"register","Phone");
                 break;
             case R.id.login_tv_password_login:
-                // Restores the password controls. The third-party row and the error text keep
-                // whatever state they had.
+                // Restores the password controls and the third-party row. The error text keeps
+                // whatever state it had.
                 activity.phoneInputValid = false;
                 activity.binding.btLogin.setText("登录");
                 activity.binding.line.setVisibility(View.VISIBLE);
                 activity.binding.etPassword.setVisibility(View.VISIBLE);
                 activity.binding.tvForgetPassword.setVisibility(View.VISIBLE);
                 activity.binding.ivPasswordStatus.setVisibility(View.VISIBLE);
+                activity.binding.llLogin.setVisibility(View.VISIBLE);
                 activity.binding.tvIdentifyLogin.setAlpha(1.0f);
                 activity.binding.tvPasswordLogin.setAlpha(0.7f);
                 break;

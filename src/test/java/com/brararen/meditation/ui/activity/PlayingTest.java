@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
@@ -206,7 +207,13 @@ public class PlayingTest {
         assertEquals(0.35f, SnailApplication.musicService.getBackAudioVolume(), 0.001f);
         scenes.dismiss();
 
-        playing.findViewById(R.id.iv_stop_setting).performClick();
+        // The controls scroll, so on the default window the timer button can be brought on screen.
+        View stopSetting = playing.findViewById(R.id.iv_stop_setting);
+        stopSetting.requestRectangleOnScreen(new Rect(0, 0, stopSetting.getWidth(), stopSetting.getHeight()), true);
+        AppHarness.run(100);
+        Rect shown = new Rect();
+        assertTrue(stopSetting.getGlobalVisibleRect(shown) && shown.height() == stopSetting.getHeight() && shown.height() > 0);
+        stopSetting.performClick();
         AppHarness.run(300);
         BottomDialog timer = (BottomDialog) playing.getSupportFragmentManager().findFragmentByTag("fragment_bottom_dialog");
         MusicAlbumsTest.click(timer.getDialog().getWindow().getDecorView(), "10分钟");

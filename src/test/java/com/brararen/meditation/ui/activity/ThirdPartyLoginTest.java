@@ -114,6 +114,11 @@ public class ThirdPartyLoginTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("no profile set for SINA"));
         login.binding.haveAccount.performClick();
         PhoneLoginActivity phoneLogin = (PhoneLoginActivity) AppHarness.start(AppHarness.nextStarted());
+        // Nothing typed, no clear button; code log-in and back brings the third-party row back.
+        assertFalse(phoneLogin.binding.ivClean.isShown());
+        phoneLogin.binding.tvIdentifyLogin.performClick();
+        phoneLogin.binding.tvPasswordLogin.performClick();
+        assertTrue(phoneLogin.binding.qq.isShown());
         phoneLogin.binding.qq.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast().contains("no profile set for QQ"));

@@ -1,14 +1,17 @@
 package com.brararen.meditation.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
 import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
+import com.brararen.meditation.ui.activity.CommentActivity;
 import com.brararen.meditation.ui.activity.ShareResultActivity;
 
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 /** J15: the evaluation on the result page after a finished chapter (as the main container opens it). */
@@ -38,10 +42,8 @@ public class EvaluationFragmentTest {
         chapter.setAlbumId("101");
         chapter.setBelongAlbum(true);
         chapter.setType("MEDITATION");
-        ShareResultActivity result = (ShareResultActivity) AppHarness.start(
-                new Intent(AppHarness.app(), ShareResultActivity.class).putExtra("MusicAlbumListBean", chapter));
-        AppHarness.run(300);
-        EvaluationFragment evaluation = (EvaluationFragment) result.getSupportFragmentManager().findFragmentByTag("diary");
+        EvaluationFragment evaluation = evaluate(chapter);
+        ShareResultActivity result = (ShareResultActivity) evaluation.getActivity();
         evaluation.binding.inputEditText.setText("calm now");
         ((RadioButton) evaluation.binding.getRoot().findViewById(R.id.rb_good)).setChecked(true);
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
@@ -52,6 +54,30 @@ public class EvaluationFragmentTest {
         assertEquals("calm now", sent.get("content"));
         assertEquals("3", sent.get("mindLevel"));
         assertTrue(result.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof CompleteShareFragment);
+
+        // Only a rating sent with 同步到评论 shows in the album's comments.
+        assertFalse(comments(101).contains("calm now"));
+        evaluation = evaluate(chapter);
+        evaluation.binding.inputEditText.setText("calm and shared");
+        evaluation.binding.agreeCheckBox.setChecked(true);
+        evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
+        AppHarness.run(1500);
+        assertTrue(comments(101).contains("calm and shared"));
+    }
+
+    /** The result page for the item, as the main container opens it, and its evaluation. */
+    private static EvaluationFragment evaluate(MusicAlbumListBean item) {
+        ShareResultActivity result = (ShareResultActivity) AppHarness.start(
+                new Intent(AppHarness.app(), ShareResultActivity.class).putExtra("MusicAlbumListBean", item));
+        AppHarness.run(300);
+        return (EvaluationFragment) result.getSupportFragmentManager().findFragmentByTag("diary");
+    }
+
+    /** The texts the album's comments screen shows. */
+    private static List<String> comments(long albumId) {
+        Activity screen = AppHarness.start(new Intent(AppHarness.app(), CommentActivity.class).putExtra("ALBUM_ID", albumId));
+        AppHarness.run(1000);
+        return AppHarness.visibleTexts(screen);
     }
 
     /**
@@ -65,16 +91,15 @@ public class EvaluationFragmentTest {
         com.brararen.meditation.storage.UserManager.getInstance().saveUser(user);
         MusicAlbumListBean album = new MusicAlbumListBean();
         album.setUnique("103");
-        ShareResultActivity result = (ShareResultActivity) AppHarness.start(
-                new Intent(AppHarness.app(), ShareResultActivity.class).putExtra("MusicAlbumListBean", album));
-        AppHarness.run(300);
-        EvaluationFragment evaluation = (EvaluationFragment) result.getSupportFragmentManager().findFragmentByTag("diary");
+        EvaluationFragment evaluation = evaluate(album);
         int seen = AppHarness.server.events().size();
         // 250 characters on 50 lines: the box keeps to a few lines, so the submit button stays
         // on screen and says why.
         evaluation.binding.inputEditText.setText(new String(new char[50]).replace("\0", "aaaa\n"));
         AppHarness.run(100);
         assertTrue(evaluation.binding.getRoot().findViewById(R.id.btn_refresh).getHeight() > 0);
+        // The counter shows the limit the tap checks: 249 characters pass.
+        assertEquals("250/249", evaluation.binding.layout1.getText().toString());
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
         assertEquals("输入字数太多啦", ShadowToast.getTextOfLatestToast());
         evaluation.binding.inputEditText.setText("ok");

@@ -82,6 +82,13 @@ public class MeditationHomeFragmentTest {
             AppHarness.run(100);
             assertTrue(rows.getLayoutManager().findViewByPosition(p).getHeight() < rows.getHeight());
         }
+        // The header shows the page's title; on the recommend page, 回到顶部 scrolls back to its first row.
+        assertTrue(home.binding.titleText.isShown() && "冥想".contentEquals(home.binding.titleText.getText()));
+        home.binding.viewPager.setCurrentItem(0);
+        AppHarness.run(100);
+        MusicAlbumsTest.click(main.getWindow().getDecorView(), "回到顶部");
+        AppHarness.run(500);
+        assertTrue(rows.getLayoutManager().findViewByPosition(0) != null);
         long cached = GreenDaoManager.getSession().getMeditationExerciseItemDao().count();
         assertTrue(cached > 0);
 
