@@ -40,7 +40,7 @@ public class CommentTest {
         AppHarness.endActivities(true);
     }
 
-    private static CommentActivity open(long albumId) {
+    public static CommentActivity open(long albumId) {
         // as the album page starts it
         Intent intent = new Intent(AppHarness.app(), CommentActivity.class);
         intent.putExtra("ALBUM_ID", albumId);

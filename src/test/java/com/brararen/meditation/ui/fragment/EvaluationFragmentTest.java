@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
 import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
-import com.brararen.meditation.ui.activity.CommentActivity;
+import com.brararen.meditation.ui.activity.CommentTest;
 import com.brararen.meditation.ui.activity.ShareResultActivity;
 
 import org.junit.Before;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.Map;
 
 /** J15: the evaluation on the result page after a finished chapter (as the main container opens it). */
@@ -56,13 +54,13 @@ public class EvaluationFragmentTest {
         assertTrue(result.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof CompleteShareFragment);
 
         // Only a rating sent with 同步到评论 shows in the album's comments.
-        assertFalse(comments(101).contains("calm now"));
+        assertFalse(AppHarness.visibleTexts(CommentTest.open(101)).contains("calm now"));
         evaluation = evaluate(chapter);
         evaluation.binding.inputEditText.setText("calm and shared");
         evaluation.binding.agreeCheckBox.setChecked(true);
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
         AppHarness.run(1500);
-        assertTrue(comments(101).contains("calm and shared"));
+        assertTrue(AppHarness.visibleTexts(CommentTest.open(101)).contains("calm and shared"));
     }
 
     /** The result page for the item, as the main container opens it, and its evaluation. */
@@ -71,13 +69,6 @@ public class EvaluationFragmentTest {
                 new Intent(AppHarness.app(), ShareResultActivity.class).putExtra("MusicAlbumListBean", item));
         AppHarness.run(300);
         return (EvaluationFragment) result.getSupportFragmentManager().findFragmentByTag("diary");
-    }
-
-    /** The texts the album's comments screen shows. */
-    private static List<String> comments(long albumId) {
-        Activity screen = AppHarness.start(new Intent(AppHarness.app(), CommentActivity.class).putExtra("ALBUM_ID", albumId));
-        AppHarness.run(1000);
-        return AppHarness.visibleTexts(screen);
     }
 
     /**
