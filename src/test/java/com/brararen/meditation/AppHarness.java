@@ -267,6 +267,25 @@ public final class AppHarness {
         return true;
     }
 
+    /** Whether the whole view lies in its window, so a user can tap it where it is. */
+    public static boolean fullyShown(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.height() > 0;
+    }
+
+    /** Whether the list shows rows and none of them takes the list's own height, so each wraps its content. */
+    public static boolean rowsWrap(ViewGroup list) {
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int height = list.getChildAt(i).getHeight();
+            if (height == list.getHeight()) {
+                return false;
+            }
+            rows += height > 0 ? 1 : 0;
+        }
+        return rows > 0;
+    }
+
     /** The texts a user sees on the activity's window. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

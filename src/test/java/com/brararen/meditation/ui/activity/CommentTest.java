@@ -139,6 +139,9 @@ public class CommentTest {
         CommentActivity screen = open(102);
         until(() -> screen.commentItems.size() == 1);
         assertEquals(1, screen.commentItems.size());
+        // with comments the empty state stays hidden, and a row takes its own height
+        assertEquals(View.GONE, screen.binding.includedBar.rootLayout.getVisibility());
+        assertTrue(AppHarness.rowsWrap(screen.binding.commentList));
         Dialog before = ShadowDialog.getLatestDialog();
         row(screen, "第一天").findViewById(R.id.tv_content).performClick();
         assertEquals(before, ShadowDialog.getLatestDialog());

@@ -95,6 +95,7 @@ public class CoursesTest {
         assertEquals(CourseListActivity.class.getName(), listIntent.getComponent().getClassName());
         Activity list = AppHarness.start(listIntent);
         AppHarness.runUntilStarted(1500);
+        assertTrue(AppHarness.rowsWrap(list.findViewById(R.id.recycler_view)));
         MusicAlbumsTest.click(list, "Let Go");
         Intent courseIntent = AppHarness.nextStarted();
         assertEquals(CourseActivity.class.getName(), courseIntent.getComponent().getClassName());

@@ -55,6 +55,8 @@ public class FavoritesTest {
                 .putExtra("DATA", bean).putExtra("TYPE", "MUSIC"));
         AppHarness.run(1000);
 
+        // The bar with 收藏 lies in the window, under the album's pages.
+        assertTrue(AppHarness.fullyShown(album.findViewById(R.id.ll_favorite)));
         int seen = AppHarness.server.events().size();
         album.findViewById(R.id.ll_favorite).performClick();
         AppHarness.run(1000);

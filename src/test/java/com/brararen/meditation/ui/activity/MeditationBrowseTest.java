@@ -42,6 +42,7 @@ public class MeditationBrowseTest {
                 .putExtra("topicId", "11").putExtra("topicName", "Basics").putExtra("topicType", 1));
         AppHarness.run(1000);
         assertFalse(list.items.isEmpty());
+        assertTrue(AppHarness.rowsWrap(list.binding.recyclerView));
         int first = list.items.size();
         list.loadNextPage();
         AppHarness.run(1000);
@@ -84,6 +85,8 @@ public class MeditationBrowseTest {
         offline.findViewById(R.id.img_menu).performClick();
         MeditationMoreActivity more = (MeditationMoreActivity) AppHarness.start(AppHarness.nextStarted());
         assertEquals(2, more.items.size());
+        AppHarness.run(100);
+        assertTrue(AppHarness.rowsWrap(more.binding.recyclerView));
         assertEquals(seen, AppHarness.server.events().size());
     }
 

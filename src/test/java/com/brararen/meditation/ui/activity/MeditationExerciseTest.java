@@ -47,6 +47,7 @@ public class MeditationExerciseTest {
         assertEquals(2, exercise.items.size());
         assertEquals("103", exercise.items.get(0).getUnique());
         assertEquals("101", exercise.items.get(1).getUnique());
+        assertTrue(AppHarness.rowsWrap(exercise.binding.recyclerView));
 
         new ExerciseRefreshListener(exercise).onLoadMore(exercise.binding.refreshLayout);
         AppHarness.run(1000);

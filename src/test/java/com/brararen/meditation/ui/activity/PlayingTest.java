@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.brararen.meditation.AppHarness;
@@ -174,8 +175,14 @@ public class PlayingTest {
         PlayingActivity playing = openFirstTrack();
         AppHarness.run(1000);
         assertTrue(SnailApplication.musicService.isPlaying());
-        // Once prepared, +15 s keeps its own picture; both 15 s buttons take a finger's size.
+        // Once prepared, +15 s keeps its own picture, and -15 s, previous, next and more each show
+        // another; both 15 s buttons take a finger's size.
         assertEquals(playing.getDrawable(R.drawable.ic_arrow_right).getConstantState(), playing.binding.playButton.getDrawable().getConstantState());
+        java.util.Set<Object> pictures = new java.util.HashSet<>();
+        for (int id : new int[]{R.id.iv_forword15, R.id.iv_backOff15, R.id.iv_music_last, R.id.iv_music_next, R.id.iv_more}) {
+            pictures.add(((ImageView) playing.findViewById(id)).getDrawable().getConstantState());
+        }
+        assertEquals(5, pictures.size());
         for (int id : new int[]{R.id.iv_forword15, R.id.iv_backOff15}) {
             assertTrue(playing.findViewById(id).getLayoutParams().height >= 48 * playing.getResources().getDisplayMetrics().density);
         }
@@ -211,8 +218,7 @@ public class PlayingTest {
         View stopSetting = playing.findViewById(R.id.iv_stop_setting);
         stopSetting.requestRectangleOnScreen(new Rect(0, 0, stopSetting.getWidth(), stopSetting.getHeight()), true);
         AppHarness.run(100);
-        Rect shown = new Rect();
-        assertTrue(stopSetting.getGlobalVisibleRect(shown) && shown.height() == stopSetting.getHeight() && shown.height() > 0);
+        assertTrue(AppHarness.fullyShown(stopSetting));
         stopSetting.performClick();
         AppHarness.run(300);
         BottomDialog timer = (BottomDialog) playing.getSupportFragmentManager().findFragmentByTag("fragment_bottom_dialog");

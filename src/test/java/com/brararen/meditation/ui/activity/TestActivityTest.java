@@ -25,6 +25,7 @@ public class TestActivityTest {
         assertTrue(test.students.isEmpty());
         AppHarness.run(1100);
         assertEquals(10, test.adapter.getItemCount());
+        assertTrue(AppHarness.rowsWrap(test.binding.recyclerView));
         ViewGroup row = (ViewGroup) test.binding.recyclerView.getChildAt(0);
         assertEquals("schoolName0", ((TextView) row.getChildAt(1)).getText().toString());
         assertEquals(4, test.students.stream().filter(s -> s.getHead().equals(test.students.get(0).getHead())).count());

@@ -95,6 +95,7 @@ public class MeditationHomeFragmentTest {
         MeditationTabFragment tab = (MeditationTabFragment) home.fragments.get(1);
         assertEquals(home.tabTitles.get(1), tab.tabName);
         assertFalse(tab.items.isEmpty());
+        assertTrue(AppHarness.rowsWrap(tab.binding.recyclerView));
         int first = tab.items.size();
         tab.loadMore();
         AppHarness.run(1000);
