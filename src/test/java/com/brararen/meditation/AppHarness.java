@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -269,7 +270,7 @@ public final class AppHarness {
 
     /** Whether the whole view lies in its window, so a user can tap it where it is. */
     public static boolean fullyShown(View view) {
-        android.graphics.Rect shown = new android.graphics.Rect();
+        Rect shown = new Rect();
         return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.height() > 0;
     }
 
