@@ -57,10 +57,7 @@ public class MainContainerTest {
         assertEquals("104", master.getStringExtra("masterId"));
         // The close icon lies inside the ad's window, and a tap on it closes the ad.
         View close = window.getDialog().findViewById(R.id.img_close);
-        int[] at = new int[2];
-        close.getLocationInWindow(at);
-        assertTrue(close.getHeight() > 0);
-        assertTrue(at[1] + close.getHeight() <= window.getDialog().getWindow().getDecorView().getHeight());
+        assertTrue(AppHarness.fullyShown(close));
         close.performClick();
         AppHarness.run(100);
         assertFalse(window.isAdded());
