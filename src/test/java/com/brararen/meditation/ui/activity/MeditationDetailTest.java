@@ -55,6 +55,10 @@ public class MeditationDetailTest {
         assertNotEquals(liked, master.binding.favoriteButton.getDrawable().getConstantState());
         // The collapsed bar hides the header under it.
         assertNotNull(master.findViewById(R.id.title2).getBackground());
+        // With the header scrolled away as far as it goes, the pages end at the window's bottom.
+        master.binding.scrollLayout.scrollTo(0, master.binding.scrollLayout.getMaxY());
+        AppHarness.run(100);
+        assertTrue(AppHarness.fullyShown(master.binding.viewPager));
     }
 
     /** The album detail screen binds the detail of the album it was given. */

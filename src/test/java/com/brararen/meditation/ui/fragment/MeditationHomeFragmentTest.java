@@ -17,6 +17,7 @@ import com.brararen.meditation.database.GreenDaoManager;
 import com.brararen.meditation.databinding.ItemMeditationMasterBinding;
 import com.brararen.meditation.ui.activity.MainContainerActivity;
 import com.brararen.meditation.ui.activity.MasterIntroduceActivity;
+import com.brararen.meditation.ui.activity.MeditationListActivity;
 import com.brararen.meditation.ui.activity.MusicAlbumsTest;
 import com.brararen.meditation.ui.base.HeaderFooterRecyclerAdapter.BaseViewHolder;
 
@@ -81,6 +82,11 @@ public class MeditationHomeFragmentTest {
             rows.scrollToPosition(p);
             AppHarness.run(100);
             assertTrue(rows.getLayoutManager().findViewByPosition(p).getHeight() < rows.getHeight());
+            // each topic title (the row after the master row, and those like it) offers 更多, which opens its topic's list
+            if (rows.getAdapter().getItemViewType(p) == rows.getAdapter().getItemViewType(2)) {
+                MusicAlbumsTest.click(rows.getLayoutManager().findViewByPosition(p), "更多");
+                assertEquals(MeditationListActivity.class.getName(), AppHarness.nextStarted().getComponent().getClassName());
+            }
         }
         // The header shows the page's title; on the recommend page, 回到顶部 scrolls back to its first row.
         assertTrue(home.binding.titleText.isShown() && "冥想".contentEquals(home.binding.titleText.getText()));
@@ -89,6 +95,9 @@ public class MeditationHomeFragmentTest {
         MusicAlbumsTest.click(main.getWindow().getDecorView(), "回到顶部");
         AppHarness.run(500);
         assertTrue(rows.getLayoutManager().findViewByPosition(0) != null);
+        // the hot row's 更多 opens its topic's list as a grid
+        MusicAlbumsTest.click(rows.getLayoutManager().findViewByPosition(0), "更多");
+        assertEquals(1, AppHarness.nextStarted().getIntExtra("topicType", 0));
         long cached = GreenDaoManager.getSession().getMeditationExerciseItemDao().count();
         assertTrue(cached > 0);
 

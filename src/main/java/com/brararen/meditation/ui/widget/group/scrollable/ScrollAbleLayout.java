@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Vertical layout whose first child is a header that scrolls away before the pages below it
  * scroll. The layout keeps the height it is given and its children run one header below it, so
  * with the header scrolled off (curY == maxY) the other children fill it and the last child takes
- * the height left.
+ * the height left, less the part of the header that a negative headerOffset keeps on screen.
  * A vertical drag moves the layout while the header is not fully hidden, or, going down, once the
  * current page (ScrollableHelper) is back at its top. Every change of curY is reported to the
  * ScrollListener as onScroll(curY, maxY).
@@ -118,7 +118,8 @@ public class ScrollAbleLayout extends LinearLayout implements ScrollableGroup {
         }
         View last = getChildAt(count - 1);
         last.measure(MeasureSpec.makeMeasureSpec(last.getMeasuredWidth(), MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(Math.max(0, height - others), MeasureSpec.EXACTLY));
+                MeasureSpec.makeMeasureSpec(Math.max(0, height - others + Math.min(0, headerOffset)),
+                        MeasureSpec.EXACTLY));
         setMeasuredDimension(getMeasuredWidth(), height);
         if (curY > maxY) {
             scrollTo(0, maxY);
