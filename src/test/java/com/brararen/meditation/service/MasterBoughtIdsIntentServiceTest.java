@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -56,7 +58,7 @@ public class MasterBoughtIdsIntentServiceTest {
         AppHarness.run(1000);
     }
 
-    private static View commentInput(String masterId) {
+    private static View commentTab(String masterId) {
         Intent intent = new Intent(AppHarness.app(), MasterIntroduceActivity.class);
         intent.putExtra("masterId", masterId);
         FragmentActivity page = (FragmentActivity) AppHarness.start(intent);
@@ -66,20 +68,26 @@ public class MasterBoughtIdsIntentServiceTest {
         AppHarness.run(500);
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof CommentFragment && f.getView() != null) {
-                return f.getView().findViewById(R.id.ll_input);
+                return f.getView();
             }
         }
         throw new AssertionError("no comment tab");
     }
 
-    /** Nothing bought: nothing stored and no input; a bought class (order paid by this test) is stored and opens the input. */
+    /**
+     * A guest or a user with nothing bought sees no comment field; a bought class (order paid by
+     * this test) is stored, and its buyer writes and sends a comment that shows in the list.
+     */
     @Test
     public void boughtClassesAreStoredAndOpenTheCommentInput() {
+        assertFalse(commentTab("104").findViewById(R.id.et_content).isShown());
         AppHarness.logIn("13800002421");
         MasterBoughtIdsIntentService.start(AppHarness.app());
         syncBoughtIds();
         assertEquals(0, GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().loadAll().size());
-        assertEquals(View.GONE, commentInput("104").getVisibility());
+        View notBought = commentTab("104");
+        assertFalse(notBought.findViewById(R.id.et_content).isShown());
+        assertFalse(notBought.findViewById(R.id.btn_send).isShown());
 
         ApiManager.createDefaultService().createUnifiedOrder(SignedParams.newDefaultParams()
                 .put("masterId", "104").put("payType", "alipay").build()).blockingFirst();
@@ -91,7 +99,13 @@ public class MasterBoughtIdsIntentServiceTest {
         MasterBoughtIdsIntentService.start(AppHarness.app());
         syncBoughtIds();
         assertEquals("104", GreenDaoManager.getSession().getMasterBoughtIdsEntityDao().loadAll().get(0).getMasterId());
-        assertEquals(View.VISIBLE, commentInput("104").getVisibility());
+        View tab = commentTab("104");
+        assertTrue(tab.findViewById(R.id.et_content).isShown());
+        ((TextView) tab.findViewById(R.id.et_content)).setText("每天都来听");
+        assertTrue(tab.findViewById(R.id.btn_send).isShown());
+        tab.findViewById(R.id.btn_send).performClick();
+        AppHarness.run(1500);
+        assertTrue(AppHarness.visibleTexts((Activity) tab.getContext()).contains("每天都来听"));
         assertTrue(AppHarness.server.isOrderPaid(order));
     }
 }
