@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -161,7 +162,7 @@ public class FileLogger{
         // 0.
         this.reset();
 
-        if (this.lock.isLocked()) {
+        if (this.lock.isHeldByCurrentThread()) {
             this.lock.unlock();
         }
     }
@@ -201,7 +202,15 @@ public class FileLogger{
         // Example: at 20 or more entries, every call queues another FlushTask until a flush has
         // emptied the buffer.
         if ((this.getBufferSize() >= FileLogger.MAX_BUFFER_SIZE) || needFlush) { //如条件符合，则开始输出至磁盘
-            this.executor.execute(new FlushTask(this));
+            ExecutorService executor = this.executor;
+            if (null == executor) {
+                return;
+            }
+            try {
+                executor.execute(new FlushTask(this));
+            } catch (RejectedExecutionException ignored) {
+                // The logger was closed meanwhile; the message is dropped.
+            }
         }
     }
 
