@@ -110,6 +110,9 @@ public class AdNavigator {
         if (!UserManager.getInstance().isLoggedIn() && !"normal".equals(linktype)) {//未登录
             Intent intentExternal = new Intent(context, PhoneLoginActivity.class);
             intentExternal.putExtra("LOGIN_SOURCE", "operate_position");
+            if (!(context instanceof Activity)) {
+                addNewTaskFlags(intentExternal);
+            }
             context.startActivity(intentExternal);
             return;
         }
