@@ -48,7 +48,7 @@ public class ActivityStack {
 
     public void popActivity(Activity activity) {
         if (activity != null && !CollectionUtils.isEmpty(activities)) {
-            activities.pop();
+            activities.remove(activity);
         }
     }
 
@@ -129,7 +129,7 @@ public class ActivityStack {
                 finishActivity(activity);
             } else {
                 if (getActivityCount() > 1) {
-                    continue;
+                    finishActivity(getTopActivity());
                 } else {
                     break;
                 }
