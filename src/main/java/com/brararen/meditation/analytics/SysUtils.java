@@ -282,9 +282,9 @@ public class SysUtils
    */
   public static float getCpuUsagePercent()
   {
-    float x1 = readCpuStat();
+    long x1 = readCpuStat();
     // Idle must be read right after readCpuStat, before the next call overwrites cpuStat.
-    float y1 = x1 - cpuStat.idle;
+    long y1 = x1 - cpuStat.idle;
 
     try
     {
@@ -295,10 +295,10 @@ public class SysUtils
       e.printStackTrace();
     }
 
-    float x2 = readCpuStat();
-    float y2 = x2 - cpuStat.idle;
+    long x2 = readCpuStat();
+    long y2 = x2 - cpuStat.idle;
     // Equal totals give 0/0, which is NaN in float arithmetic.
-    float percent = (y2 - y1) * 100 / (x2 - x1);
+    float percent = (y2 - y1) * 100f / (x2 - x1);
 
     return percent;
   }
@@ -392,7 +392,7 @@ public class SysUtils
   }
 
   /**
-   * Returns 1, 2 or 3 by which group of codes the subscriber id matches. Returns 0 when nothing
+   * Returns 1, 2 or 3 by which group of codes the SIM operator code matches. Returns 0 when nothing
    * matches or when the READ_PHONE_STATE call does not return PERMISSION_GRANTED.
    */
   public static int getOperatorType() {
@@ -405,7 +405,7 @@ public class SysUtils
             PackageManager.PERMISSION_GRANTED) {
       operator = "";
     } else {
-      operator = telephonyManager.getSubscriberId();
+      operator = telephonyManager.getSimOperator();
     }
     if ("46000".equals(operator) || "46002".equals(operator) || "46004".equals(operator) || "46007".equals(operator)) {
       type = 1;
@@ -502,7 +502,7 @@ public class SysUtils
       System.out.println(ret);
       String[] ipLocationArrary = ret.split(",");
       if (ipLocationArrary.length < 3) return ipInfo;
-      String countryStr = unescape(ipLocationArrary[5].split(":")[1].replaceAll("\"",""));
+      String countryStr = ipLocationArrary.length > 5 ? unescape(ipLocationArrary[5].split(":")[1].replaceAll("\"","")) : "";
       String areaStr = "";
       String provinceStr = "";
       String cityStr = "";
@@ -612,6 +612,7 @@ public class SysUtils
       screenWakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP |
                                           PowerManager.ON_AFTER_RELEASE,
           "SleepService" + System.currentTimeMillis());
+      screenWakeLock.setReferenceCounted(false);
       screenWakeLock.acquire();
       // Retries until isHeld reports true, with no limit on attempts.
       if (!screenWakeLock.isHeld())
