@@ -152,8 +152,8 @@ public class ItemMeditationMasterMoreBinding extends ItemMeditationMasterBinding
             // Example: a null item makes frameLayout and containerLayout GONE, and every text
             // below is set to null.
             itemVisibility = itemIsNull ? View.GONE : View.VISIBLE;
-            if (itemMeditations != null) {
-                // Only the first meditation is shown. A null list leaves firstMeditation null.
+            if (itemMeditations != null && !itemMeditations.isEmpty()) {
+                // Only the first meditation is shown. A null or empty list leaves firstMeditation null.
                 firstMeditation = itemMeditations.get(0);
             }
             if (firstMeditation != null) {
