@@ -38,6 +38,6 @@ public class CourseNameEvent extends DataEvent{
     @Override
     public DataEvent setCode(int code) {
         this.code2 = code;
-        return null;
+        return this;
     }
 }
