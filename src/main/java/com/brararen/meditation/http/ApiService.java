@@ -32,7 +32,6 @@ public interface ApiService {
     @GET(ApiPaths.PATH_MAIN_TYPE_LIST)
     Observable<String> getMainTypeList(@QueryMap Map<String, String> map);
 
-    @FormUrlEncoded
     @POST(ApiPaths.PATH_ACCESS_REFRESH)
     Observable<String> refreshAccess();
 

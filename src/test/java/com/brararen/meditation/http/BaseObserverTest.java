@@ -97,6 +97,16 @@ public class BaseObserverTest {
         assertFalse(OfflineDialogFragment.showing);
     }
 
+    @Test
+    public void accessRefreshReachesTheServer() {
+        // BaseObserver asks for this request, which has no arguments, on a 1001/1002 answer.
+        ApiObservableFactory.getInstance().request().subscribe();
+        for (int i = 0; i < 30 && AppHarness.lastEvent("/access/refresh") == null; i++) {
+            AppHarness.run(100);
+        }
+        assertNotNull(AppHarness.lastEvent("/access/refresh"));
+    }
+
     private UserBean register(String phone) {
         new PhoneRegisterPresenter().registerByPhone(phone, "secret-1", userObserver());
         ResultBean<UserBean> registered = await();
