@@ -27,7 +27,7 @@ final class SignedApiInvocationHandler implements InvocationHandler {
             args[0] = ApiClient.signParams((Map) args[0]);
         }
         Logger.verboseWithTag("requestTag", "method:" + method.getName());
-        Logger.verboseWithTag("requestTag", "params:" + GsonProvider.getGson().toJson(args[0]));
+        Logger.verboseWithTag("requestTag", "params:" + GsonProvider.getGson().toJson(args != null && args.length > 0 ? args[0] : null));
 
         Observable observable = (Observable) method.invoke(target, args);
         // The cast requires every ApiService method to return an Observable.
