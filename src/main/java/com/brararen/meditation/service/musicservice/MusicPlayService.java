@@ -100,6 +100,11 @@ public class MusicPlayService extends Service {
             player.release();
             player = null;
         }
+        if (bgmPlayer != null) {
+            bgmPlayer.release();
+            bgmPlayer = null;
+            bgmPlaying = false;
+        }
         // 释放音频焦点
         if (audioFocus != null)
             audioFocus.abandonFocus();
@@ -218,7 +223,7 @@ public class MusicPlayService extends Service {
     }
 
     private void nextTrack() {
-        if (trackList == null) {
+        if (trackList == null || trackList.isEmpty()) {
             return;
         }
         // Wraps past the end: with 3 tracks, index 2 becomes 0.
@@ -249,7 +254,7 @@ public class MusicPlayService extends Service {
     }
 
     private void previousTrack() {
-        if (trackList == null) {
+        if (trackList == null || trackList.isEmpty()) {
             return;
         }
         // Wraps before the start: index 0 becomes size - 1.
@@ -632,7 +637,7 @@ public class MusicPlayService extends Service {
      * 播放完成
      */
     public void onTrackCompleted() {
-        if (trackList == null) {
+        if (trackList == null || trackList.isEmpty()) {
             return;
         }
         // In any other mode trackIndex is unchanged, so the same track plays again.
