@@ -96,6 +96,7 @@ public class SleepTimer {
                 remainingMillis = millis;
                 tickTask = new CountdownTask(listener);
             }
+            handler.removeCallbacks(tickTask);
             handler.postDelayed(tickTask, 1000);
         }
     }
