@@ -1,6 +1,7 @@
 package com.brararen.meditation.storage;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.$Gson$Types;
@@ -68,8 +69,8 @@ public class CollectionAdapterFactory implements TypeAdapterFactory {
             // value. Each later step runs only while collection is still null.
             Collection<E> collection = null;
             try {
-                // If a failure happens after construct, the elements read so far are kept and both
-                // fallbacks are skipped.
+                // If a failure happens after construct, the reader is inside the array, so the
+                // failure is rethrown.
                 reader.beginArray();
                 collection = collectionConstructor.construct();
                 while (reader.hasNext()) {
@@ -79,13 +80,17 @@ public class CollectionAdapterFactory implements TypeAdapterFactory {
                 reader.endArray();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (collection != null) {
+                    throw e;
+                }
             }
 
             // Fall back to an array that was sent as a JSON string
-            if (collection == null) {
+            String value = null;
+            if (collection == null && reader.peek() == JsonToken.STRING) {
                 try {
                     // Handles a string value such as "[1,2]", which yields two elements.
-                    String value = reader.nextString();
+                    value = reader.nextString();
                     StringReader stringReader = new StringReader(value);
                     JsonReader jsonReader = new JsonReader(stringReader);
                     jsonReader.beginArray();
@@ -103,10 +108,12 @@ public class CollectionAdapterFactory implements TypeAdapterFactory {
             // Fall back to a single element
             if (collection == null) {
                 try {
-                    // A value that is neither an array nor a string, such as {"a":1}, becomes a
+                    // A value that is not an array, such as {"a":1} or a plain string, becomes a
                     // one-element collection. If that element fails to read, the result is empty.
                     collection = collectionConstructor.construct();
-                    E instance = elementAdapter.read(reader);
+                    E instance = value != null
+                            ? elementAdapter.fromJsonTree(new JsonPrimitive(value))
+                            : elementAdapter.read(reader);
                     collection.add(instance);
                 } catch (Exception e) {
                     e.printStackTrace();
