@@ -16,10 +16,10 @@ final class DoubleAdapter extends TypeAdapter<Number> {
 		try {
 			return Double.parseDouble(reader.nextString());
 		} catch (NumberFormatException e) {
-			return 0;
+			return 0d;
 		}catch (java.lang.IllegalStateException e) {
 			reader.skipValue();
-			return 0;
+			return 0d;
 		}
 	}
 

@@ -17,10 +17,10 @@ final class FloatAdapter extends TypeAdapter<Number> {
 		try {
 			return Float.parseFloat(reader.nextString());
 		} catch (NumberFormatException e) {
-			return 0;
+			return 0f;
 		}catch (java.lang.IllegalStateException e) {
 			reader.skipValue();
-			return 0;
+			return 0f;
 		}
 	}
 

@@ -16,10 +16,10 @@ final class LongAdapter extends TypeAdapter<Number> {
 		try {
 			return Long.parseLong(reader.nextString());
 		} catch (NumberFormatException e) {
-			return 0;
+			return 0L;
 		} catch (java.lang.IllegalStateException e) {
 			reader.skipValue();
-			return 0;
+			return 0L;
 		}
 	}
 
