@@ -146,7 +146,7 @@ public class UserManager {
     }
 
     public boolean enterVisitorMode() {
-        PreferenceUtils.getBoolean("IS_VISITOR", true);
+        PreferenceUtils.putBoolean("IS_VISITOR", true);
         return true;
     }
 
