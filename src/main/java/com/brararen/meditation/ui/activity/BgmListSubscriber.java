@@ -82,6 +82,9 @@ class BgmListSubscriber extends BaseObserver<ResultBean<ListResult<ItemBGMBean>>
         }
       } else {
         // An empty list creates the no-network view with a retry that starts again from page 1.
+        if (activity.noNetView != null) {
+          ((android.view.ViewGroup) activity.binding.getRoot()).removeView(activity.noNetView);
+        }
         activity.noNetView = new NoNetView(activity);
         activity.noNetView.setRefreshClickListener(
             view -> {
@@ -90,6 +93,7 @@ class BgmListSubscriber extends BaseObserver<ResultBean<ListResult<ItemBGMBean>>
               activity.progressHud.showWithStatus("加载中");
               activity.viewModel.loadData(activity.categoryId, activity.listCallback);
             });
+        ((android.view.ViewGroup) activity.binding.getRoot()).addView(activity.noNetView);
 
       }
       // The progress dialog closes only after the last page; between pages it stays open.
@@ -103,6 +107,9 @@ class BgmListSubscriber extends BaseObserver<ResultBean<ListResult<ItemBGMBean>>
     activity.progressHud.dismiss();
     // On failure the no-network view is created and added to the container; its retry starts again
     // from page 1.
+    if (activity.noNetView != null) {
+      ((android.view.ViewGroup) activity.binding.getRoot()).removeView(activity.noNetView);
+    }
     activity.noNetView = new NoNetView(activity);
     activity.noNetView.setRefreshClickListener(
         view -> {
