@@ -33,8 +33,10 @@ class CarouselScrollListener extends RecyclerView.OnScrollListener  {
         super.onScrolled(recyclerView, dx, dy);
         if (dx == 0 && dy == 0) { // 没有位移时，吸附居中的item恢复原大小
             View centerView = activity.snapHelper.findSnapView(activity.layoutManager);
-            centerView.setScaleX(1.0f);
-            centerView.setScaleY(1.0f);
+            if (centerView != null) {
+                centerView.setScaleX(1.0f);
+                centerView.setScaleY(1.0f);
+            }
         } else {
             // 遍历屏幕内所有item，计算每个item的中心点到RecyclerView中心点的距离
             int childCount = activity.layoutManager.findFirstCompletelyVisibleItemPosition();
