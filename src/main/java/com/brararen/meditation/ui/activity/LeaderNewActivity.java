@@ -304,6 +304,9 @@ public class LeaderNewActivity extends BaseActivity implements View.OnClickListe
             }
             viewModel.submitGuide(selectedKeys, submitCallback);
         } else {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
             if(!fromBack){
                 startActivity(new Intent(currentActivity, MainContainerActivity.class));
             }
