@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity {
         if (myCourses != null) {
             boolean found = false;
             for (MyCourseItem item : myCourses) {
-                if (item.getClassId().equals(event.getData().getAlbumId())) {
+                if (event.getData() != null && item.getClassId().equals(event.getData().getAlbumId())) {
                     item.setIndex(Math.max(event.position, item.getIndex()));
                     found = true;
                     break;
