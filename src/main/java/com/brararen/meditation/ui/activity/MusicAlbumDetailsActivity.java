@@ -210,6 +210,9 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_comment:
+                if (album == null) {
+                    break;
+                }
                 Intent comment = new Intent(this, CommentActivity.class);
                 // Requires a loaded album whose unique id parses as a long.
                 comment.putExtra("ALBUM_ID", Long.valueOf(album.getUnique()));

@@ -2,6 +2,7 @@ package com.brararen.meditation.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -61,6 +62,19 @@ public class MusicAlbumsTest {
         assertEquals("202", play.getStringExtra("UNIQUE"));
         assertEquals("2021", play.getStringExtra("AUDIOUNIQUE"));
         assertEquals(0, play.getIntExtra("SELECTPOSITION", -1));
+    }
+
+    /** An album pushed by id that can't be loaded: a tap on 评论 opens nothing and fails nothing. */
+    @Test
+    public void pushedAlbumThatIsNotLoadedOpensNoComments() {
+        Intent intent = new Intent(AppHarness.app(), MusicAlbumDetailsActivity.class);
+        intent.putExtra("SOURCE", "push");
+        intent.putExtra("ID", "999");
+        intent.putExtra("TYPE", "MUSIC");
+        Activity details = AppHarness.start(intent);
+        AppHarness.run(1500);
+        details.findViewById(R.id.ll_comment).performClick();
+        assertNull(AppHarness.nextStarted());
     }
 
     /**
