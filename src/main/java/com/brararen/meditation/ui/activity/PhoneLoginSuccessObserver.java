@@ -76,6 +76,7 @@ class PhoneLoginSuccessObserver extends BaseObserver<ResultBean<UserBean>>{
 
     @Override
     public void onFailure(Throwable e) {
+        activity.progressHud.dismiss();
         activity.binding.tvNetRemind.setVisibility(View.VISIBLE);
         activity.binding.tvNetRemind.setText("服务器错误");
         AppEvents.trackLoginStatus("login", 0);
