@@ -224,6 +224,9 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
         if (stopTimer != null) {
             stopTimer.stop();
         }
+        if (progressHandler != null) {
+            progressHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
@@ -475,9 +478,11 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                 } else {
                     SnailApplication.musicService.resume();
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_pause_details_page));
-                    ItemNameEvent itemNameEvent = new ItemNameEvent();
-                    itemNameEvent.name = musicAlbum.getUnique();
-                    EventBus.getDefault().post(itemNameEvent);
+                    if (musicAlbum != null) {
+                        ItemNameEvent itemNameEvent = new ItemNameEvent();
+                        itemNameEvent.name = musicAlbum.getUnique();
+                        EventBus.getDefault().post(itemNameEvent);
+                    }
                 }
                 break;
             case R.id.iv_backOff15://后退15
