@@ -20,6 +20,9 @@ class QiniuUploadCompleteHandler implements UpCompletionHandler {
     @Override
     public void complete(String key, ResponseInfo info, JSONObject response) {
         Logger.warnWithTag("qiniu", key + ",\r\n " + info + ",\r\n " + response);
+        if (info == null || !info.isOK()) {
+            return;
+        }
         if (task.file.exists()) {
             //noinspection ResultOfMethodCallIgnored
             task.file.delete();
