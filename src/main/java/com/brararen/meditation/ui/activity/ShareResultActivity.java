@@ -58,11 +58,14 @@ public class ShareResultActivity extends BaseActivity implements View.OnClickLis
             musicAlbum = (MusicAlbumListBean) intent.getSerializableExtra("MusicAlbumListBean");
         }
 
-        resultFragment = new EvaluationFragment();
         fragmentManager = getSupportFragmentManager();
-        // Fragment goes into fl_container under the tag "diary".
-        fragmentManager.beginTransaction().add(R.id.fl_container, resultFragment, "diary")
-                .commitAllowingStateLoss();
+        resultFragment = (EvaluationFragment) fragmentManager.findFragmentByTag("diary");
+        if (fragmentManager.findFragmentById(R.id.fl_container) == null) {
+            resultFragment = new EvaluationFragment();
+            // Fragment goes into fl_container under the tag "diary".
+            fragmentManager.beginTransaction().add(R.id.fl_container, resultFragment, "diary")
+                    .commitAllowingStateLoss();
+        }
 
     }
 
