@@ -86,7 +86,9 @@ class AlbumItemClickListener implements View.OnClickListener {
                         playIntent.putExtra("TYPE", "MUSIC");
                     }
                     playIntent.putExtra("SELECTPOSITION", position);
-                    playIntent.putExtra("UNIQUE", adapter.albumDetails.getUnique());
+                    if (adapter.albumDetails != null) {
+                        playIntent.putExtra("UNIQUE", adapter.albumDetails.getUnique());
+                    }
                     playIntent.putExtra("AUDIOUNIQUE", bean.getUnique());
                     adapter.context.startActivity(playIntent);
                 }
