@@ -34,7 +34,7 @@ public class FootPrintNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<FootPrintNewBean> items = new ArrayList<>();
 
     /**
-     * Measured line heights keyed by adapter position. setItems leaves these entries in place.
+     * Measured line heights keyed by adapter position. setItems clears these entries.
      */
     HashMap<Integer, Integer> lineHeights = new HashMap<>();
 
@@ -53,6 +53,7 @@ public class FootPrintNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setItems(List<FootPrintNewBean> items) {
         this.items = items;
+        lineHeights.clear();
         this.notifyDataSetChanged();
     }
 
