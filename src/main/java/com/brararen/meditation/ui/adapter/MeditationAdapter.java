@@ -81,13 +81,13 @@ public class MeditationAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The fixed rows and the footer are added to the mapped rows. With 5 mapped rows and no
-        // more-footer, the count is 8 and the footer sits at position 7.
-        return countExercises() + (hasMoreFooter ? 2 : 3);
+        // The fixed rows and the footer are added to the mapped rows. With 5 mapped rows the count
+        // is 8 and the footer sits at position 7.
+        return countExercises() + 3;
     }
 
     /**
-     * No notify is made here. The caller must refresh for the count to change on screen.
+     * No notify is made here.
      */
     public void setHasMoreFooter(boolean hasMoreFooter) {
         this.hasMoreFooter = hasMoreFooter;

@@ -27,8 +27,7 @@ import java.util.List;
 
 /**
  * Row layout: position 0 is the tab header, the last position is the footer, and the rows between
- * show meditations offset by one. With hasMore false, 3 meditations give 5 rows: header, three
- * items, footer.
+ * show meditations offset by one. 3 meditations give 5 rows: header, three items, footer.
  */
 public class MeditationListAdapter extends RecyclerView.Adapter {
     List<? extends Meditation> meditations;
@@ -141,8 +140,8 @@ public class MeditationListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Header and footer add two rows, and hasMore takes one away.
-        return meditations.size() + (hasMore ? 1 : 2);
+        // Header and footer add two rows.
+        return meditations.size() + 2;
     }
 
     @Override
@@ -159,8 +158,6 @@ public class MeditationListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // The footer test comes first, so when the count is 1 (empty list, hasMore true) the only
-        // row is the footer, not the header.
         if (position == getItemCount() - 1) {
             return TYPE_FOOTER;
         } else if (position == 0) {
