@@ -30,7 +30,6 @@ import com.brararen.meditation.util.FillSpaceTransformation;
 import com.brararen.meditation.util.text.StringUtils;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -182,12 +181,12 @@ public class MusicHomeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Filters the albums by the given unique on the main thread; num is handed to the consumer.
+     * Filters the albums by the given unique on the calling thread; num is handed to the consumer.
      */
     int countMatchingAlbums(List<MusicAlbumListBean> array, final String unique) {
         final int[] num = {0};
         Observable.fromIterable(array)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.trampoline()).observeOn(Schedulers.trampoline())
                 .filter(new UniqueMatchPredicate(this, unique)).subscribe(new AlbumIndexConsumer(this, num, array));
         return num[0];
     }
