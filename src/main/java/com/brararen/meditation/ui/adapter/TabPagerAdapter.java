@@ -9,8 +9,8 @@ import com.brararen.meditation.ui.base.BaseFragment;
 import java.util.List;
 
 /**
- * The page count comes from titles, so titles must be set and pages needs at least as many
- * entries. Both lists are kept by reference.
+ * The page count comes from titles when set, otherwise from pages; pages needs at least as many
+ * entries as titles. Both lists are kept by reference.
  */
 public class TabPagerAdapter extends FragmentStatePagerAdapter {
     private List<BaseFragment> pages;
@@ -34,12 +34,12 @@ public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return titles.size();
+        return titles != null ? titles.size() : pages.size();
     }
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        return titles != null ? titles.get(position) : null;
     }
 
     @Override
