@@ -205,14 +205,18 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
     private void shareToWechat() {
         // The event is tracked before the install check, so it is logged even when the app is not
         // installed.
-        AppEvents.trackMeditationResultShare("Wechat", "meditation_result_page", album.getName(), album.getUnique());
+        if (album != null) {
+            AppEvents.trackMeditationResultShare("Wechat", "meditation_result_page", album.getName(), album.getUnique());
+        }
         if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN)) {
             shareImage(binding.includeShare.getRoot(), SHARE_MEDIA.WEIXIN);
         } else {
             Toast.makeText(activity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
         }
-        // reportShare runs whether or not the app was installed and whatever the share result.
-        reportShare();
+        // With an album, reportShare runs whether or not the app was installed and whatever the share result.
+        if (album != null) {
+            reportShare();
+        }
     }
 
     /**
@@ -227,23 +231,31 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
     }
 
     private void shareToQq() {
-        AppEvents.trackMeditationResultShare("QQ", "meditation_result_page", album.getName(), album.getUnique());
+        if (album != null) {
+            AppEvents.trackMeditationResultShare("QQ", "meditation_result_page", album.getName(), album.getUnique());
+        }
         if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ)) {
             shareImage(binding.includeShare.getRoot(), SHARE_MEDIA.QQ);
         } else {
             Toast.makeText(activity, "您还没有安装QQ", Toast.LENGTH_SHORT).show();
         }
-        reportShare();
+        if (album != null) {
+            reportShare();
+        }
     }
 
     private void shareToWechatMoments() {
-        AppEvents.trackMeditationResultShare("WechatMoments", "meditation_result_page", album.getName(), album.getUnique());
+        if (album != null) {
+            AppEvents.trackMeditationResultShare("WechatMoments", "meditation_result_page", album.getName(), album.getUnique());
+        }
         if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN_CIRCLE)) {
             shareImage(binding.includeShare.getRoot(), SHARE_MEDIA.WEIXIN_CIRCLE);
         } else {
             Toast.makeText(activity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
         }
-        reportShare();
+        if (album != null) {
+            reportShare();
+        }
     }
 
     public void shareImage(View view, SHARE_MEDIA type) {
