@@ -105,6 +105,7 @@ public class MusicAlbumDetailsFragment  extends BaseFragment implements Scrollab
 
     @Override
     public void onDestroyView() {
+        destroyWebView(webview);
         super.onDestroyView();
         if (unbinder != null)
         unbinder.unbind();
