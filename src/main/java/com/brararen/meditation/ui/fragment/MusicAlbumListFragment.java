@@ -173,22 +173,22 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
     }
 
     private void initRecyclerView() {
-        // layoutManager serves as a run-once flag, so adapter and listeners are created once per
-        // fragment instance.
-        if (layoutManager == null) {
-            layoutManager = new MyLinearLayoutManager(getContext());
-            layoutManager.setOrientation(RecyclerView.VERTICAL);
+        // The adapter is created once per fragment instance; the recycler view is set up on every
+        // view creation.
+        if (adapter == null) {
             adapter = new MusicAlbumListAdapter(getContext(), type);
-            // 15 dp footer padding above and below.
-            xrv.setFooterPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(15));
-            xrv.setItemAnimator(null);
-            xrv.setLayoutManager(layoutManager);
-            xrv.setPullRefreshEnabled(false);
-            xrv.setLoadingMoreEnabled(true);
-            xrv.setAdapter(adapter);
-            xrv.setLoadingListener(new AlbumListLoadingListener(this));
             adapter.setListener(new AlbumPracticeClickListener(this));
         }
+        layoutManager = new MyLinearLayoutManager(getContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        // 15 dp footer padding above and below.
+        xrv.setFooterPadding(DensityUtils.dp2px(15), DensityUtils.dp2px(15));
+        xrv.setItemAnimator(null);
+        xrv.setLayoutManager(layoutManager);
+        xrv.setPullRefreshEnabled(false);
+        xrv.setLoadingMoreEnabled(true);
+        xrv.setAdapter(adapter);
+        xrv.setLoadingListener(new AlbumListLoadingListener(this));
     }
 
     @Override
