@@ -30,6 +30,8 @@ class PullRefreshHandler extends PtrDefaultHandler2 {
         // Offline, a pull fetches nothing.
         if (NetworkUtils.isNetworkConnected(fragment.activity)) {
             fragment.getData();
+        } else {
+            frame.refreshComplete();
         }
     }
 
