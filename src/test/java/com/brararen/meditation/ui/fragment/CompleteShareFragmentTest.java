@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 
+import java.io.IOException;
+
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.R;
 import com.brararen.meditation.database.table_entity.MusicAlbumListBean;
+import com.brararen.meditation.storage.PreferenceUtils;
 import com.brararen.meditation.ui.activity.MusicAlbumDetailsActivity;
 import com.brararen.meditation.ui.activity.ShareResultActivity;
 
@@ -71,6 +74,12 @@ public class CompleteShareFragmentTest {
         assertEquals(AppHarness.app().getString(R.string.im_in_prictice, "Day 2"), card.binding.includeShare.des.getText().toString());
         BitmapDrawable qr = (BitmapDrawable) card.binding.includeShare.codeImage.getDrawable();
         assertTrue(qr.getBitmap().getWidth() > 0);
+        // When the statistics can't be had, the card shows the cached days and minutes.
+        PreferenceUtils.putLong("STATISTICS_MEDITATION_DAYS", 3L);
+        PreferenceUtils.putLong("STATISTICS_MEDITATION", 1200L);
+        new StatisticsCallback(card).onFailure(new IOException("offline"));
+        assertEquals("3", card.binding.includeShare.daysText.getText().toString());
+        assertEquals("1200", card.binding.includeShare.timesText.getText().toString());
 
         card.binding.includeShareSmall.getRoot().findViewById(R.id.ll_wx).performClick();
         AppHarness.run(1000);
