@@ -220,6 +220,8 @@ public class VerticalAlertDialogBuilder {
         } else {
             cancelView.setText(neg);
         }
+        thirdLine.setVisibility(View.VISIBLE);
+        cancelView.setVisibility(View.VISIBLE);
         // Replaces the click handler installed by build(), so onCancelClicked is no longer called
         // for this view.
         cancelView.setOnClickListener(new CancelClickListener(this, listener));
@@ -242,6 +244,8 @@ public class VerticalAlertDialogBuilder {
         } else {
             onceView.setText(pos);
         }
+        secondLine.setVisibility(View.VISIBLE);
+        onceView.setVisibility(View.VISIBLE);
         // Replaces build()'s handler for this view, so onOnceClicked is no longer called.
         onceView.setOnClickListener(new OnceClickListener(this, listener));
         return this;
@@ -276,6 +280,8 @@ public class VerticalAlertDialogBuilder {
         } else {
             alwaysView.setText(pos);
         }
+        firstLine.setVisibility(View.VISIBLE);
+        alwaysView.setVisibility(View.VISIBLE);
         // Replaces build()'s handler for this view, so onAlwaysClicked is no longer called.
         alwaysView.setOnClickListener(new AlwaysClickListener(this, listener));
         return this;
