@@ -98,7 +98,7 @@ public class HorizontalItemWithPrice extends RelativeLayout {
      * stored.
      */
     @BindingAdapter(value = {"showFlag","flag","progress","progressMax","img","tittle","content","courseCount","price","useCount","special"}, requireAll = false)
-    public static void bindItemWithPrice(VerticalItem item,boolean showFlag, String flag, int progress, int progressMax, String img, String tittle, String content, String courseCount, String price, int useCount, String special){
+    public static void bindItemWithPrice(HorizontalItemWithPrice item,boolean showFlag, String flag, int progress, int progressMax, String img, String tittle, String content, String courseCount, String price, int useCount, String special){
         item.musicBean.setShowFlag(showFlag);
         item.musicBean.setFlag(flag);
         item.musicBean.setProgress(progress);
