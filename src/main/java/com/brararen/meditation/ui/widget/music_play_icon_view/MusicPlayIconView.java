@@ -118,13 +118,15 @@ public class MusicPlayIconView extends View {
         // Bars grow upward from the top edge of the bottom padding.
         baseY = getHeight() - getPaddingBottom();
         Random random = new Random();
-        if (bars != null) {
-            bars.clear();
-        }
-        for (int i = 0; i < barCount; i++) {
-            // Starting heights are random tenths of the content height, from 10% to 100%; e.g.
-            // nextInt returning 4 gives half the height.
-            bars.add(new Bar((float) ((random.nextInt(10) + 1) * .1 * (getHeight() - getPaddingBottom() - getPaddingTop()))));
+        synchronized (bars) {
+            if (bars != null) {
+                bars.clear();
+            }
+            for (int i = 0; i < barCount; i++) {
+                // Starting heights are random tenths of the content height, from 10% to 100%; e.g.
+                // nextInt returning 4 gives half the height.
+                bars.add(new Bar((float) ((random.nextInt(10) + 1) * .1 * (getHeight() - getPaddingBottom() - getPaddingTop()))));
+            }
         }
         // The remaining width is shared equally between the gaps. For example, width 40, barWidth
         // 4 and 4 bars give (40 - 16) / 3 = 8. A finite gap needs at least 2 bars.
@@ -232,13 +234,15 @@ public class MusicPlayIconView extends View {
             float indexIncrease = 0f;
             while (indexIncrease < Integer.MAX_VALUE - 1) {
                 try {
-                    for (int i = 0; i < bars.size(); i++) {
-                        Bar bar = bars.get(i);
-                        // Height is |sin(i + t)| times the content height, with adjacent bars 1
-                        // rad apart. t grows 0.1 per frame, so one cycle of pi takes about 31
-                        // frames, about 1.3 s at 40 ms.
-                        float vcyOffset = (float) Math.abs(Math.sin(i + indexIncrease));
-                        bar.setHeight(vcyOffset * (baseY - getPaddingTop()));
+                    synchronized (bars) {
+                        for (int i = 0; i < bars.size(); i++) {
+                            Bar bar = bars.get(i);
+                            // Height is |sin(i + t)| times the content height, with adjacent bars 1
+                            // rad apart. t grows 0.1 per frame, so one cycle of pi takes about 31
+                            // frames, about 1.3 s at 40 ms.
+                            float vcyOffset = (float) Math.abs(Math.sin(i + indexIncrease));
+                            bar.setHeight(vcyOffset * (baseY - getPaddingTop()));
+                        }
                     }
 
                     // Sleeps on this thread. Drawing happens only on the handler's thread through
