@@ -3,8 +3,8 @@ package com.brararen.meditation.ui.widget.text;
 import android.os.CountDownTimer;
 
 /**
- * Each tick redraws the remaining time. The end notifies the listener, but onFinish does not
- * refresh the text itself.
+ * Each tick redraws the remaining time. The end refreshes the text and then notifies the
+ * listener.
  */
 class CountTextTimer extends CountDownTimer {
     final CountTextView countTextView;
@@ -16,6 +16,7 @@ class CountTextTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        countTextView.updateText();
         if (countTextView.shoutDownListener != null)
             countTextView.shoutDownListener.onShoutDown();
     }
