@@ -87,7 +87,7 @@ public class BitmapUtil {
         Bitmap bitmap;
         // 获取实际高度
         h = scrollView.getHeight();
-        Drawable backgroundDrawable = scrollView.getChildAt(0).getBackground();
+        Drawable backgroundDrawable = scrollView.getBackground();
         // RGB_565 has no alpha, so a background is set before drawing to fill transparent areas.
         scrollView.setBackgroundResource(backgroundId);
         // 创建对应大小的bitmap
@@ -95,7 +95,7 @@ public class BitmapUtil {
                 Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         scrollView.draw(canvas);
-        scrollView.getChildAt(0).setBackgroundDrawable(backgroundDrawable);
+        scrollView.setBackgroundDrawable(backgroundDrawable);
         return bitmap;
     }
 
