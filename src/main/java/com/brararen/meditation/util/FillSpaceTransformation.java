@@ -24,9 +24,9 @@ public class FillSpaceTransformation extends BitmapTransformation {
 
     private static final String ID = "com.bumptech.glide.transformations.FillSpace";
     /**
-     * Static, so every instance draws with the radius of the most recently constructed one.
+     * Corner radius in pixels for this instance.
      */
-    private static float radius;
+    private final float radius;
 
     public FillSpaceTransformation(Context context) {
         this(context, 4);
@@ -45,7 +45,7 @@ public class FillSpaceTransformation extends BitmapTransformation {
         return drawRoundedFill(pool, toTransform);
     }
 
-    private static Bitmap drawRoundedFill(BitmapPool pool, Bitmap toTransform) {
+    private Bitmap drawRoundedFill(BitmapPool pool, Bitmap toTransform) {
         // A null source yields null with nothing drawn.
         if (toTransform == null) {
             return null;
