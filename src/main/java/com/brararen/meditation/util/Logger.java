@@ -419,7 +419,7 @@ public final class Logger {
             logWriter.flush();
 
         } catch (IOException e) {
-            Logger.debugMessage("Exception on recording log to " + logFilePath, e);
+            XLog.d(TAG, "Exception on recording log to " + logFilePath, e);
             ok = false;
         }
 
