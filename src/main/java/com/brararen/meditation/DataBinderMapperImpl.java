@@ -63,17 +63,17 @@ import com.brararen.meditation.databinding.ExerciseBindingImpl;
 import com.brararen.meditation.databinding.MyCourseItemBindingImpl;
 import com.brararen.meditation.databinding.CommentFragmentBindingImpl;
 import com.brararen.meditation.databinding.MeditationMainBindingImpl;
-import com.brararen.meditation.databinding.ItemMusicBindingImpl2;
+import com.brararen.meditation.databinding.ItemHorizontalBindingImpl;
 import com.brararen.meditation.databinding.FragmentMeditationHomeBindingImpl;
 import com.brararen.meditation.databinding.ActivityMeditationMoreBindingImpl;
-import com.brararen.meditation.databinding.ItemMusicBindingImpl3;
+import com.brararen.meditation.databinding.ItemHorizontalWithPriceBindingImpl;
 import com.brararen.meditation.databinding.FragmentMeditationRecommendBindingImpl;
 import com.brararen.meditation.databinding.ActivityNoNetBindingImpl;
 import com.brararen.meditation.databinding.ItemHotExerciseBindingImpl;
 import com.brararen.meditation.databinding.CommentInputBinding;
 import com.brararen.meditation.databinding.RefreshRecyclerBinding;
 import com.brararen.meditation.databinding.ActivityPersonalHomeBindingImpl;
-import com.brararen.meditation.databinding.CourseItemBindingImpl2;
+import com.brararen.meditation.databinding.ItemMainTodayBindingImpl;
 import com.brararen.meditation.databinding.SummaryShareBinding;
 import com.brararen.meditation.databinding.ViewPagerTabBindingImpl;
 import com.brararen.meditation.databinding.PhoneCodeLoginBindingImpl;
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ITEMCOURSELIST: {
                   if ("layout/item_course_list_0".equals(tag)) {
                     // item_course_list builds CourseItemBindingImpl. item_main_today builds the
-                    // separate class CourseItemBindingImpl2, so a change to one layout's binding
+                    // separate class ItemMainTodayBindingImpl, so a change to one layout's binding
                     // does not touch the other.
                     return new CourseItemBindingImpl(bindingComponent, view);
                   }
@@ -976,18 +976,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMHORIZONTALLAYOUT: {
                   if ("layout/item_horizontal_layout_0".equals(tag)) {
-                    // item_horizontal_layout builds ItemMusicBindingImpl2. ItemMusicBindingImpl
-                    // and ItemMusicBindingImpl3 are built for item_virtical_withou_usecountlayout
+                    // item_horizontal_layout builds ItemHorizontalBindingImpl. ItemMusicBindingImpl
+                    // and ItemHorizontalWithPriceBindingImpl are built for item_virtical_withou_usecountlayout
                     // and item_horizontal_withprice_layout.
-                    return new ItemMusicBindingImpl2(bindingComponent, view);
+                    return new ItemHorizontalBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException("The tag for item_horizontal_layout is invalid. Received: " + tag);
                 }
                 case LAYOUT_ITEMHORIZONTALWITHPRICELAYOUT: {
                   if ("layout/item_horizontal_withprice_layout_0".equals(tag)) {
-                    // item_horizontal_withprice_layout builds ItemMusicBindingImpl3, one of three
+                    // item_horizontal_withprice_layout builds ItemHorizontalWithPriceBindingImpl, one of three
                     // distinct ItemMusic binding classes in this mapper.
-                    return new ItemMusicBindingImpl3(bindingComponent, view);
+                    return new ItemHorizontalWithPriceBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException("The tag for item_horizontal_withprice_layout is invalid. Received: " + tag);
                 }
@@ -999,9 +999,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMMAINTODAY: {
                   if ("layout/item_main_today_0".equals(tag)) {
-                    // item_main_today builds CourseItemBindingImpl2, separate from the
+                    // item_main_today builds ItemMainTodayBindingImpl, separate from the
                     // CourseItemBindingImpl used for item_course_list.
-                    return new CourseItemBindingImpl2(bindingComponent, view);
+                    return new ItemMainTodayBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException("The tag for item_main_today is invalid. Received: " + tag);
                 }

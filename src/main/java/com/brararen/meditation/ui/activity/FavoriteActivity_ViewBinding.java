@@ -43,7 +43,7 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
         temp_view = Utils.findRequiredView(view, R.id.btn_favorite, "field 'btnFavorite' and method 'onClick'");
         v.btnFavorite = Utils.castView(temp_view,R.id.btn_favorite,"field 'btnFavorite'",Button.class);
         favoriteView = temp_view;
-        temp_view.setOnClickListener(new FavoriteClickListener2(this,v));
+        temp_view.setOnClickListener(new FavoriteButtonClickListener(this,v));
 
         v.rlRoot = Utils.findRequiredViewAsType(view, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
         v.xrv = Utils.findRequiredViewAsType(view, R.id.xrv,"field 'xrv'", XRecyclerViewSimple.class);

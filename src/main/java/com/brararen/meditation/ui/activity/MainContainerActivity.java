@@ -267,7 +267,7 @@ public class MainContainerActivity extends BaseActivity {
 
     BaseObserver<VIPInfoBean> vipInfoCallback = new VipInfoCallback(this);
 
-    BaseObserver<ResultBean<EmotionStatistics>> emotionStatisticsCallback = new EmotionStatisticsCallback2(this);
+    BaseObserver<ResultBean<EmotionStatistics>> emotionStatisticsCallback = new MainEmotionStatisticsCallback(this);
 
 
     BaseObserver<ResultBean<MeditationAssistantBean>> assistantCallback = new MeditationAssistantCallback(this);

@@ -38,7 +38,7 @@ import com.brararen.meditation.ui.base.BaseActivity;
 import com.brararen.meditation.ui.base.BaseFragment;
 import com.brararen.meditation.ui.dialog.ShareDialogFragment;
 import com.brararen.meditation.ui.fragment.CommentFragment;
-import com.brararen.meditation.ui.fragment.MusicAlbumListFragment2;
+import com.brararen.meditation.ui.fragment.PracticeDirectoryFragment;
 import com.brararen.meditation.ui.fragment.PracticeDetailsFragment;
 import com.brararen.meditation.ui.widget.dialog.PayDialog;
 import com.brararen.meditation.ui.widget.group.scrollable.ScrollableGroup;
@@ -79,7 +79,7 @@ public class MasterIntroduceActivity extends BaseActivity {
     List<String> titles = new ArrayList<>();
 
     PracticeDetailsFragment practiceFragment;
-    MusicAlbumListFragment2 catalogFragment;
+    PracticeDirectoryFragment catalogFragment;
     private CommentFragment commentFragment;
     /**
      * Pages in tab order. The price-view click, touch dispatch and onResume all rely on index 1
@@ -115,9 +115,9 @@ public class MasterIntroduceActivity extends BaseActivity {
     /**
      * Each callback is created once per activity and reused for every request of its kind.
      */
-    BaseObserver<ResultBean> shareCallback = new ShareUploadCallback2(this);
+    BaseObserver<ResultBean> shareCallback = new MasterShareUploadCallback(this);
     BaseObserver<FavoriteOrUnFavoriteBean> unFavoriteCallback = new UnFavoriteCallback(this);
-    BaseObserver<FavoriteOrUnFavoriteBean> favoriteCallback = new FavoriteCallback2(this);
+    BaseObserver<FavoriteOrUnFavoriteBean> favoriteCallback = new MasterFavoriteCallback(this);
 
     BaseObserver<PayOrderBean> payOrderCallback = new MasterPayOrderCallback(this);
     BaseObserver<WxPayOrderBean> wxPayCallback = new WxPayOrderCallback(this);
@@ -222,7 +222,7 @@ public class MasterIntroduceActivity extends BaseActivity {
 
     private void initFragments() {
         practiceFragment = new PracticeDetailsFragment();
-        catalogFragment = new MusicAlbumListFragment2();
+        catalogFragment = new PracticeDirectoryFragment();
         commentFragment = new CommentFragment();
         Bundle bundle = new Bundle();
         // masterId must be a decimal long string; Long.valueOf throws NumberFormatException on

@@ -43,7 +43,7 @@ class MasterIntroduceTitleAdapter extends CommonNavigatorAdapter {
         colorAndSizePagerTitleView.setSelectedSize(18);
         colorAndSizePagerTitleView.setText(activity.titles.get(index));
         // Each title's click listener is given its own tab index.
-        colorAndSizePagerTitleView.setOnClickListener(new TabClickListener2(this, index));
+        colorAndSizePagerTitleView.setOnClickListener(new MasterIntroduceTabClickListener(this, index));
         return colorAndSizePagerTitleView;
     }
 

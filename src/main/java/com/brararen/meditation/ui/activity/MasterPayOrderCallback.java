@@ -22,11 +22,11 @@ class MasterPayOrderCallback extends BaseObserver<PayOrderBean> {
     public void onSuccess(PayOrderBean payOrderBean) {
         switch (payOrderBean.getStatus()) {
             case 200:
-                // orderId is stored before paying so PayCallback2 can check this order afterwards.
+                // orderId is stored before paying so MasterPayCallback can check this order afterwards.
                 activity.orderId = payOrderBean.getOrderNO();
                 final String orderStr = payOrderBean.getOrderString();
-                // The callback is set before pay() so the outcome reaches PayCallback2.
-                PayHelper.getInstance().setCallback(new PayCallback2(this));
+                // The callback is set before pay() so the outcome reaches MasterPayCallback.
+                PayHelper.getInstance().setCallback(new MasterPayCallback(this));
                 PayHelper.getInstance().pay(orderStr, activity);
                 break;
             // 201 and 401 clear the flag without showing any message.

@@ -57,7 +57,7 @@ public class MusicAlbumDetailsActivity_ViewBinding implements Unbinder {
     backView = view;
     // Each listener holds this binding and the target, so clicks reach the activity until unbind()
     // detaches them.
-    view.setOnClickListener(new MusicAlbumDetailsClickListener(this, target));
+    view.setOnClickListener(new AlbumDetailsBackClickListener(this, target));
     target.ivAlbumCover = Utils.findRequiredViewAsType(source, R.id.iv_albumCover, "field 'ivAlbumCover'", ImageView.class);
     target.tvAlbumName = Utils.findRequiredViewAsType(source, R.id.tv_albumName, "field 'tvAlbumName'", TextView.class);
     target.tvAlbumTotal = Utils.findRequiredViewAsType(source, R.id.tv_album_total, "field 'tvAlbumTotal'", TextView.class);
@@ -66,22 +66,22 @@ public class MusicAlbumDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_comment, "field 'llComment' and method 'onClick'");
     target.llComment = Utils.castView(view, R.id.ll_comment, "field 'llComment'", LinearLayout.class);
     commentView = view;
-    view.setOnClickListener(new MusicAlbumDetailsViewClickListener(this, target));
+    view.setOnClickListener(new AlbumDetailsCommentClickListener(this, target));
     target.tvUp = Utils.findRequiredViewAsType(source, R.id.tv_up, "field 'tvUp'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_up, "field 'llUp' and method 'onClick'");
     target.llUp = Utils.castView(view, R.id.ll_up, "field 'llUp'", LinearLayout.class);
     upView = view;
-    view.setOnClickListener(new AlbumDetailsClickListener(this, target));
+    view.setOnClickListener(new AlbumDetailsUpClickListener(this, target));
     target.tvFavorite = Utils.findRequiredViewAsType(source, R.id.tv_favorite, "field 'tvFavorite'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_favorite, "field 'llFavorite' and method 'onClick'");
     target.llFavorite = Utils.castView(view, R.id.ll_favorite, "field 'llFavorite'", LinearLayout.class);
     favoriteView = view;
-    view.setOnClickListener(new AlbumDetailsClickListener2(this, target));
+    view.setOnClickListener(new AlbumDetailsFavoriteClickListener(this, target));
     target.tvShare = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'tvShare'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_share, "field 'llShare' and method 'onClick'");
     target.llShare = Utils.castView(view, R.id.ll_share, "field 'llShare'", LinearLayout.class);
     shareView = view;
-    view.setOnClickListener(new AlbumDetailsClickListener3(this, target));
+    view.setOnClickListener(new AlbumDetailsShareClickListener(this, target));
     target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     target.scrollableView = Utils.findRequiredViewAsType(source, R.id.scrollable_view, "field 'scrollableView'", ScrollAbleLayout.class);

@@ -61,35 +61,35 @@ public class PersonalDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_userHead, "field 'rlUserHead' and method 'onClick'");
     target.rlUserHead = Utils.castView(view, R.id.rl_userHead, "field 'rlUserHead'", RelativeLayout.class);
     userHeadView = view;
-    view.setOnClickListener(new PersonalDetailsFirstClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailsHeadClickListener(this, target));
     target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
     target.tvUserNickname = Utils.findRequiredViewAsType(source, R.id.tv_UserNickname, "field 'tvUserNickname'", TextView.class);
     target.ivEditNickname = Utils.findRequiredViewAsType(source, R.id.iv_edit_nickname, "field 'ivEditNickname'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_nickname, "field 'rlNickname' and method 'onClick'");
     target.rlNickname = Utils.castView(view, R.id.rl_nickname, "field 'rlNickname'", RelativeLayout.class);
     nicknameView = view;
-    view.setOnClickListener(new PersonalDetailsSecondClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailsNicknameClickListener(this, target));
     target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", TextView.class);
     target.tvUsergender = Utils.findRequiredViewAsType(source, R.id.tv_Usergender, "field 'tvUsergender'", TextView.class);
     target.ivEditGender = Utils.findRequiredViewAsType(source, R.id.iv_edit_gender, "field 'ivEditGender'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_gender, "field 'rlGender' and method 'onClick'");
     target.rlGender = Utils.castView(view, R.id.rl_gender, "field 'rlGender'", RelativeLayout.class);
     genderView = view;
-    view.setOnClickListener(new PersonalDetailsThirdClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailsGenderClickListener(this, target));
     target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
     target.tvUserBirthday = Utils.findRequiredViewAsType(source, R.id.tv_userBirthday, "field 'tvUserBirthday'", TextView.class);
     target.ivEditBirthday = Utils.findRequiredViewAsType(source, R.id.iv_edit_birthday, "field 'ivEditBirthday'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onClick'");
     target.rlBirthday = Utils.castView(view, R.id.rl_birthday, "field 'rlBirthday'", RelativeLayout.class);
     birthdayView = view;
-    view.setOnClickListener(new PersonalDetailsFourthClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailsBirthdayRowClickListener(this, target));
     target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
     target.tvUserCity = Utils.findRequiredViewAsType(source, R.id.tv_userCity, "field 'tvUserCity'", TextView.class);
     target.ivEditCity = Utils.findRequiredViewAsType(source, R.id.iv_edit_city, "field 'ivEditCity'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_city, "field 'rlCity' and method 'onClick'");
     target.rlCity = Utils.castView(view, R.id.rl_city, "field 'rlCity'", RelativeLayout.class);
     cityView = view;
-    view.setOnClickListener(new PersonalDetailsFifthClickListener(this, target));
+    view.setOnClickListener(new PersonalDetailsCityClickListener(this, target));
   }
 
   /**

@@ -56,7 +56,7 @@ public class SetPassWordActivity extends BaseActivity {
             binding.submitText.setText(currentActivity.getResources().getString(R.string.regisiter_complete));
         }
         binding.passwordEdit.addTextChangedListener(new SetPassWordTextWatcher(this));
-        binding.confirmPasswordEdit.addTextChangedListener(new PasswordTextWatcher2(this));
+        binding.confirmPasswordEdit.addTextChangedListener(new SetPasswordTextWatcher(this));
         binding.submitText.setOnClickListener(new PasswordSubmitClickListener(this));
         binding.backImage.setOnClickListener(new FinishActivityClickListener(this));
     }

@@ -48,7 +48,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // Each clickable view gets its own listener instance holding this binding and the target.
-    view.setOnClickListener(new SettingViewBindingClickListener(this, target));
+    view.setOnClickListener(new SettingBackClickListener(this, target));
     // Views without a click handler are only looked up and cast into their fields.
     target.tvPlayLoad = Utils.findRequiredViewAsType(source, R.id.tv_play_load, "field 'tvPlayLoad'", TextView.class);
     target.switchPlayLoad = Utils.findRequiredViewAsType(source, R.id.switch_play_load, "field 'switchPlayLoad'", IOSSwitchView.class);
@@ -58,20 +58,20 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_reminder, "field 'rlReminder' and method 'onClick'");
     target.rlReminder = Utils.castView(view, R.id.rl_reminder, "field 'rlReminder'", RelativeLayout.class);
     rlReminderView = view;
-    view.setOnClickListener(new SettingButterKnifeClickListener(this, target));
+    view.setOnClickListener(new SettingReminderClickListener(this, target));
     target.tvFeedback = Utils.findRequiredViewAsType(source, R.id.tv_feedback, "field 'tvFeedback'", TextView.class);
     target.ivEditFeedback = Utils.findRequiredViewAsType(source, R.id.iv_edit_feedback, "field 'ivEditFeedback'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_feedback, "field 'rlFeedback' and method 'onClick'");
     target.rlFeedback = Utils.castView(view, R.id.rl_feedback, "field 'rlFeedback'", RelativeLayout.class);
     rlFeedbackView = view;
-    view.setOnClickListener(new SettingClickActionListener(this, target));
+    view.setOnClickListener(new SettingFeedbackClickListener(this, target));
     target.tvCleanCache = Utils.findRequiredViewAsType(source, R.id.tv_cleanCache, "field 'tvCleanCache'", TextView.class);
     target.tvCleanCacheNum = Utils.findRequiredViewAsType(source, R.id.tv_cleanCache_num, "field 'tvCleanCacheNum'", TextView.class);
     target.ivEditCleanCache = Utils.findRequiredViewAsType(source, R.id.iv_edit_cleanCache, "field 'ivEditCleanCache'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_cleanCache, "field 'rlCleanCache' and method 'onClick'");
     target.rlCleanCache = Utils.castView(view, R.id.rl_cleanCache, "field 'rlCleanCache'", RelativeLayout.class);
     rlCleanCacheView = view;
-    view.setOnClickListener(new SettingClickDelegate1(this, target));
+    view.setOnClickListener(new SettingCleanCacheRowClickListener(this, target));
     target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     target.tvVersionValue = Utils.findRequiredViewAsType(source, R.id.tv_version_value, "field 'tvVersionValue'", TextView.class);
     target.ivEditVersion = Utils.findRequiredViewAsType(source, R.id.iv_edit_version, "field 'ivEditVersion'", ImageView.class);
@@ -79,12 +79,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_logout, "field 'btnLogout' and method 'onClick'");
     target.btnLogout = Utils.castView(view, R.id.btn_logout, "field 'btnLogout'", Button.class);
     btnLogoutView = view;
-    view.setOnClickListener(new SettingClickDelegate2(this, target));
+    view.setOnClickListener(new SettingLogoutClickListener(this, target));
     target.tvEditAccount = Utils.findRequiredViewAsType(source, R.id.tv_edit_account, "field 'tvEditAccount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_edit_account, "field 'btnEditAccount' and method 'onClick'");
     target.btnEditAccount = Utils.castView(view, R.id.btn_edit_account, "field 'btnEditAccount'", Button.class);
     btnEditAccountView = view;
-    view.setOnClickListener(new SettingClickDelegate3(this, target));
+    view.setOnClickListener(new SettingEditAccountClickListener(this, target));
     target.rlAccount = Utils.findRequiredViewAsType(source, R.id.rl_account, "field 'rlAccount'", RelativeLayout.class);
   }
 

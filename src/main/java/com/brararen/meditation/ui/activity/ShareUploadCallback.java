@@ -5,7 +5,7 @@ import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.util.Logger;
 
 /**
- * Reply to the album share upload of MusicAlbumDetailsActivity; like ShareUploadCallback2 it is
+ * Reply to the album share upload of MusicAlbumDetailsActivity; like MasterShareUploadCallback it is
  * only logged.
  */
 class ShareUploadCallback extends BaseObserver<ResultBean> {

@@ -157,7 +157,7 @@ public class VIPActivity extends BaseActivity {
     BaseObserver<PayOrderBean> payOrderCallback = new VipOrderCallback(this);
     BaseObserver<WxPayOrderBean> wxPayOrderCallback = new WxPayOrderObserver(this);
     BaseObserver<PayResultBean> payResultCallback = new VipPayResultCallback(this);
-    BaseObserver<VIPInfoBean> vipInfoCallback = new VipInfoCallback2(this);
+    BaseObserver<VIPInfoBean> vipInfoCallback = new VipPageInfoCallback(this);
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

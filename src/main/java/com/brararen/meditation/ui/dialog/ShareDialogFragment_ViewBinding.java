@@ -58,23 +58,23 @@ public class ShareDialogFragment_ViewBinding implements Unbinder {
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     // Each listener holds both this binding and the target.
-    view.setOnClickListener(new ShareDialogClick1(this, target));
+    view.setOnClickListener(new ShareDialogCloseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_wx, "field 'ivWx' and method 'onClick'");
     target.ivWx = Utils.castView(view, R.id.iv_wx, "field 'ivWx'", ImageView.class);
     ivWxView = view;
-    view.setOnClickListener(new ShareDialogClick2(this, target));
+    view.setOnClickListener(new ShareDialogWeixinClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_friends, "field 'ivFriends' and method 'onClick'");
     target.ivFriends = Utils.castView(view, R.id.iv_friends, "field 'ivFriends'", ImageView.class);
     ivFriendsView = view;
-    view.setOnClickListener(new ShareDialogClick3(this, target));
+    view.setOnClickListener(new ShareDialogFriendsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_qq, "field 'ivQq' and method 'onClick'");
     target.ivQq = Utils.castView(view, R.id.iv_qq, "field 'ivQq'", ImageView.class);
     ivQqView = view;
-    view.setOnClickListener(new ShareDialogClick4(this, target));
+    view.setOnClickListener(new ShareDialogQqClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.rl_root, "field 'rlRoot' and method 'onClick'");
     target.rlRoot = Utils.castView(view, R.id.rl_root, "field 'rlRoot'", LinearLayout.class);
     rlRootView = view;
-    view.setOnClickListener(new ShareDialogClick5(this, target));
+    view.setOnClickListener(new ShareDialogRootClickListener(this, target));
     target.ivCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'ivCode'", ImageView.class);
     target.ivHg = Utils.findRequiredViewAsType(source, R.id.iv_hg, "field 'ivHg'", ImageView.class);
     target.ivCircle = Utils.findRequiredViewAsType(source, R.id.iv_circle, "field 'ivCircle'", ImageView.class);
@@ -85,7 +85,7 @@ public class ShareDialogFragment_ViewBinding implements Unbinder {
     // iv_sina gets a listener but has no target field, so it is only remembered here for unbind.
     view = Utils.findRequiredView(source, R.id.iv_sina, "method 'onClick'");
     ivSinaView = view;
-    view.setOnClickListener(new ShareDialogClick6(this, target));
+    view.setOnClickListener(new ShareDialogSinaClickListener(this, target));
   }
 
   @Override

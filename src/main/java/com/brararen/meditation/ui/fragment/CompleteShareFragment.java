@@ -106,7 +106,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         // These are three independent requests. The first two are bound to lifecycleSubject.
         // fetchUserProfile goes through ObservableUtils.wrapWithRetry instead.
         fetchUserDetail(UserManager.getInstance().getUniqueId(), new MeditationExerciseCallback(this));
-        requestShareInfo(new AdCallback2(this));
+        requestShareInfo(new CompleteShareAdCallback(this));
         fetchUserProfile(UserManager.getInstance().getUniqueId(), new StatisticsCallback(this));
 
     }

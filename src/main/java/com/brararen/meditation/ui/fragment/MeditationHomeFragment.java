@@ -68,7 +68,7 @@ public class MeditationHomeFragment extends BaseFragment {
      * These fields are set at construction, so getData can use them before any view exists.
      */
     BaseObserver<ResultBean<List<TabItem>>> tabsObserver = new TabsCallback(this);
-    BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> adObserver = new PlanAdCallback3(this);
+    BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> adObserver = new MeditationHomeWindowAdCallback(this);
     private void setClickListeners() {
         // The three layouts all open EmotionNutritionActivity and differ only in the "type" extra.
         binding.decompressionLayout.setOnClickListener(v -> {

@@ -158,7 +158,7 @@ public class MeditationTabFragment extends BaseFragment implements ScrollableGro
         if ("大师课".equals(tabName)) {
             dataManager.getMeditationMasterList(topic, page, sort, new MasterLoadMoreCallback(this));
         } else {
-            dataManager.getMeditationListByPage(topic, page, sort, new ExerciseListCallback2(this));
+            dataManager.getMeditationListByPage(topic, page, sort, new ExerciseLoadMoreCallback(this));
         }
     }
 

@@ -88,7 +88,7 @@ public class MusicItemFragment extends BaseFragment {
      */
     public MusicItemFragment() {
         adCallback = new OperationsAdCallback(this);
-        recommendCallback = new RecommendCallback2(this);
+        recommendCallback = new MusicItemRecommendCallback(this);
         musicListCallback = new MusicListCallback(this);
         genericCallback = new UploadCallback(this);
     }

@@ -67,7 +67,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
     MyHomeBinding binding;
     static final String  TAG="fa";
 
-    private UMShareListener shareListener = new ShareListener2(this);
+    private UMShareListener shareListener = new MyHomeShareListener(this);
     //用户对象
     private UserBean user;
     private RequestOptions requestOptions;
@@ -242,7 +242,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
     /**
      * Created with the fragment, so it already exists when onResume passes it to loadAds.
      */
-    BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> adCallback = new AdCallback3(this);
+    BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> adCallback = new MyHomeWindowAdCallback(this);
 
     @Override
     public void onClick(View v) {

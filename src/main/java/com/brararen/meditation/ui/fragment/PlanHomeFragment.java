@@ -61,11 +61,11 @@ public class PlanHomeFragment extends BaseFragment {
   ItemFootviewBinding footBinding;
   BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> planAdCallback = new PlanAdSyncCallback(PlanHomeFragment.this);
   BaseObserver<ResultBean<List<MeditationCollectItem>>> collectCallback = new MeditationCollectCallback(PlanHomeFragment.this);
-  BaseObserver<ResultBean<List<MeditationRecommendItem>>> recommendCallback = new RecommendCallback3(PlanHomeFragment.this);
+  BaseObserver<ResultBean<List<MeditationRecommendItem>>> recommendCallback = new PlanRecommendCallback(PlanHomeFragment.this);
   BaseObserver<ResultBean<ListResult<MeditationPracticeItem>>> practiceCallback = new PracticeCallback(PlanHomeFragment.this);
   androidx.viewpager.widget.PagerAdapter bannerAdapter = new BannerPagerAdapter(PlanHomeFragment.this);
   BaseObserver<ResultBean> genericCallback = new AdUploadCallback(PlanHomeFragment.this);
-  BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> vipPlanCallback = new PlanAdCallback2(PlanHomeFragment.this);
+  BaseObserver<ResultBean<ListResult<PlanOperationsADBean>>> vipPlanCallback = new PlanHomeWindowAdCallback(PlanHomeFragment.this);
   @Override
   public void onResume() {
     super.onResume();

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class PracticeDirectoryAdapter extends GenericBindingAdapter<MusicAlbumListBean> {
 
-    final MusicAlbumListFragment2 owner;
+    final PracticeDirectoryFragment owner;
 
-    PracticeDirectoryAdapter(MusicAlbumListFragment2 musicalbumlistfragment2, Context context, List list, int layoutId, int variableId) {
+    PracticeDirectoryAdapter(PracticeDirectoryFragment musicalbumlistfragment2, Context context, List list, int layoutId, int variableId) {
         super(context, list, layoutId, variableId);
         this.owner = musicalbumlistfragment2;
     }

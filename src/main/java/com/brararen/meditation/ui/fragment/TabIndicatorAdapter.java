@@ -57,7 +57,7 @@ class TabIndicatorAdapter extends CommonNavigatorAdapter {
     // The index i is below getCount, so this get stays in range as long as tabTitles does not
     // change between counting and building.
     colorAndSizePagerTitleView.setText(owner.tabTitles.get(i));
-    colorAndSizePagerTitleView.setOnClickListener(new TabClickListener2(this, i));
+    colorAndSizePagerTitleView.setOnClickListener(new TabIndicatorClickListener(this, i));
     return colorAndSizePagerTitleView;
   }
 }

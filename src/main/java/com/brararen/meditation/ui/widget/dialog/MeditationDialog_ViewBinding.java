@@ -37,23 +37,23 @@ public class MeditationDialog_ViewBinding implements Unbinder {
         target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         ivCloseView = view;
         // Each click listener holds both this binding and the target dialog.
-        view.setOnClickListener(new MeditationDialogClickListener1(this, target));
+        view.setOnClickListener(new MeditationDialogCloseClickListener(this, target));
         target.payDialogTatil = Utils.findRequiredViewAsType(source, R.id.pay_dialog_tatil, "field 'payDialogTatil'", TextView.class);
         target.payPice = Utils.findRequiredViewAsType(source, R.id.pay_pice, "field 'payPice'", TextView.class);
         target.cbWeixin = Utils.findRequiredViewAsType(source, R.id.cb_weixin, "field 'cbWeixin'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.weixin_zhifu, "field 'weixinZhifu' and method 'onViewClicked'");
         target.weixinZhifu = Utils.castView(view, R.id.weixin_zhifu, "field 'weixinZhifu'", RelativeLayout.class);
         weixinView = view;
-        view.setOnClickListener(new MeditationDialogClickListener2(this, target));
+        view.setOnClickListener(new MeditationDialogWeixinClickListener(this, target));
         target.cbAlipay = Utils.findRequiredViewAsType(source, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.zhifubao_zhifu, "field 'zhifubaoZhifu' and method 'onViewClicked'");
         target.zhifubaoZhifu = Utils.castView(view, R.id.zhifubao_zhifu, "field 'zhifubaoZhifu'", RelativeLayout.class);
         zhifubaoView = view;
-        view.setOnClickListener(new MeditationDialogClickListener3(this, target));
+        view.setOnClickListener(new MeditationDialogAlipayClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.bt_buy_sure, "field 'btBuySure' and method 'onViewClicked'");
         target.btBuySure = Utils.castView(view, R.id.bt_buy_sure, "field 'btBuySure'", Button.class);
         buySureView = view;
-        view.setOnClickListener(new MeditationDialogClickListener4(this, target));
+        view.setOnClickListener(new MeditationDialogBuySureClickListener(this, target));
     }
 
     @CallSuper

@@ -1,0 +1,21 @@
+package com.brararen.meditation.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SettingLogoutClickListener extends DebouncingOnClickListener {
+  final SettingActivity_ViewBinding binding;
+
+  final SettingActivity activity;
+
+  SettingLogoutClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}
