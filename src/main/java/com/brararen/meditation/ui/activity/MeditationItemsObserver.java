@@ -1,19 +1,14 @@
 package com.brararen.meditation.ui.activity;
 
 import com.brararen.meditation.http.BaseObserver;
-import com.brararen.meditation.network.model.bean.ListResult;
 import com.brararen.meditation.network.model.ResultBean;
+import com.brararen.meditation.network.model.bean.ListResult;
 import com.brararen.meditation.network.model.item.MeditationItem;
-import com.brararen.meditation.util.Logger;
+
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 
-import io.reactivex.disposables.Disposable;
-
-/**
- * Page 1 of the course's meditations: stored in the local database and bound; on failure the
- * cached item is bound instead.
- */
 class MeditationItemsObserver extends BaseObserver<ResultBean<ListResult<MeditationItem>>> {
     final MeditationMainActivity activity;
 
@@ -23,19 +18,31 @@ class MeditationItemsObserver extends BaseObserver<ResultBean<ListResult<Meditat
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
-        super.onSubscribe(d);
-        activity.disposables.add(d);
+    public void onRaw(String json) {
+        super.onRaw(json);
     }
 
     @Override
-    public void onSuccess(ResultBean<ListResult<MeditationItem>> result) {
-        activity.saveCourseItems(result);
+    public void onSuccess(ResultBean<ListResult<MeditationItem>> bean) {
+        // Only a 200 reply with a non-null result is saved. Other replies and failures are dropped
+        // silently.
+        if (bean.getStatus() == 200 && null != bean.getResult()) {
+            activity.saveCourseItems(bean);
+        }
+    }
+
+    @Override
+    public String getCacheKey() {
+        // Appending courseId plus "1" gives each course its own cache entry.
+        return super.getCacheKey() + activity.courseId + "1";
     }
 
     @Override
     public void onFailure(Throwable e) {
-        Logger.verbose("获取冥想列表失败");
-        activity.bindCourseItem();
+    }
+
+    @Override
+    protected Observable<String> getFallbackObservable() {
+        return null;
     }
 }

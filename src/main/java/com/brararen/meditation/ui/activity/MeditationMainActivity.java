@@ -82,7 +82,7 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
         handler.postDelayed(loadRunnable,1000);
     }
 
-    void bindCourseItem(){
+    private void bindCourseItem(){
         List<MeditationItem> items = GreenDaoManager.getSession().getMeditationItemDao().queryBuilder()
                 .where(MeditationItemDao.Properties.AlbumId.eq((Object) courseId)).list();
         // Only the first cached item is shown. With nothing cached, the toast appears only when
