@@ -46,7 +46,7 @@ public class MainPresenter extends BasePresenter {
     /**
      * Shared observer for course time uploads; on success it saves the returned course record.
      */
-    BaseObserver<ResultBean<CourseRecordBean>> observer = new CourseRecordSubscriber(this, new CourseRecordObserver(this));
+    BaseObserver<ResultBean<CourseRecordBean>> observer = new CourseRecordSubscriber(this, new CourseRecordType(this));
 
     @Override
     public BaseModel getModel() {

@@ -141,7 +141,7 @@ public class CourseActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
 
-    BaseObserver<ResultBean<ListResult<MeditationItem>>> courseCallback = new CourseActivityObserver(this, new CourseListCallback(this));
+    BaseObserver<ResultBean<ListResult<MeditationItem>>> courseCallback = new CourseActivityObserver(this, new CourseMeditationsType(this));
 
     @Subscribe
     public void onEvent(CourseIndexEvent event) {

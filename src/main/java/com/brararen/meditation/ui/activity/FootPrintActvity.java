@@ -57,7 +57,7 @@ public class FootPrintActvity extends BaseActivity {
     /**
      * Built at field initialization; the callback holds this activity.
      */
-    BaseObserver<ResultBean<ListResult<MeditationFootprintItem>>> footprintCallback = new FootPrintListCallback(this,new FootPrintLoadCallback(this).getType());
+    BaseObserver<ResultBean<ListResult<MeditationFootprintItem>>> footprintCallback = new FootPrintListCallback(this,new FootPrintListType(this).getType());
 
     /**
      * With no user, or an empty unique id, nothing is requested and finishLoading is not called

@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     String platform;
 
-    BaseObserver<ResultBean<UserBean>> loginCallback = new LoginUserCallback(this, new LoginUserResultCallback(this).getType());
+    BaseObserver<ResultBean<UserBean>> loginCallback = new LoginUserCallback(this, new LoginUserResultType(this).getType());
     BaseObserver<ResultBean<UserBean>> registerCallback = new LoginSuccessCallback(this);
 
     SVProgressHUD progressHud;

@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity {
     List<MyCourseItem> myCourses = new ArrayList<>();
 
     MainPresenter viewModel = new MainPresenter();
-    BaseObserver<ResultBean<ListResult<CourseGroupItem>>> courseCallback = new MainDataSubscriber(this, new MainRequestObserver(this).getType());
+    BaseObserver<ResultBean<ListResult<CourseGroupItem>>> courseCallback = new MainDataSubscriber(this, new MainCourseGroupsType(this).getType());
     BaseObserver<ResultBean<ListResult<MyCourseItem>>> myCourseCallback = new MainCourseObserver(this, new MainCourseRequest(this));
     BaseObserver<ResultBean<UserBean>> userCallback = new UserInfoCallback(this, new MainUserRequest(this).getType());
     Runnable refreshTask = new MainLaunchTask(this);

@@ -28,7 +28,7 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
     ResetPasswordBinding binding;
     ResetPasswordPresenter viewModel = new ResetPasswordPresenter();
     EventHandler eventHandler = new ResetPassWordSmsEventHandler(this);
-    BaseObserver<ResultBean> callback = new ResetPassWordCallback(this, new ResetPassWordResultCallback(this));
+    BaseObserver<ResultBean> callback = new ResetPassWordCallback(this, new ResetPassWordResultType(this));
 
     private void initViews() {
         countDownTimer = new SmsCountDownTimer(currentActivity, 60000L, 1000L, binding.getCodeText, false);

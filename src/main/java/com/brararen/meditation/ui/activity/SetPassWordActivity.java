@@ -36,7 +36,7 @@ public class SetPassWordActivity extends BaseActivity {
      * The observers are built once, at field initialisation, and all hold this activity.
      */
     BaseObserver<ResultBean> registerObserver = new RegisterResultCallback(this,
-            new PasswordResultCallback(this).getType());
+            new PasswordResultType(this).getType());
     BaseObserver<ResultBean> bindObserver = new BindPhoneObserver(this,
             new BindPhoneRequest(this).getType());
 

@@ -8,11 +8,11 @@ import com.brararen.meditation.network.model.bean.UserBean;
 /**
  * Only holds the activity and adds no behaviour of its own.
  */
-class LoginUserResultCallback extends TypeToken<ResultBean<UserBean>> {
+class LoginUserResultType extends TypeToken<ResultBean<UserBean>> {
 
     final LoginActivity activity;
 
-    LoginUserResultCallback(LoginActivity activity) {
+    LoginUserResultType(LoginActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.brararen.meditation.network.model.ResultBean;
 /**
  * Adds only the ResultBean type argument and a reference to the activity.
  */
-class ResetPassWordResultCallback extends TypeToken<ResultBean> {
+class ResetPassWordResultType extends TypeToken<ResultBean> {
     final ResetPassWordActivity activity;
 
-    ResetPassWordResultCallback(ResetPassWordActivity activity) {
+    ResetPassWordResultType(ResetPassWordActivity activity) {
         this.activity = activity;
     }
 

@@ -7,14 +7,14 @@ import com.brararen.meditation.network.model.bean.ListResult;
 import com.brararen.meditation.network.model.item.MeditationItem;
 
 // Subclassed so the generic response type is kept at runtime.
-class CourseListCallback extends TypeToken<ResultBean<ListResult<MeditationItem>>> {
+class CourseMeditationsType extends TypeToken<ResultBean<ListResult<MeditationItem>>> {
     /**
      * Keeps a reference to the course activity, so the callback lives as long as the request holds
      * it.
      */
     final CourseActivity activity;
 
-    CourseListCallback(CourseActivity activity) {
+    CourseMeditationsType(CourseActivity activity) {
         this.activity = activity;
     }
 }

@@ -10,10 +10,10 @@ import com.brararen.meditation.network.model.item.CourseGroupItem;
  * The subclass lets Gson read the full generic response type at runtime, since TypeToken takes it
  * from its superclass.
  */
-class MainRequestObserver extends TypeToken<ResultBean<ListResult<CourseGroupItem>>> {
+class MainCourseGroupsType extends TypeToken<ResultBean<ListResult<CourseGroupItem>>> {
   final MainActivity activity;
 
-  MainRequestObserver(MainActivity activity) {
+  MainCourseGroupsType(MainActivity activity) {
     this.activity = activity;
   }
 }

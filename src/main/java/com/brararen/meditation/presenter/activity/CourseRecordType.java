@@ -8,10 +8,10 @@ import com.brararen.meditation.network.model.bean.CourseRecordBean;
  * Type token for ResultBean<CourseRecordBean>, so the subscriber can parse a response of that
  * generic type.
  */
-class CourseRecordObserver extends TypeToken<ResultBean<CourseRecordBean>> {
+class CourseRecordType extends TypeToken<ResultBean<CourseRecordBean>> {
 
 
-    CourseRecordObserver(MainPresenter presenter) {
+    CourseRecordType(MainPresenter presenter) {
         this.presenter = presenter;
     }
 

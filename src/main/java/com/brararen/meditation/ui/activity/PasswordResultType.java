@@ -5,13 +5,13 @@ import com.google.gson.reflect.TypeToken;
 import com.brararen.meditation.network.model.ResultBean;
 
 // Subclassed so the generic response type is kept at runtime.
-class PasswordResultCallback extends TypeToken<ResultBean> {
+class PasswordResultType extends TypeToken<ResultBean> {
     /**
      * Keeps a reference to the activity for as long as this callback lives.
      */
     final SetPassWordActivity activity;
 
-    PasswordResultCallback(SetPassWordActivity activity) {
+    PasswordResultType(SetPassWordActivity activity) {
         this.activity = activity;
     }
 }

@@ -6,10 +6,10 @@ import com.brararen.meditation.network.model.ResultBean;
 import com.brararen.meditation.network.model.bean.ListResult;
 import com.brararen.meditation.network.model.item.MeditationFootprintItem;
 
-class FootPrintLoadCallback extends TypeToken<ResultBean<ListResult<MeditationFootprintItem>>> {
+class FootPrintListType extends TypeToken<ResultBean<ListResult<MeditationFootprintItem>>> {
     final FootPrintActvity activity;
 
-    FootPrintLoadCallback(FootPrintActvity activity) {
+    FootPrintListType(FootPrintActvity activity) {
         this.activity = activity;
     }
 }
