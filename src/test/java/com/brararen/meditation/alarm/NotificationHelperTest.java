@@ -28,7 +28,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J27 rules: the start service stores the reminder texts and the default reminder; each alarm shows a text not shown in this round. */
+/** The start service stores the reminder texts and the default reminder; each alarm shows a text not shown in this round. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHelperTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the share screens' QR code image. */
+/** The share screens' QR code image. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeUtilsTest {
     @Test

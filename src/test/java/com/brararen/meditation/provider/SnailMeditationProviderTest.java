@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
-/** J32: the manifest's provider shares a picture of the app's pictures folder as a content uri, readable and writable through it. */
+/** The manifest's provider shares a picture of the app's pictures folder as a content uri, readable and writable through it. */
 @RunWith(RobolectricTestRunner.class)
 public class SnailMeditationProviderTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J30: an opened push notification, delivered by the host to the manifest's JPushReceiver, opens its screen. */
+/** An opened push notification, delivered by the host to the manifest's JPushReceiver, opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class JPushReceiverTest {
     @Before

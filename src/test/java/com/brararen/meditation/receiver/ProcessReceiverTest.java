@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J30: the manifest's ProcessReceiver takes a host switch from another process, stores it and replies. */
+/** The manifest's ProcessReceiver takes a host switch from another process, stores it and replies. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessReceiverTest {
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J24 / J23: after a log-in the app stores the master classes the user bought; a master class's
+ * After a log-in the app stores the master classes the user bought; a master class's
  * comment tab lets only its buyers write.
  */
 @RunWith(RobolectricTestRunner.class)

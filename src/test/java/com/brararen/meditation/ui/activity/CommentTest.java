@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J23: an album's comments: load, post (sensitive words refused), like, delete one's own. */
+/** An album's comments: load, post (sensitive words refused), like, delete one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
     @Before

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J18: courses, from the course home to a course's meditations and its playing screen. */
+/** Courses, from the course home to a course's meditations and its playing screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
     @Before

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** J20: emotion nutrition, a guest's timed background sound and the share of its statistics. */
+/** Emotion nutrition, a guest's timed background sound and the share of its statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class EmotionNutritionTest {
     @Before

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.List;
 
-/** J21: favorites, starred on an album's page, listed, synced after a log-in and unstarred. */
+/** Favorites, starred on an album's page, listed, synced after a log-in and unstarred. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
     @Before

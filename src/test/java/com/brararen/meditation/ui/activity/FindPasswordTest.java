@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.smssdk.SMSSDK;
 
-/** J10: a forgotten password is reset with an SMS code. */
+/** A forgotten password is reset with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest {
     @Before

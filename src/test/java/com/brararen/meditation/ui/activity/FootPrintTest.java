@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J22: the practice history (footprints), page by page. */
+/** The practice history (footprints), page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class FootPrintTest {
     @Before

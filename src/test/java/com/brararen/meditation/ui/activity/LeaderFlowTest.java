@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the first-run guide of a logged-in user. */
+/** The first-run guide of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderFlowTest {
     @Before

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** J4: the main container, its tabs and the ads and push it handles. */
+/** The main container, its tabs and the ads and push it handles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainContainerTest {
     @Before

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** J2: the screen ad the start page fetched, with its countdown, skip and click. */
+/** The screen ad the start page fetched, with its countdown, skip and click. */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationAdTest {
     @Before

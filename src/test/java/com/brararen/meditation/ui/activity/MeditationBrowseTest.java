@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Map;
 
-/** J14: a topic's list (the recommend page's "more") and a course's meditation screens. */
+/** A topic's list (the recommend page's "more") and a course's meditation screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationBrowseTest {
     @Before

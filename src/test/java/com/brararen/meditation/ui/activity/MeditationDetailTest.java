@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J15: a master's page (as a master item opens it) and the meditation album detail. */
+/** A master's page (as a master item opens it) and the meditation album detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationDetailTest {
     @Before

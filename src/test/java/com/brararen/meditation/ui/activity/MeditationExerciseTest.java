@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the exercise list (the plan page's "more exercises"): the user's recent practice. */
+/** The exercise list (the plan page's "more exercises"): the user's recent practice. */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationExerciseTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J19: music albums from the music tab to the album's details and its track list. */
+/** Music albums from the music tab to the album's details and its track list. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicAlbumsTest {
     @Before

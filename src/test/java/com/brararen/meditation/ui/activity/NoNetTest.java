@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: a logged-in user's first start without network, and the retry. */
+/** A logged-in user's first start without network, and the retry. */
 @RunWith(RobolectricTestRunner.class)
 public class NoNetTest {
     @Before

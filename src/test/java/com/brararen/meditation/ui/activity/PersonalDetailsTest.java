@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J12: the personal details screen, its nickname and avatar saved through updateUser. */
+/** The personal details screen, its nickname and avatar saved through updateUser. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsTest {
     @Before

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J13: the personal home page (opened from the course home's head image). */
+/** The personal home page (opened from the course home's head image). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHomeTest {
     @Before

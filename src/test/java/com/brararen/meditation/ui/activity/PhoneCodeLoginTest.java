@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.smssdk.SMSSDK;
 
-/** J8: logging in with an SMS code. */
+/** Logging in with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCodeLoginTest {
     @Before

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: logging in with phone number and password. */
+/** Logging in with phone number and password. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
     @Before

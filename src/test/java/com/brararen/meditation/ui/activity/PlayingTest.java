@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J17: the playing screen over the music service, as a user opens it from an album's tracks. */
+/** The playing screen over the music service, as a user opens it from an album's tracks. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayingTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J25: the redeem-code page, reached from the VIP page while the API's redeem switch is on. */
+/** The redeem-code page, reached from the VIP page while the API's redeem switch is on. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemCodeTest {
     @Before

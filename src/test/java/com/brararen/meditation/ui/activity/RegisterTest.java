@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.smssdk.SMSSDK;
 
-/** J6: registering with a phone number, the SMS code and a password. */
+/** Registering with a phone number, the SMS code and a password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.Calendar;
 import java.util.List;
 
-/** J27: the reminder screen saves its time and days, schedules weekly alarms, and an alarm shows the notification. */
+/** The reminder screen saves its time and days, schedules weekly alarms, and an alarm shows the notification. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindActivityTest {
     @Before

@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-/** J28 settings (switch, cache) and J31 log upload (token, zip of the user log, upload, report). */
+/** Settings (switch, cache) and log upload (token, zip of the user log, upload, report). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Before

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the "share the app" page of the personal page and the invite page's share bridge. */
+/** The "share the app" page of the personal page and the invite page's share bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     @Before

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J1: the start page as the launcher opens it, and where it goes on to. */
+/** The start page as the launcher opens it, and where it goes on to. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     @Before

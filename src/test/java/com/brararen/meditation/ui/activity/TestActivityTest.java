@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: the test screen shows its parsed sample, then its student list with heads, which grows by ten a load. */
+/** The test screen shows its parsed sample, then its student list with heads, which grows by ten a load. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.smssdk.SMSSDK;
 
-/** J9: WeChat log-in through the auth SDK, binding a phone on the first log-in; the account page. */
+/** WeChat log-in through the auth SDK, binding a phone on the first log-in; the account page. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
     private static final String[] KEYS = {"uid", "name", "iconurl", "gender"};

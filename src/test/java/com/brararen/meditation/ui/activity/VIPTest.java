@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** J24: the VIP page's prices, its order on the API, and payments that end unpaid. */
+/** The VIP page's prices, its order on the API, and payments that end unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VIPTest {
     @Before

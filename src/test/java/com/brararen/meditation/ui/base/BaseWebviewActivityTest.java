@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
 
-/** J29: the ad web page loads, and the page's calls on the "brararen" bridge are answered into the page. */
+/** The ad web page loads, and the page's calls on the "brararen" bridge are answered into the page. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebviewActivityTest {
     @Before

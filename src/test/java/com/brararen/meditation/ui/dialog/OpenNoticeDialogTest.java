@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the prompt to turn notifications on: confirm opens the system settings, cancel only closes it. */
+/** The prompt to turn notifications on: confirm opens the system settings, cancel only closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenNoticeDialogTest {
     private static OpenNoticeDialog show(FragmentActivity activity) {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J26: sharing an album from its page: the share is posted, the card shows a QR code, the board reports the result. */
+/** Sharing an album from its page: the share is posted, the card shows a QR code, the board reports the result. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogFragmentTest {
     @Before

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the result page after a meditation: evaluation sent, then the share card with its QR code. */
+/** The result page after a meditation: evaluation sent, then the share card with its QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteShareFragmentTest {
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J15: the evaluation on the result page after a finished chapter (as the main container opens it). */
+/** The evaluation on the result page after a finished chapter (as the main container opens it). */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationFragmentTest {
     @Before

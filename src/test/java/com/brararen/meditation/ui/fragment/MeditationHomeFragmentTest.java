@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J14: the meditation tab of the main container, its recommend page and topic tabs. */
+/** The meditation tab of the main container, its recommend page and topic tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MeditationHomeFragmentTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the "my" tab of the main container. */
+/** The "my" tab of the main container. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeFragmentTest {
     @Before

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: comments are checked against the words of assets/sensitive_words.txt. */
+/** Comments are checked against the words of assets/sensitive_words.txt. */
 @RunWith(RobolectricTestRunner.class)
 public class SensitiveWordFilterTest {
     @Test
