@@ -52,7 +52,7 @@ public class AlarmHelper {
         Log.d("AlarmManagerUtil", "设置提醒：" + computeTriggerTime(day, calendar.getTimeInMillis()));
         // From API 19, set() may be delayed by the system, so setExact is used to keep the minute.
         // Either way the alarm fires once, and intervalMillis travels only as an extra.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             am.setExact(AlarmManager.RTC_WAKEUP, computeTriggerTime(day, calendar.getTimeInMillis()), sender);
         } else {
             am.set(AlarmManager.RTC_WAKEUP, computeTriggerTime(day, calendar.getTimeInMillis()), sender);

@@ -49,7 +49,7 @@ class AlbumTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         CostomIndicator indicator = new CostomIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(CostomIndicator.MODE_EXACTLY);
         // Sizes are in dp, converted to pixels: the indicator is 8dp high and 10dp wide.
         indicator.setLineHeight(DensityUtils.dpToPx(8));
         indicator.setLineWidth(DensityUtils.dpToPx(10));

@@ -1,5 +1,6 @@
 package com.brararen.meditation.ui.activity;
 
+import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import com.brararen.meditation.R;
@@ -24,8 +25,7 @@ class CommentKeyboardListener implements SoftKeyboardObserver.SoftKeyboardListen
         LinearLayout.LayoutParams layoutParams1 =
                 (LinearLayout.LayoutParams) activity.binding.contentLayout.getLayoutParams();
         layoutParams1.height = DensityUtils.dp2px(58);
-        // Colour 0 is fully transparent.
-        activity.binding.contentLayout.setBackgroundColor(0);
+        activity.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         // Setting the params again makes the new height take effect in the next layout pass.
         activity.binding.contentLayout.setLayoutParams(layoutParams1);
     }

@@ -1,6 +1,7 @@
 package com.brararen.meditation.ui.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import com.brararen.meditation.R;
 import com.brararen.meditation.network.model.item.MeditationItem;
@@ -28,18 +29,17 @@ class CourseItemAdapter extends GenericBindingAdapter<MeditationItem> {
         // or the user is VIP2. Otherwise it gets the lock icon and the golden badge.
         if (this.activity.course.getNeedPay() == 0 || this.activity.course.paid || item.getNeedPay() == 0 || UserManager.getInstance().isVip2()) {
             holder.loadImageRes(R.id.icon, R.drawable.btn_play_gcym);
-            // 8 is GONE, so the badge leaves no empty space.
-            holder.findViewById(R.id.icon_golden).setVisibility(8);
+            holder.findViewById(R.id.icon_golden).setVisibility(View.GONE);
         } else {
             holder.loadImageRes(R.id.icon, R.mipmap.btn_clock_drhd);
-            holder.findViewById(R.id.icon_golden).setVisibility(0);
+            holder.findViewById(R.id.icon_golden).setVisibility(View.VISIBLE);
         }
         // Marks items before the course index as finished. For example, index 3 marks positions 0
         // to 2.
         if (this.activity.course.getIndex() > position) {
-            holder.findViewById(R.id.icon_finish).setVisibility(0);
+            holder.findViewById(R.id.icon_finish).setVisibility(View.VISIBLE);
         } else {
-            holder.findViewById(R.id.icon_finish).setVisibility(8);
+            holder.findViewById(R.id.icon_finish).setVisibility(View.GONE);
         }
         // A new listener per bind keeps the item and position current for recycled holders.
         holder.setItemClickListener(new CourseItemClickListener(this, item, position));

@@ -47,7 +47,7 @@ class CourseItemClickListener implements View.OnClickListener {
                 return;
             }
             // The item is locked behind earlier items, so only a toast is shown.
-            Toast.makeText(this.adapter.activity.currentActivity, "请完成之前的课程", 0).show();
+            Toast.makeText(this.adapter.activity.currentActivity, "请完成之前的课程", Toast.LENGTH_SHORT).show();
         } else if (!UserManager.getInstance().isLoggedIn()) {
             LeaderLoginDialogFragment dialogFragment = new LeaderLoginDialogFragment();
             dialogFragment.setSource("课程购买");
@@ -69,7 +69,7 @@ class CourseItemClickListener implements View.OnClickListener {
                 v.getContext().startActivity(intent);
                 return;
             }
-            Toast.makeText(this.adapter.activity.currentActivity, "请完成之前的课程", 0).show();
+            Toast.makeText(this.adapter.activity.currentActivity, "请完成之前的课程", Toast.LENGTH_SHORT).show();
         }
     }
 }

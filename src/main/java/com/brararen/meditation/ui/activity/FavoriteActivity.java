@@ -115,7 +115,7 @@ public class FavoriteActivity extends BaseActivity {
 
     private void initRecyclerView() {
         MyLinearLayoutManager manager=new MyLinearLayoutManager(this);
-        manager.setOrientation(1);
+        manager.setOrientation(MyLinearLayoutManager.VERTICAL);
         adapter=new FavoriteOrShoppingAdapter(this);
         xrv.setFooterPadding(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
         xrv.setDes("最怕的东西，最应该去突破");

@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity {
         courseAdapter = new TodayCourseAdapter(this, currentActivity, courses, R.layout.item_main_today, 1);
 
         layoutManager = new LinearLayoutManager(currentActivity);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.speedPager.setLayoutManager(layoutManager);
         binding.speedPager.getItemAnimator().setAddDuration(0);
         binding.speedPager.getItemAnimator().setChangeDuration(0);

@@ -51,7 +51,7 @@ class MasterIntroduceTitleAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         CostomIndicator indicator = new CostomIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(CostomIndicator.MODE_EXACTLY);
         // The indicator is 8dp high and 10dp wide, converted to pixels for this screen's density.
         indicator.setLineHeight(DensityUtils.dp2px(8));
         indicator.setLineWidth(DensityUtils.dp2px(10));

@@ -17,8 +17,7 @@ class Minute15ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 4 is INVISIBLE, so the collapsed list keeps its layout space.
-        activity.binding.timeSelector.setVisibility(4);
+        activity.binding.timeSelector.setVisibility(View.INVISIBLE);
         activity.binding.timeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_wt_xx, 0);
         activity.binding.minuteText.setText("15");
         PreferenceUtils.putInt("LEADER_MINUTE", 15);

@@ -17,8 +17,7 @@ class Minute3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 4 is INVISIBLE, so the hidden list still takes up layout space.
-        this.activity.binding.timeSelector.setVisibility(4);
+        this.activity.binding.timeSelector.setVisibility(View.INVISIBLE);
         this.activity.binding.timeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_wt_xx, 0);
         this.activity.binding.minuteText.setText("3");
         // The choice is kept under LEADER_MINUTE, the same key the other minute options write.

@@ -17,8 +17,7 @@ class Minute5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 4 is INVISIBLE, which hides the list but keeps its space.
-        this.activity.binding.timeSelector.setVisibility(4);
+        this.activity.binding.timeSelector.setVisibility(View.INVISIBLE);
         this.activity.binding.timeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_wt_xx, 0);
         this.activity.binding.minuteText.setText("5");
         PreferenceUtils.putInt("LEADER_MINUTE", 5);

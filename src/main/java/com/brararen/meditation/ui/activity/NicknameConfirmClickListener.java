@@ -28,7 +28,7 @@ class NicknameConfirmClickListener implements View.OnClickListener {
         String nickname = this.text.getText().toString();
         // A nickname needs at least 2 characters. For example, "a" is rejected with a toast.
         if (StringUtils.isEmpty(nickname) || nickname.length() < 2) {
-            Toast.makeText(this.activity.currentActivity, "输入有误", 0).show();
+            Toast.makeText(this.activity.currentActivity, "输入有误", Toast.LENGTH_SHORT).show();
         } else {
             // Only the label changes here. Nothing is sent or stored.
             this.activity.tvUserNickname.setText(nickname);

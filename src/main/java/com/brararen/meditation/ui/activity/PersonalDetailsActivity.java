@@ -209,7 +209,7 @@ public class PersonalDetailsActivity extends BaseActivity {
         if (picTemp.exists()) {
             picTemp.delete();
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(this, "com.brararen.meditation", picTemp);
             intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, contentUri);
             intentCamera.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION |

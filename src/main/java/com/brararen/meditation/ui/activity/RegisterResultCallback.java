@@ -1,6 +1,7 @@
 package com.brararen.meditation.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.brararen.meditation.event.setting.SettingChangeEvent;
 import com.brararen.meditation.http.BaseObserver;
@@ -51,11 +52,11 @@ class RegisterResultCallback extends BaseObserver<ResultBean> {
             AppEvents.trackLoginStatus("register", 1);
             this.activity.finish();
         } else if (response.getMessage().equals("phone-was-exists")) {
-            this.activity.binding.netRemindText.setVisibility(0);
+            this.activity.binding.netRemindText.setVisibility(View.VISIBLE);
             this.activity.binding.netRemindText.setText("手机号已注册");
             AppEvents.trackLoginStatus("register", 0);
         } else if (response.getMessage().equals("phone-was-used")) {
-            this.activity.binding.netRemindText.setVisibility(0);
+            this.activity.binding.netRemindText.setVisibility(View.VISIBLE);
             this.activity.binding.netRemindText.setText("手机号已注册");
             AppEvents.trackLoginStatus("register", 0);
         }

@@ -16,9 +16,9 @@ class TriangleExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 0 is VISIBLE. The up arrow stays paired with the open state, and the minute options
+        // The up arrow stays paired with the open state, and the minute options
         // restore the other icon.
-        this.activity.binding.timeSelector.setVisibility(0);
+        this.activity.binding.timeSelector.setVisibility(View.VISIBLE);
         this.activity.binding.timeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_triangle_green_up, 0);
     }
 }

@@ -59,7 +59,7 @@ public abstract class BaseWebviewActivity extends BaseActivity {
         webView.setVerticalScrollBarEnabled(false);
         webView.getSettings().setSupportZoom(false);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.getSettings().setJavaScriptEnabled(true);

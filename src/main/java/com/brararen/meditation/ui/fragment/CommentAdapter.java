@@ -1,6 +1,7 @@
 package com.brararen.meditation.ui.fragment;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,14 +43,14 @@ class CommentAdapter extends GenericBindingAdapter<CommentItem> {
         String fromClass = commentItem.getFromClass();
         TextView textView = (TextView) baseViewHolder.findViewById(R.id.tv_source);
         TextView textView2 = (TextView) baseViewHolder.findViewById(R.id.tv_unit);
-        // The source and unit labels are shown (0, VISIBLE) or gone (8, GONE) together.
+        // The source and unit labels are shown or gone together.
         if (!StringUtils.isEmpty(fromClass)) {
             textView.setText("来自#" + fromClass);
-            textView.setVisibility(0);
-            textView2.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
+            textView2.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
-            textView2.setVisibility(8);
+            textView.setVisibility(View.GONE);
+            textView2.setVisibility(View.GONE);
         }
         int goodNum = commentItem.getGoodNum();
         TextView textView3 = (TextView) baseViewHolder.findViewById(R.id.tv_upNums);

@@ -113,7 +113,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
     private void setupRecyclerView() {
         this.commentAdapter = new CommentAdapter(this, this.activity, this.comments, R.layout.item_comment, 29);
         MyLinearLayoutManager layoutManager = new MyLinearLayoutManager(this.getContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(MyLinearLayoutManager.VERTICAL);
         this.binding.recyclerView.setFooterPadding(DensityUtils.dpToPx(20), DensityUtils.dpToPx(15));
         this.binding.recyclerView.setItemAnimator(null);
         this.binding.recyclerView.setLayoutManager(layoutManager);
@@ -228,14 +228,13 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
             if (StringUtils.isEmpty(comment)) {
                 return;
             }
-            // The limit applies after trimming: 249 characters pass and 250 are rejected. A toast
-            // duration of 0 is the short duration.
+            // The limit applies after trimming: 249 characters pass and 250 are rejected.
             if (comment.length() > 249) {
-                Toast.makeText(this.getContext(), "输入字数太多了", 0).show();
+                Toast.makeText(this.getContext(), "输入字数太多了", Toast.LENGTH_SHORT).show();
                 return;
             }
             if (SensitiveWordFilter.containsSensitiveWords(comment)) {
-                Toast.makeText(this.getContext(), "请不要使用敏感文字", 0).show();
+                Toast.makeText(this.getContext(), "请不要使用敏感文字", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Content checks run before the login checks, so an over-long or sensitive text is
@@ -270,7 +269,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                         this.startActivity(new Intent(this.getContext(), PhoneLoginActivity.class));
                     }
                 } else {
-                    Toast.makeText(getContext(), "请完善昵称才可评论", 0).show();
+                    Toast.makeText(getContext(), "请完善昵称才可评论", Toast.LENGTH_SHORT).show();
                     // The nickname must be completed before commenting is allowed.
                     this.startActivity(new Intent(this.getContext(), PersonalDetailsActivity.class));
                 }

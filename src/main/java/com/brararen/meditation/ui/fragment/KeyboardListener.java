@@ -1,5 +1,6 @@
 package com.brararen.meditation.ui.fragment;
 
+import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import com.brararen.meditation.R;
@@ -26,7 +27,7 @@ class KeyboardListener implements SoftKeyboardObserver.SoftKeyboardListener {
         // ClassCastException here and in onKeyboardHide.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) owner.binding.inputLayout.getLayoutParams();
         layoutParams.height = DensityUtils.dp2px(58);
-        owner.binding.inputLayout.setBackgroundColor(0);
+        owner.binding.inputLayout.setBackgroundColor(Color.TRANSPARENT);
         // Setting the params again is what applies the new height. Changing the fields alone does
         // not trigger a relayout.
         owner.binding.inputLayout.setLayoutParams(layoutParams);

@@ -1,5 +1,6 @@
 package com.brararen.meditation.ui.fragment;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ public class MusicAlbumDetailsFragment  extends BaseFragment implements Scrollab
      * dereferences webview.
      */
     private void setupWebView() {
-        webview.setBackgroundColor(0);
+        webview.setBackgroundColor(Color.TRANSPARENT);
         webview.getSettings().setDomStorageEnabled(true);
         webview.getSettings().setAllowFileAccess(true);
         webview.getSettings().setUseWideViewPort(true);

@@ -48,7 +48,7 @@ class MusicTabAdapter extends CommonNavigatorAdapter {
     @Override // net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
     public IPagerIndicator getIndicator(Context context) {
         CostomIndicator costomIndicator = new CostomIndicator(context);
-        costomIndicator.setMode(2);
+        costomIndicator.setMode(CostomIndicator.MODE_EXACTLY);
         // 8 dp high and 10 dp wide, converted to pixels.
         costomIndicator.setLineHeight(DensityUtils.dp2px(8));
         costomIndicator.setLineWidth(DensityUtils.dp2px(10));

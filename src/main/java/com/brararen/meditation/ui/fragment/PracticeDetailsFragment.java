@@ -1,5 +1,6 @@
 package com.brararen.meditation.ui.fragment;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,8 +35,8 @@ public class PracticeDetailsFragment extends BaseFragment implements ScrollableG
     public String url = "https://cfile.example/Fm71_W20vNEthoJwwLjj8Yp89sFZ";
 
     private void initWebView() {
-        // 0 makes the background transparent so the page sits on the fragment's own background.
-        this.webview.setBackgroundColor(0);
+        // Transparent, so the page sits on the fragment's own background.
+        this.webview.setBackgroundColor(Color.TRANSPARENT);
         this.webview.getSettings().setDomStorageEnabled(true);
         this.webview.getSettings().setAllowFileAccess(true);
         this.webview.getSettings().setUseWideViewPort(true);
@@ -46,8 +47,8 @@ public class PracticeDetailsFragment extends BaseFragment implements ScrollableG
         this.webview.setHorizontalScrollBarEnabled(false);
         this.webview.setVerticalScrollBarEnabled(false);
         this.webview.getSettings().setSupportZoom(false);
-        if (Build.VERSION.SDK_INT >= 21) {
-            this.webview.getSettings().setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            this.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         this.webview.getSettings().setJavaScriptEnabled(true);
         this.webview.getSettings().setAppCacheEnabled(true);

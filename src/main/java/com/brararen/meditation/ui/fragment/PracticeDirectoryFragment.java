@@ -58,7 +58,7 @@ public class PracticeDirectoryFragment extends BaseFragment implements Scrollabl
     protected void initView() {
         this.adapter = new PracticeDirectoryAdapter(this, this.activity, this.albumList, R.layout.item_practice_directory, 10);
         this.layoutManager = new MyLinearLayoutManager(this.getContext());
-        this.layoutManager.setOrientation(1);
+        this.layoutManager.setOrientation(MyLinearLayoutManager.VERTICAL);
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setAdapter(this.adapter);
     }

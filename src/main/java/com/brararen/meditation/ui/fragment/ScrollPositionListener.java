@@ -1,5 +1,6 @@
 package com.brararen.meditation.ui.fragment;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.brararen.meditation.R;
@@ -21,7 +22,7 @@ class ScrollPositionListener implements ScrollAbleLayout.ScrollListener {
         // At or past getMaxY: transparent tab background, top bar shown, 16sp title. Below it: tab
         // image, top bar hidden, 28sp title.
         if (position >= fragment.binding.scrollableLayout.getMaxY()) {
-            fragment.binding.magicIndicator.setBackgroundColor(0x0);
+            fragment.binding.magicIndicator.setBackgroundColor(Color.TRANSPARENT);
             fragment.binding.detailLayout.setVisibility(View.VISIBLE);
             fragment.binding.titleText.setTextSize(16.0f);
         } else {

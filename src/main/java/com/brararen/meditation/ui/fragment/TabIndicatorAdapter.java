@@ -33,7 +33,7 @@ class TabIndicatorAdapter extends CommonNavigatorAdapter {
   @Override
   public IPagerIndicator getIndicator(Context context) {
     CostomIndicator linePagerIndicator = new CostomIndicator(context);
-    linePagerIndicator.setMode(2);
+    linePagerIndicator.setMode(CostomIndicator.MODE_EXACTLY);
     linePagerIndicator.setLineHeight(DensityUtils.dp2px(8));
     linePagerIndicator.setLineWidth(DensityUtils.dp2px(10));
     return linePagerIndicator;
