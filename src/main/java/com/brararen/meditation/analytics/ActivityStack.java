@@ -102,7 +102,7 @@ public class ActivityStack {
      */
     public void finishActivity(Activity activity) {
         activity.finish();
-        ToastUtils.log("activityTag", (Object) (activity.getClass().getSimpleName() + "退出"));
+        ToastUtils.log("activityTag", activity.getClass().getSimpleName() + "退出");
         activities.remove(activity);
     }
 

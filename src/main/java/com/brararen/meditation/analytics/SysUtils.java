@@ -454,7 +454,7 @@ public class SysUtils
       return false;
     }
     for (ActivityManager.RunningAppProcessInfo info : processInfos) {
-      ToastUtils.log("mytag", (Object) info.processName);
+      ToastUtils.log("mytag", info.processName);
       if (info.processName.equals(packageName)) {
         return true;
       }
@@ -642,7 +642,7 @@ public class SysUtils
     List<ActivityManager.RunningTaskInfo> taskInfos = activityManager.getRunningTasks(Integer.MAX_VALUE);
     boolean visible = false;
     for (ActivityManager.RunningTaskInfo info : taskInfos) {
-      ToastUtils.log("mytag", (Object) info.baseActivity.getClassName());
+      ToastUtils.log("mytag", info.baseActivity.getClassName());
       if (info.baseActivity.getClassName().equals(MainContainerActivity.class.getName())
               && info.baseActivity.getPackageName().equals(context.getPackageName())) {
         return true;

@@ -58,7 +58,7 @@ public class ApiClient {
             }
             stringParams.put(key.toString(), stringValue);
         }
-        ToastUtils.showDebugMessage("paramsTag", (Object) GsonProvider.getGson().toJson(stringParams));
+        ToastUtils.showDebugMessage("paramsTag", GsonProvider.getGson().toJson(stringParams));
         return stringParams;
     }
 

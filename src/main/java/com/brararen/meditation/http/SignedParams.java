@@ -84,7 +84,7 @@ public class SignedParams {
         // changes every signature.
         String mainkey = EncryptionJni.getAuthKey(appContext) + APP_SECRET + appContext.getString(R.string.signkey) + "YOUR_SIGN_KEY_PART_2";
         // 日志中不输出签名密钥
-        ToastUtils.debug("requestTag", (Object) ("signStr = " + sign));
+        ToastUtils.debug("requestTag", "signStr = " + sign);
         // The key follows the last parameter's "&", with no trailing "&".
         sign += "key=" + mainkey;
         return DigestUtils.md5HexString(sign).toUpperCase();

@@ -9,7 +9,6 @@ import com.google.gson.internal.bind.CollectionTypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Type;
 import java.util.List;
 
 public class GsonProvider {
@@ -39,7 +38,7 @@ public class GsonProvider {
         Gson gson =
                 new GsonBuilder().
                         registerTypeAdapter(
-                                (Type) TypeToken.get(int.class).getType(),
+                                TypeToken.get(int.class).getType(),
                                 new SafeIntegerAdapter()).
                         registerTypeAdapter(Integer.class, new IntegerAdapter()
                         ).

@@ -17,7 +17,7 @@ class BackgroundCompletionListener
         // Only shows a toast. Background music is not restarted or advanced here, and this also
         // runs after background errors.
         if (mp == service.bgmPlayer) {
-            ToastUtils.show(service.tag, (Object) "背景音乐播放完成:");
+            ToastUtils.show(service.tag, "背景音乐播放完成:");
         }
     }
 

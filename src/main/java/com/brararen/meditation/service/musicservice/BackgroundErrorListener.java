@@ -14,7 +14,7 @@ class BackgroundErrorListener
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         if(mp==service.bgmPlayer){
-            ToastUtils.show(service.tag,(Object)("背景音乐播放器报错:what:"+what+"extra:"+extra));
+            ToastUtils.show(service.tag,"背景音乐播放器报错:what:"+what+"extra:"+extra);
             // Retries the current background track by its unique value and returns before
             // releaseBgm. Any other error releases the background player. Returning false lets the
             // completion listener run too.

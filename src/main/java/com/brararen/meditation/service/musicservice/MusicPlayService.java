@@ -198,7 +198,7 @@ public class MusicPlayService extends Service {
             return;
         }
         playing = false;
-        ToastUtils.log(tag, (Object) "release");
+        ToastUtils.log(tag, "release");
         player.release();
         player = null;
         // 放弃音频焦点

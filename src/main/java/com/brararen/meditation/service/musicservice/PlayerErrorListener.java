@@ -32,7 +32,7 @@ class PlayerErrorListener
         // Errors from a MediaPlayer other than the current player are ignored entirely, with no
         // toast and no broadcast.
         if(mp==service.player){
-            ToastUtils.show(service.tag,(Object)("音乐播放器报错:what:"+what+"extra:"+extra));
+            ToastUtils.show(service.tag,"音乐播放器报错:what:"+what+"extra:"+extra);
             if(what==-38){
                 // The retry needs a current track. Without one, this error code neither replays
                 // nor releases, but the error broadcast below is still sent.

@@ -28,7 +28,7 @@ class AlbumFavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
             activity.showFavoriteToast("favorite");
             // Finds the local row for this user and album. If rows exist, the first is updated to
             // favorite. Otherwise a new row is written with insertOrReplace.
-            List<AlbumGoodAndFavoriteEntity> tempList = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq((Object) UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(activity.album.getUnique()))).build().list();
+            List<AlbumGoodAndFavoriteEntity> tempList = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(activity.album.getUnique()))).build().list();
             if (tempList != null && tempList.size() > 0) {
                 AlbumGoodAndFavoriteEntity tempEntity = tempList.get(0);
                 tempEntity.setFavorite(true);

@@ -679,7 +679,7 @@ public class EmotionNutritionActivity extends BaseActivity {
         today.add(Calendar.DAY_OF_YEAR, 1);
         long todayEnd = today.getTimeInMillis();
         List<EmotionStatisticsBean> list = GreenDaoManager.getSession().getEmotionStatisticsBeanDao().queryBuilder()
-                .where(EmotionStatisticsBeanDao.Properties.Time.ge(Long.valueOf(todayStart)), EmotionStatisticsBeanDao.Properties.Time.lt(Long.valueOf(todayEnd)), EmotionStatisticsBeanDao.Properties.Type.eq((Object) type)).build().list();
+                .where(EmotionStatisticsBeanDao.Properties.Time.ge(Long.valueOf(todayStart)), EmotionStatisticsBeanDao.Properties.Time.lt(Long.valueOf(todayEnd)), EmotionStatisticsBeanDao.Properties.Type.eq(type)).build().list();
         long result = 0;
         for (EmotionStatisticsBean bean : list) {
             result += bean.getDuration();

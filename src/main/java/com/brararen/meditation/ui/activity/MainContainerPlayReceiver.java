@@ -53,7 +53,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
     String unique = completedUnique;
     MusicAlbumListBean musicaBean = GreenDaoManager.getSession().getMusicAlbumListBeanDao()
         .queryBuilder()
-        .where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) unique))
+        .where(MusicAlbumListBeanDao.Properties.Unique.eq(unique))
         .limit(1)
         .unique();
     // In play mode 3 a logged-in user is sent to the share screen for non-MUSIC tracks or album
@@ -144,7 +144,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
         List<MusicAlbumListBean> list = GreenDaoManager.getSession()
             .getMusicAlbumListBeanDao()
             .queryBuilder()
-            .where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) albumId))
+            .where(MusicAlbumListBeanDao.Properties.Unique.eq(albumId))
             .build()
             .list();
         if (list != null && list.size() > 0) {
@@ -173,7 +173,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
         List<MusicAlbumListBean> list = GreenDaoManager.getSession()
             .getMusicAlbumListBeanDao()
             .queryBuilder()
-            .where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) albumId))
+            .where(MusicAlbumListBeanDao.Properties.Unique.eq(albumId))
             .build()
             .list();
         if (list != null && list.size() > 0) {
@@ -191,7 +191,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
                 MusicListEntity listEntity = GreenDaoManager.getSession()
                     .getMusicListEntityDao()
                     .queryBuilder()
-                    .where(MusicListEntityDao.Properties.Unique.eq((Object) bean.getAlbumId()))
+                    .where(MusicListEntityDao.Properties.Unique.eq(bean.getAlbumId()))
                     .limit(1)
                     .build()
                     .unique();
@@ -216,7 +216,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
                 MeditationExerciseItem exerciseItem = GreenDaoManager.getSession()
                     .getMeditationExerciseItemDao()
                     .queryBuilder()
-                    .where(MeditationExerciseItemDao.Properties.Unique.eq((Object) bean.getAlbumId()))
+                    .where(MeditationExerciseItemDao.Properties.Unique.eq(bean.getAlbumId()))
                     .limit(1)
                     .build()
                     .unique();
@@ -232,7 +232,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
                 MeditationMasterItem masterItem = GreenDaoManager.getSession()
                     .getMeditationMasterItemDao()
                     .queryBuilder()
-                    .where(MeditationMasterItemDao.Properties.Unique.eq((Object) bean.getAlbumId()))
+                    .where(MeditationMasterItemDao.Properties.Unique.eq(bean.getAlbumId()))
                     .limit(1)
                     .build()
                     .unique();
@@ -252,7 +252,7 @@ class MainContainerPlayReceiver extends PlayReceiver {
             MeditationRecommendItem mrItem = GreenDaoManager.getSession()
                 .getMeditationRecommendItemDao()
                 .queryBuilder()
-                .where(MeditationRecommendItemDao.Properties.Unique.eq((Object) targetUnique))
+                .where(MeditationRecommendItemDao.Properties.Unique.eq(targetUnique))
                 .limit(1)
                 .build()
                 .unique();

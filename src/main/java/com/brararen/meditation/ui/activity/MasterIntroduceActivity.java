@@ -300,7 +300,7 @@ public class MasterIntroduceActivity extends BaseActivity {
                 if (binding.viewPager != null
                     && binding.viewPager.getCurrentItem() == 2) {
                     if (commentFragment != null && commentFragment instanceof CommentFragment)
-                        ((CommentFragment) commentFragment).handleEditTouch(currView, ev);
+                        commentFragment.handleEditTouch(currView, ev);
                 }
             }
             return super.dispatchTouchEvent(ev);

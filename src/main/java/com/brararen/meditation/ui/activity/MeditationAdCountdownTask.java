@@ -21,7 +21,7 @@ class MeditationAdCountdownTask implements Runnable {
         // Decrements before the label is drawn, so a start value of 5 first shows 4.
         this.task.activity.countdownSeconds--;
         MeditationAdActivity meditationAdActivity = this.task.activity;
-        meditationAdActivity.binding.skipView.setText(String.format(meditationAdActivity.skipTextFormat, Integer.valueOf(this.task.activity.countdownSeconds)));
+        meditationAdActivity.binding.skipView.setText(String.format(meditationAdActivity.skipTextFormat, this.task.activity.countdownSeconds));
         if (this.task.activity.countdownSeconds <= 0) {
             // Cancels both the timer and the task so no further ticks fire after navigation.
             this.task.activity.skipTimer.cancel();

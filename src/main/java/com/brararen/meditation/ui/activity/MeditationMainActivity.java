@@ -84,7 +84,7 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
 
     private void bindCourseItem(){
         List<MeditationItem> items = GreenDaoManager.getSession().getMeditationItemDao().queryBuilder()
-                .where(MeditationItemDao.Properties.AlbumId.eq((Object) courseId)).list();
+                .where(MeditationItemDao.Properties.AlbumId.eq(courseId)).list();
         // Only the first cached item is shown. With nothing cached, the toast appears only when
         // the network is down.
         if (items != null && items.size()>0){
@@ -201,8 +201,8 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
         if(items!=null&&items.getResult()!=null &&items.getResult().getEntities().size()>0){
             for (int i = 0;i<items.getResult().getEntities().size();i++){
                 MeditationItem item = items.getResult().getEntities().get(i);
-                if ( GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.Unique.eq((Object) item.getUnique())).count() > 0){
-                    MeditationItem localItem =  GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.Unique.eq((Object) item.getUnique())).unique();
+                if ( GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.Unique.eq(item.getUnique())).count() > 0){
+                    MeditationItem localItem =  GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.Unique.eq(item.getUnique())).unique();
                     localItem.setBgImg(item.getBgImg());
                     localItem.setName(item.getName());
                     localItem.setDescription(item.getDescription());

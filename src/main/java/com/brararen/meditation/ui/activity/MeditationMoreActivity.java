@@ -44,7 +44,7 @@ public class MeditationMoreActivity extends BaseActivity implements View.OnClick
     }
 
     private void loadItemsFromDb(){
-        List<MeditationItem> list = GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.AlbumId.eq((Object) courseId)).list();
+        List<MeditationItem> list = GreenDaoManager.getSession().getMeditationItemDao().queryBuilder().where(MeditationItemDao.Properties.AlbumId.eq(courseId)).list();
         // A non-null result replaces the list rather than appending to it, and an empty result
         // clears it. The toast shows only for a null result while offline.
         if(list!=null){

@@ -253,7 +253,7 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
                         // favorited.
                         List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntities = GreenDaoManager.getSession()
                                 .getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId
-                                        .eq((Object) UserManager.getInstance().getUniqueId()),
+                                        .eq(UserManager.getInstance().getUniqueId()),
                                         AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(album.getUnique()))).build().list();
                         if (albumGoodAndFavoriteEntities != null && albumGoodAndFavoriteEntities.size() > 0) {
                             AlbumGoodAndFavoriteEntity favoriteEntity = albumGoodAndFavoriteEntities.get(0);
@@ -626,7 +626,7 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
             if (UserManager.getInstance().isLoggedIn()) {
                 long albumId = Long.valueOf(albumDetailsBean.getUnique());
                 String userId = UserManager.getInstance().getUniqueId();
-                List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntities = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq((Object) userId),
+                List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntities = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(userId),
                         AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(albumId))).build().list();
                 if (albumGoodAndFavoriteEntities != null && albumGoodAndFavoriteEntities.size() > 0) {
                     AlbumGoodAndFavoriteEntity favoriteEntity = albumGoodAndFavoriteEntities.get(0);

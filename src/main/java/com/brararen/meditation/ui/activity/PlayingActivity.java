@@ -676,7 +676,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
             // While the user is dragging, the bar is not overwritten. Milliseconds are truncated
             // to whole seconds, e.g. 75400 ms → 75.
             if (!seeking) {
-                int time = (int) (SnailApplication.musicService.getCurrentPosition() / 1000);
+                int time = SnailApplication.musicService.getCurrentPosition() / 1000;
                 binding.seekBar.setProgress(time);
             }
 

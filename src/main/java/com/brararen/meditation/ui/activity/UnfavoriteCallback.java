@@ -28,7 +28,7 @@ class UnfavoriteCallback extends BaseObserver<FavoriteOrUnFavoriteBean> {
         if (responseBody != null && 200 == responseBody.getStatus() && "OK".equals(responseBody.getMessage())) {
             activity.showFavoriteToast("unFavorite");
             // The local row for this user and album ends unfavorited, updated or newly written.
-            List<AlbumGoodAndFavoriteEntity> tempList = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq((Object) UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(activity.album.getUnique()))).build().list();
+            List<AlbumGoodAndFavoriteEntity> tempList = GreenDaoManager.getSession().getAlbumGoodAndFavoriteEntityDao().queryBuilder().where(AlbumGoodAndFavoriteEntityDao.Properties.UserId.eq(UserManager.getInstance().getUniqueId()), AlbumGoodAndFavoriteEntityDao.Properties.AlbumId.eq(Long.valueOf(activity.album.getUnique()))).build().list();
             if (tempList != null && tempList.size() > 0) {
                 AlbumGoodAndFavoriteEntity tempEntity = tempList.get(0);
                 tempEntity.setFavorite(false);

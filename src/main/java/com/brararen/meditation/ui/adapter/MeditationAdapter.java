@@ -164,7 +164,7 @@ public class MeditationAdapter extends RecyclerView.Adapter {
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         switch (type) {
             case TYPE_HOT_EXERCISE:
-                ItemHotExerciseBinding binding = (ItemHotExerciseBinding) viewHolder.getBinding();
+                ItemHotExerciseBinding binding = viewHolder.getBinding();
                 if (tabs.size() > 0) {
                     // The shared list is refilled rather than replaced, and then the nested
                     // adapter is told to redraw.
@@ -177,7 +177,7 @@ public class MeditationAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case TYPE_MASTER:
-                ItemMeditationMasterBinding binding2 = (ItemMeditationMasterBinding) viewHolder.getBinding();
+                ItemMeditationMasterBinding binding2 = viewHolder.getBinding();
                 if (tabs.size() > 1) {
                     TabItem item = tabs.get(1);
                     // A tab 1 with a null or empty meditation list binds null, the same as when
@@ -192,11 +192,11 @@ public class MeditationAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case TYPE_TITLE_MORE:
-                MeditationTitleMoreBinding binding3 = (MeditationTitleMoreBinding) viewHolder.getBinding();
+                MeditationTitleMoreBinding binding3 = viewHolder.getBinding();
                 binding3.setItem((TabItem) itemMap.get(position));
                 break;
             case TYPE_HORIZONTAL:
-                ItemMeditationHorizontalBinding binding4 = (ItemMeditationHorizontalBinding) viewHolder.getBinding();
+                ItemMeditationHorizontalBinding binding4 = viewHolder.getBinding();
                 MeditationExerciseItem item = (MeditationExerciseItem) itemMap.get(position);
                 binding4.setItem(item);
                 break;

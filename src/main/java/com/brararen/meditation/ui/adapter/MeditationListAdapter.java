@@ -104,12 +104,12 @@ public class MeditationListAdapter extends RecyclerView.Adapter {
             case TYPE_ITEM:
                 // Position 0 is the header, so row 1 maps to index 0.
                 Meditation meditation = meditations.get(position - 1);
-                MeditationListItemBinding meditationBinding = (MeditationListItemBinding) holder.getBinding();
+                MeditationListItemBinding meditationBinding = holder.getBinding();
                 meditationBinding.setMeditation(meditation);
                 meditationBinding.executePendingBindings();
                 break;
             case TYPE_HEADER:
-                MeditationTabHeaderBinding tabBinding = (MeditationTabHeaderBinding) holder.getBinding();
+                MeditationTabHeaderBinding tabBinding = holder.getBinding();
                 tabBinding.setTabRecommend(tabRecommend);
                 // Without an operations ad the header image is hidden rather than left showing an
                 // earlier ad.

@@ -51,7 +51,7 @@ class MusicListClickListener implements View.OnClickListener{
                     // adapter.source. With no rows, or an entry without a unique, the click does
                     // nothing.
                     List<MusicAlbumListBean> musics = GreenDaoManager.getSession().getMusicAlbumListBeanDao()
-                            .queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.eq((Object) adapter.source)).build().list();
+                            .queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.eq(adapter.source)).build().list();
 
                     if (musics == null || musics.size() <= 0) {
                     } else {

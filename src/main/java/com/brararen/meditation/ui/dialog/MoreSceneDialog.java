@@ -277,10 +277,10 @@ public class MoreSceneDialog extends BaseDialogFragment {
 
 
                         SnailApplication.musicService.openBackAudio(itemBGMBean.getUnique());
-                        ToastUtils.log("mytag", (Object) "openBackAudio");
+                        ToastUtils.log("mytag", "openBackAudio");
                     } else {
                         SnailApplication.musicService.switchBackAudio(itemBGMBean.getUnique());
-                        ToastUtils.log("mytag", (Object) "switchBackAudio");
+                        ToastUtils.log("mytag", "switchBackAudio");
                     }
 
 

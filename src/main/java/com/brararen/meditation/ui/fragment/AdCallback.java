@@ -32,7 +32,7 @@ class AdCallback extends BaseObserver<ResultBean<ListResult<OperationsADEntity>>
                 // A null or empty list runs the topic-filtered query and stores nothing.
                 if (entities == null || entities.size() <= 0) {
                     Logger.debug("没有数据");
-                    GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder().where(OperationsADEntityDao.Properties.TopicId.eq((Object) fragment.topic), new org.greenrobot.greendao.query.WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
+                    GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder().where(OperationsADEntityDao.Properties.TopicId.eq(fragment.topic), new org.greenrobot.greendao.query.WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
                     return;
                 }
                 // Only the first entity is used. It is tagged with fragment.topic before being
@@ -41,7 +41,7 @@ class AdCallback extends BaseObserver<ResultBean<ListResult<OperationsADEntity>>
                 if (operationsADEntity != null) {
                     operationsADEntity.setTopicId(fragment.topic);
                     // replace the stored ad of this topic
-                    GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder().where(OperationsADEntityDao.Properties.TopicId.eq((Object) fragment.topic), new org.greenrobot.greendao.query.WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
+                    GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder().where(OperationsADEntityDao.Properties.TopicId.eq(fragment.topic), new org.greenrobot.greendao.query.WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
                     GreenDaoManager.getSession().getOperationsADEntityDao().insertOrReplace(operationsADEntity);
                     return;
                 }

@@ -49,7 +49,7 @@ class AlbumListSubscriber extends BaseObserver<ResultBean<List<MusicAlbumListBea
                     // All cached rows of this album are deleted before reinserting, so tracks no
                     // longer returned do not linger. With a null album, caching is skipped but the
                     // list is still shown.
-                    GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.eq((Object) this.fragment.album.getUnique()), new WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
+                    GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.eq(this.fragment.album.getUnique()), new WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
                     for (int i = 0; i < result.size(); i++) {
 
                         MusicAlbumListBean entity = (MusicAlbumListBean) result.get(i);

@@ -63,7 +63,7 @@ class CommentAdapter extends GenericBindingAdapter<CommentItem> {
             if (f - ((float) i2) < 0.1f) {
                 textView3.setText(i2 + "w");
             } else {
-                textView3.setText(String.format("%.1f", Float.valueOf(f)) + "w");
+                textView3.setText(String.format("%.1f", f) + "w");
             }
         } else if (goodNum >= 1000) {
             float f2 = ((float) goodNum) / 1000.0f;
@@ -71,7 +71,7 @@ class CommentAdapter extends GenericBindingAdapter<CommentItem> {
             if (f2 - ((float) i3) < 0.1f) {
                 textView3.setText(i3 + "k");
             } else {
-                textView3.setText(String.format("%.1f", Float.valueOf(f2)) + "k");
+                textView3.setText(String.format("%.1f", f2) + "k");
             }
         } else {
             textView3.setText(goodNum + "");

@@ -348,7 +348,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = (CommentFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_comment, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_comment, container, false);
         ContentResizer.install(this.getActivity());
         this.progressHud = new SVProgressHUD(this.getContext());
         Bundle args = this.getArguments();

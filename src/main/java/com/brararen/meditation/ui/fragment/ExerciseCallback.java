@@ -18,7 +18,7 @@ class ExerciseCallback extends BaseObserver<ResultBean<MeditationExerciseItem>> 
   public void onRaw(String raw) {
     super.onRaw(raw);
     // The raw JSON is logged under "jsonTag" before parsing results reach onSuccess.
-    ToastUtils.log("jsonTag", (Object) raw);
+    ToastUtils.log("jsonTag", raw);
   }
 
   @Override

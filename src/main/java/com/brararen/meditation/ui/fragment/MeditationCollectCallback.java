@@ -35,8 +35,8 @@ class MeditationCollectCallback extends BaseObserver<ResultBean<List<MeditationC
                 for (int i = 0; i < result.size(); i++) {
                     MeditationCollectItem item = result.get(i);
                     // Listen progress comes in a separate map keyed by item unique id. Items
-                    // missing from it get 0; the cast expects Integer values.
-                    Integer value1 = (Integer) value.getProgress().get(item.getUnique());
+                    // missing from it get 0.
+                    Integer value1 = value.getProgress().get(item.getUnique());
                     if (value1 == null) {
                         value1 = 0;
                     }

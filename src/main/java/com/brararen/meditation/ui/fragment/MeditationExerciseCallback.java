@@ -45,7 +45,7 @@ class MeditationExerciseCallback extends BaseObserver<ResultBean<MeditationExerc
             if (f - i < 0.1f) {
                 this.fragment.binding.tvListenNum.setText("" + i);
             } else {
-                this.fragment.binding.tvListenNum.setText(String.format("%.1f", Float.valueOf(f)));
+                this.fragment.binding.tvListenNum.setText(String.format("%.1f", f));
             }
             this.fragment.binding.tvUnit.setText("w");
         } else if (playNum >= 1000) {
@@ -54,7 +54,7 @@ class MeditationExerciseCallback extends BaseObserver<ResultBean<MeditationExerc
             if (f2 - i < 0.1f) {
                 this.fragment.binding.tvListenNum.setText("" + i);
             } else {
-                this.fragment.binding.tvListenNum.setText(String.format("%.1f", Float.valueOf(f2)));
+                this.fragment.binding.tvListenNum.setText(String.format("%.1f", f2));
             }
             this.fragment.binding.tvUnit.setText("k");
         } else {

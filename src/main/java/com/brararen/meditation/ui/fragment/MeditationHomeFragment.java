@@ -133,12 +133,12 @@ public class MeditationHomeFragment extends BaseFragment {
             // the same pages in the same order.
             int index = binding.viewPager.getCurrentItem();
             BaseFragment recommendFragment = fragments.get(index);
-            ToastUtils.log("mytag",(Object)("size = "+size+" index = "+index+" "+recommendFragment.toString()));
+            ToastUtils.log("mytag","size = "+size+" index = "+index+" "+recommendFragment.toString());
 
             // Every page fragment must implement ScrollableGroup.ScrollableChild, or this cast
             // throws ClassCastException.
             tabContainer = (ScrollableGroup.ScrollableChild) recommendFragment;
-            ToastUtils.log("mytag",(Object)("tabContainer = " + (tabContainer == null ? "null" : tabContainer.getClass().getSimpleName())));
+            ToastUtils.log("mytag","tabContainer = " + (tabContainer == null ? "null" : tabContainer.getClass().getSimpleName()));
             if (tabContainer != null) {
                 return tabContainer.getScrollableView();
             }

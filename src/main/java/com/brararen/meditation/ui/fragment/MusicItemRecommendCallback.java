@@ -28,14 +28,14 @@ class MusicItemRecommendCallback extends BaseObserver<ResultBean<RecommendEntity
                 // so only one remains.
                 entity.setTypeUnique(fragment.topicUnique);
                 GreenDaoManager.getSession().getRecommendEntityDao().queryBuilder()
-                        .where(RecommendEntityDao.Properties.TypeUnique.eq((Object) fragment.topicUnique))
+                        .where(RecommendEntityDao.Properties.TypeUnique.eq(fragment.topicUnique))
                         .buildDelete().executeDeleteWithoutDetachingEntities();
                 GreenDaoManager.getSession().getRecommendEntityDao().insertOrReplace(entity);
             } else {
                 Logger.debug("没有数据");
                 //数据为空，清空对应专题的推荐信息
                 GreenDaoManager.getSession().getRecommendEntityDao().queryBuilder()
-                        .where(RecommendEntityDao.Properties.TypeUnique.eq((Object) fragment.topicUnique))
+                        .where(RecommendEntityDao.Properties.TypeUnique.eq(fragment.topicUnique))
                         .buildDelete().executeDeleteWithoutDetachingEntities();
             }
             // The adapter receives the entity even when it is null.

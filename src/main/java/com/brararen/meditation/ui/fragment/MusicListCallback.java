@@ -48,15 +48,15 @@ class MusicListCallback extends BaseObserver<ResultBean<ListResult<MusicListEnti
           // "loadMore" for later pages.
           if ("refresh".equals(fragment.loadMode)) {
             //当前请求为刷新数据，需要删除本地多余的数据
-            GreenDaoManager.getSession().getMusicListEntityDao().queryBuilder().where(MusicListEntityDao.Properties.TypeUnique.eq((Object) fragment.topicUnique)).buildDelete().executeDeleteWithoutDetachingEntities();
-            GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.eq((Object) fragment.topicUnique)).buildDelete().executeDeleteWithoutDetachingEntities();
+            GreenDaoManager.getSession().getMusicListEntityDao().queryBuilder().where(MusicListEntityDao.Properties.TypeUnique.eq(fragment.topicUnique)).buildDelete().executeDeleteWithoutDetachingEntities();
+            GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.AlbumId.eq(fragment.topicUnique)).buildDelete().executeDeleteWithoutDetachingEntities();
           }
           //将对应的数据存入数据库中,如果有的 就只更新
           for (int i = 0; i < tempMusicList.size(); i++) {
             MusicListEntity musicListEntity = tempMusicList.get(i);
             String musicListUnique = musicListEntity.getUnique();
             //判断当前数据是否存在，如果存在就只更新 否则就添加这条数据
-            List<MusicListEntity> musicList = GreenDaoManager.getSession().getMusicListEntityDao().queryBuilder().where(MusicListEntityDao.Properties.TypeUnique.eq((Object) fragment.topicUnique), MusicListEntityDao.Properties.Unique.eq((Object) musicListUnique)).build().list();
+            List<MusicListEntity> musicList = GreenDaoManager.getSession().getMusicListEntityDao().queryBuilder().where(MusicListEntityDao.Properties.TypeUnique.eq(fragment.topicUnique), MusicListEntityDao.Properties.Unique.eq(musicListUnique)).build().list();
             // Only the first matching row is updated. Every field is copied onto it, and
             // typeUnique is always set to this topic.
             if (musicList != null && musicList.size() > 0) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.brararen.meditation.util.DensityUtils;
-import com.brararen.meditation.database.table_entity.MusicTabEntity;
 import com.brararen.meditation.ui.widget.indicator.ColorAndSizePagerTitleNewView;
 import com.brararen.meditation.ui.widget.indicator.CostomIndicator;
 
@@ -39,7 +38,7 @@ class MusicTabAdapter extends CommonNavigatorAdapter {
         colorAndSizePagerTitleNewView.setNormalSize(14);
         colorAndSizePagerTitleNewView.setSelectedSize(18);
         // Appending "" turns a null name into the text "null".
-        colorAndSizePagerTitleNewView.setText(((MusicTabEntity) this.fragment.musicTabs.get(i)).getName() + "");
+        colorAndSizePagerTitleNewView.setText(this.fragment.musicTabs.get(i).getName() + "");
         // Each title gets its own listener bound to index i.
         colorAndSizePagerTitleNewView.setOnClickListener(new TabClickListener(this, i));
         return colorAndSizePagerTitleNewView;

@@ -77,7 +77,7 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
 
         // Passing false for attachToRoot leaves attaching to the fragment machinery, which adds
         // the returned root view itself.
-        binding = (MyHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_home, container, false);
         return binding.getRoot();
     }
 

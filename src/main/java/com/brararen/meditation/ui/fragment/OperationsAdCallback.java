@@ -38,7 +38,7 @@ class OperationsAdCallback extends BaseObserver<ResultBean<ListResult<Operations
                         fragment.adEntity.setTopicId(fragment.topicUnique);
                         //更新数据库中对应专题的运营位信息
                         GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder()
-                                .where(OperationsADEntityDao.Properties.TopicId.eq((Object) fragment.topicUnique))
+                                .where(OperationsADEntityDao.Properties.TopicId.eq(fragment.topicUnique))
                                 .buildDelete().executeDeleteWithoutDetachingEntities();
                         // Rows for this topic are deleted first, so at most one ad per topic
                         // remains after the insert.
@@ -56,7 +56,7 @@ class OperationsAdCallback extends BaseObserver<ResultBean<ListResult<Operations
                     Logger.debug("没有数据");
                     //数据为空，清空对应专题的运营位信息
                     GreenDaoManager.getSession().getOperationsADEntityDao().queryBuilder()
-                            .where(OperationsADEntityDao.Properties.TopicId.eq((Object) fragment.topicUnique))
+                            .where(OperationsADEntityDao.Properties.TopicId.eq(fragment.topicUnique))
                             .buildDelete().executeDeleteWithoutDetachingEntities();
                 }
             } else {

@@ -33,7 +33,7 @@ class PlanRecommendCallback extends BaseObserver<ResultBean<List<MeditationRecom
           String unique = item.getUnique();
           // Listen counts come from the progress map keyed by each item's unique id. An id missing
           // from the map counts as 0.
-          Integer count = (Integer) resultBean.getProgress().get(unique);
+          Integer count = resultBean.getProgress().get(unique);
           if (count == null) {
             count = 0;
           }

@@ -100,7 +100,7 @@ public class PracticeDirectoryFragment extends BaseFragment implements Scrollabl
 
     @Override
     protected View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = (PracticeDirectoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_practice_directory, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_practice_directory, container, false);
 
         return binding.getRoot();
     }

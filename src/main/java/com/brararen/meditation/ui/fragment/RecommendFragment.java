@@ -54,7 +54,7 @@ public class RecommendFragment extends BaseFragment implements ScrollableGroup.S
         if (binding != null) {
             return binding.recyclerView;
         }else {
-            ToastUtils.log("mytag",(Object)"binding = null!!!");
+            ToastUtils.log("mytag","binding = null!!!");
             return null;
         }
     }

@@ -24,7 +24,7 @@ public class UrlPathFileNameGenerator implements FileNameGenerator {
         if(segs != null && segs.size() > 0){
             s = segs.get(segs.size() - 1);
         }
-        ToastUtils.log(TAG, (Object) ("generate return" + s));
+        ToastUtils.log(TAG, "generate return" + s);
         return s;
     }
 }

@@ -65,7 +65,7 @@ public class HorizontalItem extends RelativeLayout {
         // Abbreviate large counts: "w" for ten thousands, "k" for thousands
         if (useCount >= 10000){
             float real=useCount/(float)10000;
-            int temp=(int)(useCount/10000);
+            int temp=useCount/10000;
             // A fraction under 0.1 drops the decimal. For example, 10500 gives "1" with "w", 12345
             // gives "1.2" with "w", and 1500 gives "1.5" with "k".
             if (real-temp<0.1f){
@@ -76,7 +76,7 @@ public class HorizontalItem extends RelativeLayout {
             musicBean.setUseUnit("w");
         }else if (useCount >= 1000){
             float real=useCount/(float)1000;
-            int temp=(int)(useCount/1000);
+            int temp=useCount/1000;
             if (real-temp<0.1f){
                 musicBean.setUseCount(""+temp);
             }else {
@@ -114,7 +114,7 @@ public class HorizontalItem extends RelativeLayout {
          item.musicBean.setContent(content);
          if (useCount>=10000){
              float realCount=(float)useCount/(float)10000.0;
-             int t=(int)(useCount/10000);
+             int t=useCount/10000;
              if (realCount-t<0.1f){
                  item.musicBean.setUseCount(""+t);
              }else {
@@ -123,7 +123,7 @@ public class HorizontalItem extends RelativeLayout {
              item.musicBean.setUseUnit("w");
          }else if (useCount>=1000){
              float realCount=(float)useCount/(float)1000.0;
-             int t=(int)(useCount/1000);
+             int t=useCount/1000;
              if (realCount-t<0.1f){
                  item.musicBean.setUseCount(""+t);
              }else {

@@ -64,7 +64,7 @@ public class HorizontalItemWithPrice extends RelativeLayout {
         // Abbreviate large counts: "w" for ten thousands, "k" for thousands
         if (useCount >= 10000){
             float real=useCount/(float)10000;
-            int temp=(int)(useCount/10000);
+            int temp=useCount/10000;
             if (real-temp<0.1f){
                 musicBean.setUseCount(""+temp);
             }else {
@@ -73,7 +73,7 @@ public class HorizontalItemWithPrice extends RelativeLayout {
             musicBean.setUseUnit("w");
         }else if (useCount >= 1000){
             float real=useCount/(float)1000;
-            int temp=(int)(useCount/1000);
+            int temp=useCount/1000;
             // Under 0.1 of a thousand the decimal is dropped. For example, 2049 gives "2" with
             // "k", while 2300 gives "2.3" with "k".
             if (real-temp<0.1f){
@@ -108,7 +108,7 @@ public class HorizontalItemWithPrice extends RelativeLayout {
         item.musicBean.setContent(content);
         if (useCount>=10000){
             float realCount=(float)useCount/(float)10000.0;
-            int t=(int)(useCount/10000);
+            int t=useCount/10000;
             if (realCount-t<0.1f){
                 item.musicBean.setUseCount(""+t);
             }else {
@@ -117,7 +117,7 @@ public class HorizontalItemWithPrice extends RelativeLayout {
             item.musicBean.setUseUnit("w");
         }else if (useCount>=1000){
             float realCount=(float)useCount/(float)1000.0;
-            int t=(int)(useCount/1000);
+            int t=useCount/1000;
             if (realCount-t<0.1f){
                 item.musicBean.setUseCount(""+t);
             }else {

@@ -83,7 +83,7 @@ public class VerticalItem extends RelativeLayout {
         // Abbreviate large counts: "w" for ten thousands, "k" for thousands
         if (useCount >= 10000){
             float real=useCount/(float)10000;
-            int temp=(int)(useCount/10000);
+            int temp=useCount/10000;
             // Under 0.1 of a unit the decimal is dropped. For example, 30999 gives "3" with "w",
             // and 31000 gives "3.1" with "w".
             if (real-temp<0.1f){
@@ -94,7 +94,7 @@ public class VerticalItem extends RelativeLayout {
             musicBean.setUseUnit("w");
         }else if (useCount >= 1000){
             float real=useCount/(float)1000;
-            int temp=(int)(useCount/1000);
+            int temp=useCount/1000;
             if (real-temp<0.1f){
                 musicBean.setUseCount(""+temp);
             }else {
@@ -131,7 +131,7 @@ public class VerticalItem extends RelativeLayout {
          item.musicBean.setContent(content);
          if (useCount>=10000){
              float realCount=(float)useCount/(float)10000.0;
-             int t=(int)(useCount/10000);
+             int t=useCount/10000;
              if (realCount-t<0.1f){
                  item.musicBean.setUseCount(""+t);
              }else {
@@ -140,7 +140,7 @@ public class VerticalItem extends RelativeLayout {
              item.musicBean.setUseUnit("w");
          }else if (useCount>=1000){
              float realCount=(float)useCount/(float)1000.0;
-             int t=(int)(useCount/1000);
+             int t=useCount/1000;
              if (realCount-t<0.1f){
                  item.musicBean.setUseCount(""+t);
              }else {

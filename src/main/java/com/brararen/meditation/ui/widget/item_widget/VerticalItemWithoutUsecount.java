@@ -105,7 +105,7 @@ public class VerticalItemWithoutUsecount extends RelativeLayout {
         usecount.musicBean.setContent(content);
         if (useCount >= 10000) {
             float realCount = (float) useCount / (float) 10000.0;
-            int t = (int) (useCount / 10000);
+            int t = useCount / 10000;
             if (realCount - t < 0.1f) {
                 usecount.musicBean.setUseCount("" + t);
             } else {
@@ -114,7 +114,7 @@ public class VerticalItemWithoutUsecount extends RelativeLayout {
             usecount.musicBean.setUseUnit("w");
         } else if (useCount >= 1000) {
             float realCount = (float) useCount / (float) 1000.0;
-            int t = (int) (useCount / 1000);
+            int t = useCount / 1000;
             if (realCount - t < 0.1f) {
                 usecount.musicBean.setUseCount("" + t);
             } else {

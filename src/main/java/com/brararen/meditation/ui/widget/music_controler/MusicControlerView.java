@@ -101,7 +101,7 @@ public class MusicControlerView extends RelativeLayout {
                 return;
             }
 
-            MusicAlbumListBean selectedAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) unique)).limit(1).unique();
+            MusicAlbumListBean selectedAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.Unique.eq(unique)).limit(1).unique();
             Intent intent;
             if(selectedAlbum!=null){
                 intent = new Intent(context, PlayingActivity.class);
@@ -156,7 +156,7 @@ public class MusicControlerView extends RelativeLayout {
         String unique = SnailApplication.musicService.getCurrentUnique();
         // If no row matches the current unique, the bar keeps whatever it showed before, including
         // the seek bar max.
-        MusicAlbumListBean selectedAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.Unique.eq((Object) unique)).limit(1).unique();
+        MusicAlbumListBean selectedAlbum = GreenDaoManager.getSession().getMusicAlbumListBeanDao().queryBuilder().where(MusicAlbumListBeanDao.Properties.Unique.eq(unique)).limit(1).unique();
         if(selectedAlbum==null){
             return;
         }
