@@ -14,8 +14,7 @@ class CityPickerListener implements OptionsPickerView.OnOptionsSelectListener {
     public void onOptionsSelect(int options1, int option2, int options3) {
         //返回的分别是三个级别的选中位置
         String tx = activity.cityNames.get(options1);
-        String txTem;
-        txTem = activity.cityAreas.get(options1).get(option2);
+        String txTem = activity.cityAreas.get(options1).get(option2);
         String txText = "";
         // Label rules: both names empty gives 北京市, one empty gives the other, and equal names
         // appear once. Otherwise the label is "province city", e.g. "A" and "B" give "A B". The

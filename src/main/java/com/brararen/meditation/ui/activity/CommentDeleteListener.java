@@ -33,12 +33,11 @@ class CommentDeleteListener implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder(host.activity).build();
                 builder.setTitle("删除提示");
                 builder.setMessage("是否删除评论");
-                CommentItem item = this.comment;
                 builder.setPositiveButton("确定", v1 -> {
                     // The pending comment is stored on the activity before the delete request is
                     // sent with deleteCallback.
-                    host.activity.draftComment = item;
-                    host.activity.commentApi.deleteComment(item.getUnique(), host.activity.commentActionCallback);
+                    host.activity.draftComment = comment;
+                    host.activity.commentApi.deleteComment(comment.getUnique(), host.activity.commentActionCallback);
                     host.activity.progressHud.showWithStatus("正在删除");
                 });
                 builder.setNegativeButton("取消", v1 -> {

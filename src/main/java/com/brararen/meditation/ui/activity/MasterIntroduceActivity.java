@@ -518,8 +518,7 @@ public class MasterIntroduceActivity extends BaseActivity {
 
         long mAlbumId = Long.valueOf(albumId).longValue();
         String uniqueId = UserManager.getInstance().getUniqueId();
-        List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntityList;
-        albumGoodAndFavoriteEntityList = GreenDaoManager
+        List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntityList = GreenDaoManager
             .getSession()
             .getAlbumGoodAndFavoriteEntityDao()
             .queryBuilder()
@@ -566,8 +565,7 @@ public class MasterIntroduceActivity extends BaseActivity {
         // albumId must be numeric here as well.
         long mAlbumId = Long.valueOf(albumId).longValue();
         String uniqueId = UserManager.getInstance().getUniqueId();
-        List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntityList;
-        albumGoodAndFavoriteEntityList = GreenDaoManager
+        List<AlbumGoodAndFavoriteEntity> albumGoodAndFavoriteEntityList = GreenDaoManager
             .getSession()
             .getAlbumGoodAndFavoriteEntityDao()
             .queryBuilder()

@@ -21,8 +21,7 @@ class PermissionGrantedCallback implements Action<List<String>> {
     public void onAction(@NonNull List<String> permissions) {
         // The denied dialog is shown only when hasAlwaysDeniedPermission returns true for this permission list.
         if (AndPermission.hasAlwaysDeniedPermission(this.activity, permissions)) {
-            PersonalDetailsActivity personalDetailsActivity = this.activity;
-            personalDetailsActivity.showPermissionDeniedDialog(personalDetailsActivity, permissions);
+            this.activity.showPermissionDeniedDialog(this.activity, permissions);
         }
     }
 }

@@ -29,13 +29,12 @@ class CommentDeleteListener implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder(this.adapter.fragment.getActivity()).build();
                 builder.setTitle("删除提示");
                 builder.setMessage("是否删除评论");
-                CommentItem item2 = this.item;
                 // selectedComment is stored on the fragment before deleteComment starts, so it is
                 // in place when statusCallback is reached. The loading text appears after the
                 // request is sent.
                 builder.setPositiveButton("确定", alertDialog -> {
-                    this.adapter.fragment.selectedComment = item2;
-                    this.adapter.fragment.commentRepository.deleteComment(item2.getUnique(), this.adapter.fragment.statusCallback);
+                    this.adapter.fragment.selectedComment = this.item;
+                    this.adapter.fragment.commentRepository.deleteComment(this.item.getUnique(), this.adapter.fragment.statusCallback);
                     this.adapter.fragment.progressHud.showWithStatus("正在删除");
 
                 });

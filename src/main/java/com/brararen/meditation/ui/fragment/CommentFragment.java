@@ -106,8 +106,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void setupEditTouch() {
-        EditText editText = binding.contentEdit;
-        editText.setOnTouchListener(new CommentTouchListener(this));
+        binding.contentEdit.setOnTouchListener(new CommentTouchListener(this));
     }
 
     private void setupRecyclerView() {
@@ -215,8 +214,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                 if (UserManager.getInstance().isLoggedIn()) {
                     showKeyboard(this.binding.contentEdit);
                 } else {
-                    LeaderLoginDialogFragment dialog;
-                    dialog = new LeaderLoginDialogFragment();
+                    LeaderLoginDialogFragment dialog = new LeaderLoginDialogFragment();
                     dialog.setSource("comment_page");
                     dialog.show(getChildFragmentManager(), "");
                 }
@@ -375,8 +373,7 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                 this.commentAdapter.notifyDataSetChanged();
             }
         } else {
-            LeaderLoginDialogFragment dialog;
-            dialog = new LeaderLoginDialogFragment();
+            LeaderLoginDialogFragment dialog = new LeaderLoginDialogFragment();
             dialog.setSource("comment_page");
             dialog.show(getChildFragmentManager(), "");
         }

@@ -37,10 +37,9 @@ class PlanHomeWindowAdCallback extends BaseObserver<ResultBean<ListResult<PlanOp
         if (resultBean.getMessage().equals("OK")) {
             List<PlanOperationsADBean> results = resultBean.getResult().getEntities();
             if (results != null && results.size() > 0) {
-                PlanOperationsADBean adBean;
                 // Only the first entity is shown. An empty or null list shows nothing and leaves
                 // the timestamp untouched.
-                adBean = results.get(0);
+                PlanOperationsADBean adBean = results.get(0);
                 try {
                     VIPBuyDailog vipBuyDailog = new VIPBuyDailog();
                     vipBuyDailog.setGuideText(EntryPoint.AD.name());

@@ -68,8 +68,7 @@ public class PracticeDirectoryFragment extends BaseFragment implements Scrollabl
      */
     public void playFirstAlbum(){
         if(albumList.size()> 0) {
-            Intent intent;
-            intent = new Intent(activity, PlayingActivity.class);
+            Intent intent = new Intent(activity, PlayingActivity.class);
             intent.putExtra("TYPE", "MASTER");
             intent.putExtra("SELECTPOSITION", 0);
             intent.putExtra("UNIQUE", this.albumList.get(0).getAlbumId());
