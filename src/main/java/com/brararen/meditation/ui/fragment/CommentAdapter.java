@@ -22,14 +22,14 @@ import java.util.List;
 class CommentAdapter extends GenericBindingAdapter<CommentItem> {
     final CommentFragment fragment;
 
-    CommentAdapter(CommentFragment commentFragment, Context context, List list, int i, int i2) {
-        super(context, list, i, i2);
+    CommentAdapter(CommentFragment commentFragment, Context context, List comments, int layoutId, int variableId) {
+        super(context, comments, layoutId, variableId);
         this.fragment = commentFragment;
     }
 
     @Override
-    public void convert(HeaderFooterRecyclerAdapter.BaseViewHolder baseViewHolder, CommentItem commentItem, int i) {
-        super.convert(baseViewHolder, commentItem, i);
+    public void convert(HeaderFooterRecyclerAdapter.BaseViewHolder baseViewHolder, CommentItem commentItem, int position) {
+        super.convert(baseViewHolder, commentItem, position);
         String avatar = commentItem.getAvatar();
         HeadImage headImage = (HeadImage) baseViewHolder.findViewById(R.id.hi_userHead);
         // Without an avatar URL, the default head image is set directly.
@@ -41,51 +41,51 @@ class CommentAdapter extends GenericBindingAdapter<CommentItem> {
         long commentTime = commentItem.getCommentTime();
         ((TextView) baseViewHolder.findViewById(R.id.tv_create)).setText(DateUtils.formatRelative(commentTime) + "");
         String fromClass = commentItem.getFromClass();
-        TextView textView = (TextView) baseViewHolder.findViewById(R.id.tv_source);
-        TextView textView2 = (TextView) baseViewHolder.findViewById(R.id.tv_unit);
+        TextView sourceText = (TextView) baseViewHolder.findViewById(R.id.tv_source);
+        TextView unitText = (TextView) baseViewHolder.findViewById(R.id.tv_unit);
         // The source and unit labels are shown or gone together.
         if (!StringUtils.isEmpty(fromClass)) {
-            textView.setText("来自#" + fromClass);
-            textView.setVisibility(View.VISIBLE);
-            textView2.setVisibility(View.VISIBLE);
+            sourceText.setText("来自#" + fromClass);
+            sourceText.setVisibility(View.VISIBLE);
+            unitText.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(View.GONE);
-            textView2.setVisibility(View.GONE);
+            sourceText.setVisibility(View.GONE);
+            unitText.setVisibility(View.GONE);
         }
         int goodNum = commentItem.getGoodNum();
-        TextView textView3 = (TextView) baseViewHolder.findViewById(R.id.tv_upNums);
+        TextView likeCountText = (TextView) baseViewHolder.findViewById(R.id.tv_upNums);
         // Counts of 10000 and up show in w (tens of thousands) and 1000 and up in k. One decimal
         // appears only when the fraction is at least 0.1. E.g. 10050 gives "1w", 12345 gives
         // "1.2w", 1999 gives "2.0k" because %.1f rounds, and 999 gives "999".
         if (goodNum >= 10000) {
-            float f = ((float) goodNum) / 10000.0f;
-            int i2 = goodNum / 10000;
-            if (f - ((float) i2) < 0.1f) {
-                textView3.setText(i2 + "w");
+            float tenThousands = ((float) goodNum) / 10000.0f;
+            int wholeTenThousands = goodNum / 10000;
+            if (tenThousands - ((float) wholeTenThousands) < 0.1f) {
+                likeCountText.setText(wholeTenThousands + "w");
             } else {
-                textView3.setText(String.format("%.1f", f) + "w");
+                likeCountText.setText(String.format("%.1f", tenThousands) + "w");
             }
         } else if (goodNum >= 1000) {
-            float f2 = ((float) goodNum) / 1000.0f;
-            int i3 = goodNum / 1000;
-            if (f2 - ((float) i3) < 0.1f) {
-                textView3.setText(i3 + "k");
+            float thousands = ((float) goodNum) / 1000.0f;
+            int wholeThousands = goodNum / 1000;
+            if (thousands - ((float) wholeThousands) < 0.1f) {
+                likeCountText.setText(wholeThousands + "k");
             } else {
-                textView3.setText(String.format("%.1f", f2) + "k");
+                likeCountText.setText(String.format("%.1f", thousands) + "k");
             }
         } else {
-            textView3.setText(goodNum + "");
+            likeCountText.setText(goodNum + "");
         }
-        ImageView imageView = (ImageView) baseViewHolder.findViewById(R.id.iv_up);
+        ImageView likeIcon = (ImageView) baseViewHolder.findViewById(R.id.iv_up);
         if (commentItem.isGood()) {
-            imageView.setImageResource(R.drawable.ic_fabuloused_music);
+            likeIcon.setImageResource(R.drawable.ic_fabuloused_music);
         } else {
-            imageView.setImageResource(R.drawable.ic_fabulous_music);
+            likeIcon.setImageResource(R.drawable.ic_fabulous_music);
         }
         // The like icon and the count get separate listener classes, and the delete prompt is
         // attached to the content text.
-        imageView.setOnClickListener(new CommentItemClickListener(this, commentItem, imageView, textView3));
-        textView3.setOnClickListener(new CommentItemClickListenerAlt(this, commentItem, imageView, textView3));
+        likeIcon.setOnClickListener(new CommentItemClickListener(this, commentItem, likeIcon, likeCountText));
+        likeCountText.setOnClickListener(new CommentItemClickListenerAlt(this, commentItem, likeIcon, likeCountText));
         ((TextView) baseViewHolder.findViewById(R.id.tv_content)).setOnClickListener(new CommentDeleteListener(this, commentItem));
     }
 }

@@ -363,11 +363,11 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
      * The UI updates at once, before the server replies, and nothing here reverts it. An
      * already-liked comment is ignored, so there is no unlike.
      */
-    void likeComment(CommentItem item, ImageView view, TextView view2) {
+    void likeComment(CommentItem item, ImageView likeIcon, TextView likeCount) {
         if (UserManager.getInstance().isLoggedIn()){
             if (!item.isGood()) {
                 this.commentRepository.likeComment(item.getUnique(), this.albumId, UserManager.getInstance().getUniqueId(), this.likeCallback);
-                view.setImageResource(R.drawable.ic_fabuloused_music);
+                likeIcon.setImageResource(R.drawable.ic_fabuloused_music);
                 item.setGoodNum(item.getGoodNum()+1);
                 item.setGood(true);
                 this.commentAdapter.notifyDataSetChanged();

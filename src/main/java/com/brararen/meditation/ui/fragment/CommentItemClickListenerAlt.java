@@ -11,21 +11,21 @@ import com.brararen.meditation.network.model.item.CommentItem;
  * the adapter's fragment.
  */
 class CommentItemClickListenerAlt implements View.OnClickListener {
-    final CommentAdapter holder;
+    final CommentAdapter adapter;
     final CommentItem commentItem;
-    final ImageView imageView;
-    final TextView textView;
+    final ImageView likeIcon;
+    final TextView likeCount;
 
-    CommentItemClickListenerAlt(CommentAdapter holder, CommentItem commentItem, ImageView imageView, TextView textView) {
+    CommentItemClickListenerAlt(CommentAdapter adapter, CommentItem commentItem, ImageView likeIcon, TextView likeCount) {
         super();
-        this.holder = holder;
+        this.adapter = adapter;
         this.commentItem = commentItem;
-        this.imageView = imageView;
-        this.textView = textView;
+        this.likeIcon = likeIcon;
+        this.likeCount = likeCount;
     }
 
     @Override
     public void onClick(View v){
-        holder.fragment.likeComment(commentItem, imageView, textView);
+        adapter.fragment.likeComment(commentItem, likeIcon, likeCount);
     }
 }
