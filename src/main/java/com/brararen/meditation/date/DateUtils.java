@@ -12,131 +12,131 @@ import java.util.Date;
  * instance is shared between calls.
  */
 public class DateUtils {
-    public static String format2(String paramString, Date paramDate) {
-        return new SimpleDateFormat(paramString).format(paramDate);
+    public static String format2(String pattern, Date date) {
+        return new SimpleDateFormat(pattern).format(date);
     }
 
-    public static int getDayOfMonth(long paramLong) {
-        Calendar localCalendar = Calendar.getInstance();
-        localCalendar.setTimeInMillis(paramLong);
+    public static int getDayOfMonth(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
         // Field 5 is Calendar.DAY_OF_MONTH.
-        return localCalendar.get(5);
+        return calendar.get(5);
     }
 
-    public static String formatTime(long paramLong) {
-        Timestamp localTimestamp = new Timestamp(paramLong);
-        DateFormat localDateFormat = new SimpleDateFormat("HH:mm");
-        String str1;
+    public static String formatTime(long millis) {
+        Timestamp timestamp = new Timestamp(millis);
+        DateFormat format = new SimpleDateFormat("HH:mm");
+        String formatted;
         try {
-            str1 = localDateFormat.format(localTimestamp);
-        } catch (Exception localException) {
-            localException.printStackTrace();
-            str1 = "";
+            formatted = format.format(timestamp);
+        } catch (Exception e) {
+            e.printStackTrace();
+            formatted = "";
         }
-        return str1;
+        return formatted;
     }
 
-    public static String formatYear(long paramLong) {
-        Timestamp localTimestamp = new Timestamp(paramLong);
-        DateFormat localDateFormat = new SimpleDateFormat("yyyy");
-        String str1;
+    public static String formatYear(long millis) {
+        Timestamp timestamp = new Timestamp(millis);
+        DateFormat format = new SimpleDateFormat("yyyy");
+        String formatted;
         try {
-            str1 = localDateFormat.format(localTimestamp);
-        } catch (Exception localException) {
-            localException.printStackTrace();
-            str1 = "";
+            formatted = format.format(timestamp);
+        } catch (Exception e) {
+            e.printStackTrace();
+            formatted = "";
         }
-        return str1;
+        return formatted;
     }
 
-    public static String formatDate(long paramLong) {
-        Timestamp localTimestamp = new Timestamp(paramLong);
-        DateFormat localDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String str1;
+    public static String formatDate(long millis) {
+        Timestamp timestamp = new Timestamp(millis);
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        String formatted;
         try {
-            str1 = localDateFormat.format(localTimestamp);
-        } catch (Exception localException) {
-            localException.printStackTrace();
-            str1 = "";
+            formatted = format.format(timestamp);
+        } catch (Exception e) {
+            e.printStackTrace();
+            formatted = "";
         }
-        return str1;
+        return formatted;
     }
 
     /**
      * Compares local calendar days. Two instants a minute apart on either side of local midnight
      * count as different days.
      */
-    public static boolean isSameDay(long paramLong1, long paramLong2) {
-        String str = "yyyy-MM-dd";
-        return format2(str, new Date(paramLong1)).equals(format2(str, new Date(paramLong2)));
+    public static boolean isSameDay(long firstMillis, long secondMillis) {
+        String pattern = "yyyy-MM-dd";
+        return format2(pattern, new Date(firstMillis)).equals(format2(pattern, new Date(secondMillis)));
     }
 
     /**
      * Matches only the exact zero-padded "yyyy-MM-dd" form of yesterday's local date.
      */
-    public static boolean isYesterday(String paramString) {
-        if (paramString == null) {
+    public static boolean isYesterday(String date) {
+        if (date == null) {
             return false;
         }
-        SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Date localDate = new Date();
-        Calendar localCalendar = Calendar.getInstance();
-        localCalendar.setTime(localDate);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        Date now = new Date();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(now);
         // Subtracting from DAY_OF_MONTH rolls back across month and year boundaries.
-        localCalendar.add(5, -1);
-        return paramString.equals(localSimpleDateFormat.format(localCalendar.getTime()));
+        calendar.add(5, -1);
+        return date.equals(format.format(calendar.getTime()));
     }
 
-    public static Date parseDate(String paramString) {
-        SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    public static Date parseDate(String date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            return localSimpleDateFormat.parse(paramString);
-        } catch (ParseException localParseException) {
-            localParseException.printStackTrace();
+            return format.parse(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
             // Unparsable input gives null, so callers must check for it.
             return null;
         }
     }
 
-    public static String dateToString(Date paramDate) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(paramDate);
+    public static String dateToString(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 
-    public static String formatWithPattern(long paramLong, String paramString) {
-        Timestamp localTimestamp = new Timestamp(paramLong);
-        DateFormat localDateFormat = new SimpleDateFormat(paramString);
-        String str1;
+    public static String formatWithPattern(long millis, String pattern) {
+        Timestamp timestamp = new Timestamp(millis);
+        DateFormat format = new SimpleDateFormat(pattern);
+        String formatted;
         try {
-            str1 = localDateFormat.format(localTimestamp);
-        } catch (Exception localException) {
-            localException.printStackTrace();
-            str1 = "";
+            formatted = format.format(timestamp);
+        } catch (Exception e) {
+            e.printStackTrace();
+            formatted = "";
         }
-        return str1;
+        return formatted;
     }
 
     // Today: time only; yesterday: prefixed time; otherwise full date and time.
-    public static String formatRelative(long paramLong) {
-        String str3 = "";
-        long l = System.currentTimeMillis();
-        String str1;
+    public static String formatRelative(long millis) {
+        String fallback = "";
+        long now = System.currentTimeMillis();
+        String formatted;
         try {
             // Zero-padded yyyy-MM-dd strings sort in date order. A result of <= 0 means today or a
             // later day, and both show only the time.
-            if (formatDate(l).compareTo(formatDate(paramLong)) <= 0) {
-                str1 = formatTime(paramLong);
-            } else if (isYesterday(formatDate(paramLong))) {
-                str1 = "昨天 " + formatTime(paramLong);
-            } else if (formatYear(l).compareTo(formatYear(paramLong)) <= 0) {
-                str1 = formatWithPattern(paramLong, "yyyy.MM.dd HH:mm");
+            if (formatDate(now).compareTo(formatDate(millis)) <= 0) {
+                formatted = formatTime(millis);
+            } else if (isYesterday(formatDate(millis))) {
+                formatted = "昨天 " + formatTime(millis);
+            } else if (formatYear(now).compareTo(formatYear(millis)) <= 0) {
+                formatted = formatWithPattern(millis, "yyyy.MM.dd HH:mm");
             } else {
-                str1 = formatWithPattern(paramLong, "yyyy.MM.dd HH:mm");
+                formatted = formatWithPattern(millis, "yyyy.MM.dd HH:mm");
             }
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             // Any failure yields an empty string.
-            str1 = str3;
+            formatted = fallback;
         }
-        return str1;
+        return formatted;
     }
 }
