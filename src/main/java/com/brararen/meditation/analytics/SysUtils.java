@@ -282,9 +282,9 @@ public class SysUtils
    */
   public static float getCpuUsagePercent()
   {
-    long x1 = readCpuStat();
+    long firstTotal = readCpuStat();
     // Idle must be read right after readCpuStat, before the next call overwrites cpuStat.
-    long y1 = x1 - cpuStat.idle;
+    long firstBusy = firstTotal - cpuStat.idle;
 
     try
     {
@@ -295,10 +295,10 @@ public class SysUtils
       e.printStackTrace();
     }
 
-    long x2 = readCpuStat();
-    long y2 = x2 - cpuStat.idle;
+    long secondTotal = readCpuStat();
+    long secondBusy = secondTotal - cpuStat.idle;
     // Equal totals give 0/0, which is NaN in float arithmetic.
-    float percent = (y2 - y1) * 100f / (x2 - x1);
+    float percent = (secondBusy - firstBusy) * 100f / (secondTotal - firstTotal);
 
     return percent;
   }

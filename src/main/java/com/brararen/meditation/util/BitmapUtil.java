@@ -235,10 +235,10 @@ public class BitmapUtil {
 	}
 
 	/**
-	 * The bottom h1 rows are trimmed, e.g. 3000 px of content with h1 = 200 gives 2800 px. h1 must
+	 * The bottom trimHeight rows are trimmed, e.g. 3000 px of content with trimHeight = 200 gives 2800 px. trimHeight must
 	 * be less than the content height, or createBitmap throws.
 	 */
-	public static Bitmap shotScrollViewTrimmed(ScrollView scrollView, int backgroundId, int h1) {
+	public static Bitmap shotScrollViewTrimmed(ScrollView scrollView, int backgroundId, int trimHeight) {
 		int h = 0;
 		Bitmap bitmap;
 		// 获取实际高度
@@ -249,7 +249,7 @@ public class BitmapUtil {
 		scrollView.getChildAt(0).setBackgroundResource(backgroundId);
 
 		// 创建对应大小的bitmap
-		bitmap = Bitmap.createBitmap(scrollView.getWidth(), h - h1,
+		bitmap = Bitmap.createBitmap(scrollView.getWidth(), h - trimHeight,
 				Bitmap.Config.RGB_565);
 		Canvas canvas = new Canvas(bitmap);
 		scrollView.draw(canvas);
@@ -326,13 +326,13 @@ public class BitmapUtil {
 	}
 
 	/**
-	 * h is the gap between the images and h1 extra space at the bottom, e.g. 1000 + 400 + 40 + 60
+	 * gap is the space between the images and bottomPadding extra space at the bottom, e.g. 1000 + 400 + 40 + 60
 	 * = 1500 rows.
 	 */
-	public static Bitmap mergeVerticalWithSpacing(Bitmap firstBitmap, Bitmap secondBitmap, int bcg, int h, int h1) {
+	public static Bitmap mergeVerticalWithSpacing(Bitmap firstBitmap, Bitmap secondBitmap, int bcg, int gap, int bottomPadding) {
 		Bitmap bitmap = Bitmap.createBitmap(
 				Math.max(firstBitmap.getWidth(), secondBitmap.getWidth()),
-				firstBitmap.getHeight() + secondBitmap.getHeight() + h1 + h,
+				firstBitmap.getHeight() + secondBitmap.getHeight() + bottomPadding + gap,
 				Bitmap.Config.RGB_565);
 		Canvas canvas = new Canvas(bitmap);
 		// ADD onto the zero-filled bitmap leaves bcg's colour as the background.
@@ -340,52 +340,52 @@ public class BitmapUtil {
 		canvas.drawBitmap(firstBitmap, 0, 0, null);
 		canvas.drawBitmap(secondBitmap,
 				(firstBitmap.getWidth() - secondBitmap.getWidth()) / 2,
-				firstBitmap.getHeight() + h, null);
+				firstBitmap.getHeight() + gap, null);
 		return bitmap;
 	}
 
 	/**
-	 * The text is 15dp. Its baseline sits h + 15dp below the image, and h1 adds padding under it.
+	 * The text is 15dp. Its baseline sits gap + 15dp below the image, and bottomPadding adds padding under it.
 	 */
-	public static Bitmap addTextBelow(Bitmap bitmap, String name, int bcg, int h, int h1) {
+	public static Bitmap addTextBelow(Bitmap bitmap, String name, int bcg, int gap, int bottomPadding) {
 		Paint paint = new Paint();
 		paint.setTextSize(DensityUtils.dp2px(15));
 		paint.setAntiAlias(true);
 		paint.setColor(Color.parseColor("#5F6379"));
 
-		Bitmap bitmap1 = Bitmap.createBitmap(
+		Bitmap result = Bitmap.createBitmap(
 				Math.max(bitmap.getWidth(), (int) paint.measureText(name)),
-				bitmap.getHeight() + DensityUtils.dp2px(15) + h1 + h,
+				bitmap.getHeight() + DensityUtils.dp2px(15) + bottomPadding + gap,
 				Bitmap.Config.RGB_565);
-		Canvas canvas = new Canvas(bitmap1);
+		Canvas canvas = new Canvas(result);
 		canvas.drawColor(bcg, PorterDuff.Mode.ADD);
 		canvas.drawBitmap(bitmap, 0, 0, null);
 
-		canvas.drawText(name, (bitmap.getWidth() - (int) paint.measureText(name)) / 2, bitmap.getHeight() + h + DensityUtils.dp2px(15), paint);
-		return bitmap1;
+		canvas.drawText(name, (bitmap.getWidth() - (int) paint.measureText(name)) / 2, bitmap.getHeight() + gap + DensityUtils.dp2px(15), paint);
+		return result;
 	}
 
 	/**
-	 * The text is 20dp, with its baseline h + 20dp from the top. The image starts h1 lower, so
+	 * The text is 20dp, with its baseline topPadding + 20dp from the top. The image starts gap lower, so
 	 * nothing is left below it.
 	 */
-	public static Bitmap addTextAbove(String name, Bitmap bitmap, int bcg, int h, int h1) {
+	public static Bitmap addTextAbove(String name, Bitmap bitmap, int bcg, int topPadding, int gap) {
 		Paint paint = new Paint();
 		paint.setTextSize(DensityUtils.dp2px(20));
 		paint.setAntiAlias(true);
 		paint.setColor(Color.parseColor("#5F6379"));
-		Bitmap bitmap1 = Bitmap.createBitmap(
+		Bitmap result = Bitmap.createBitmap(
 				Math.max(bitmap.getWidth(), (int) paint.measureText(name)),
-				bitmap.getHeight() + DensityUtils.dp2px(20) + h1 + h,
+				bitmap.getHeight() + DensityUtils.dp2px(20) + gap + topPadding,
 				Bitmap.Config.RGB_565);
-		Canvas canvas = new Canvas(bitmap1);
+		Canvas canvas = new Canvas(result);
 		canvas.drawColor(bcg, PorterDuff.Mode.ADD);
 
-		canvas.drawText(name, (bitmap.getWidth() - (int) paint.measureText(name)) / 2, h + DensityUtils.dp2px(20), paint);
+		canvas.drawText(name, (bitmap.getWidth() - (int) paint.measureText(name)) / 2, topPadding + DensityUtils.dp2px(20), paint);
 		canvas.drawBitmap(bitmap,
 				0,
-				DensityUtils.dp2px(20) + h + h1, null);
-		return bitmap1;
+				DensityUtils.dp2px(20) + topPadding + gap, null);
+		return result;
 	}
 
 

@@ -22,21 +22,21 @@ class CommentKeyboardListener implements SoftKeyboardObserver.SoftKeyboardListen
     @Override
     public void onKeyboardShown(int keyboardHeight) {
         Logger.debug("键盘显示");
-        LinearLayout.LayoutParams layoutParams1 =
+        LinearLayout.LayoutParams layoutParams =
                 (LinearLayout.LayoutParams) activity.binding.contentLayout.getLayoutParams();
-        layoutParams1.height = DensityUtils.dp2px(58);
+        layoutParams.height = DensityUtils.dp2px(58);
         activity.binding.contentLayout.setBackgroundColor(Color.TRANSPARENT);
         // Setting the params again makes the new height take effect in the next layout pass.
-        activity.binding.contentLayout.setLayoutParams(layoutParams1);
+        activity.binding.contentLayout.setLayoutParams(layoutParams);
     }
 
     @Override
     public void onKeyboardHidden() {
         Logger.debug("键盘隐藏");
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) activity.binding.contentLayout.getLayoutParams();
-        layoutParams1.height = DensityUtils.dp2px(38);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) activity.binding.contentLayout.getLayoutParams();
+        layoutParams.height = DensityUtils.dp2px(38);
         activity.binding.contentLayout.setBackgroundResource(R.drawable.bg_corner_stroke_17);
-        activity.binding.contentLayout.setLayoutParams(layoutParams1);
+        activity.binding.contentLayout.setLayoutParams(layoutParams);
 
     }
 }

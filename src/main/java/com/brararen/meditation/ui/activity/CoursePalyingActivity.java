@@ -57,7 +57,7 @@ public class CoursePalyingActivity extends BaseActivity {
         bindClickListeners();
         // The first progress update runs after 100 ms. onDestroy removes all pending callbacks.
         handler.postDelayed(progressUpdater, 100);
-        PlayReceiver.register(this, playReceiver2);
+        PlayReceiver.register(this, playReceiver);
         // Start time used to measure the session length reported in onDestroy.
         startTime = System.currentTimeMillis();
     }
@@ -68,7 +68,7 @@ public class CoursePalyingActivity extends BaseActivity {
 
     Runnable progressUpdater = new PlaybackProgressTask(this);
 
-    PlayReceiver playReceiver2 = new CoursePlayReceiver(this);
+    PlayReceiver playReceiver = new CoursePlayReceiver(this);
 
     /**
      * 开始播放或者暂停播放
@@ -149,7 +149,7 @@ public class CoursePalyingActivity extends BaseActivity {
         // Stops progressUpdater and any other pending posts before the receiver is unregistered
         // and playback is stopped.
         handler.removeCallbacksAndMessages(null);
-        PlayReceiver.unregister(this, playReceiver2);
+        PlayReceiver.unregister(this, playReceiver);
         SnailApplication.musicService.stop();
         super.onDestroy();
         // Elapsed milliseconds are cast to int, which overflows after 2^31 ms, about 24.8 days.

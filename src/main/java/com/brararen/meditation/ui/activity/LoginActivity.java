@@ -101,9 +101,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 AppEvents.trackLoginSource("login_page", "login", "QQ");
                 break;
             case R.id.login_have_account:
-                Intent intent2=new Intent(currentActivity,PhoneLoginActivity.class);
-                intent2.putExtra("LOGIN_SOURCE", "login_page");
-                startActivity(intent2);
+                Intent phoneLoginIntent=new Intent(currentActivity,PhoneLoginActivity.class);
+                phoneLoginIntent.putExtra("LOGIN_SOURCE", "login_page");
+                startActivity(phoneLoginIntent);
                 break;
             case R.id.login_regisiter_phone:
                 Intent intent=new Intent(currentActivity,PhoneRegisiterActivity.class);

@@ -171,22 +171,22 @@ public class MusicAlbumDetailsActivity extends BaseActivity {
     }
 
     private void setupViewPager() {
-        Fragment fragment1 = new MusicAlbumDetailsFragment();
+        Fragment detailsFragment = new MusicAlbumDetailsFragment();
         String url = "";
         // A blank details URL is passed as an empty string rather than left out of the arguments.
         if (album != null && !StringUtils.isBlank(album.getDetails())) {
             url = album.getDetails();
         }
-        Bundle bundle = new Bundle();
-        bundle.putString("URL", url);
-        fragment1.setArguments(bundle);
-        Fragment fragment2 = new MusicAlbumListFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putSerializable("DATA", album);
-        bundle2.putString("TYPE", type);
-        fragment2.setArguments(bundle2);
-        ((List) this.fragments).add(fragment1);
-        ((List) this.fragments).add(fragment2);
+        Bundle detailsArgs = new Bundle();
+        detailsArgs.putString("URL", url);
+        detailsFragment.setArguments(detailsArgs);
+        Fragment listFragment = new MusicAlbumListFragment();
+        Bundle listArgs = new Bundle();
+        listArgs.putSerializable("DATA", album);
+        listArgs.putString("TYPE", type);
+        listFragment.setArguments(listArgs);
+        ((List) this.fragments).add(detailsFragment);
+        ((List) this.fragments).add(listFragment);
         AlbumPagerAdapter pagerAdapter = new AlbumPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 

@@ -158,7 +158,7 @@ public class PersonalDetailsActivity extends BaseActivity {
                 provinceName.append(provinceObject.getString("name"));
                 cityNames.add(provinceName.toString());
                 ArrayList<String> cityNameList = new ArrayList<>();
-                ArrayList<ArrayList<String>> areaNameList2 = new ArrayList<>();
+                ArrayList<ArrayList<String>> provinceAreaNames = new ArrayList<>();
                 JSONArray cityArray = provinceObject.getJSONArray("city");
                 for (int j = 0; j < cityArray.length(); j++) {
                     JSONObject cityObject = cityArray.getJSONObject(j);
@@ -170,7 +170,7 @@ public class PersonalDetailsActivity extends BaseActivity {
                     for (int k = 0; k < areaArray.length(); k++) {
                         areaNameList.add(areaArray.getString(k));
                     }
-                    areaNameList2.add(areaNameList);
+                    provinceAreaNames.add(areaNameList);
                 }
                 cityAreas.add(cityNameList);
             }

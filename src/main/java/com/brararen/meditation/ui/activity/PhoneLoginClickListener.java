@@ -136,9 +136,9 @@ class PhoneLoginClickListener   implements View.OnClickListener{
                 activity.startActivity(intent);
                 break;
             case R.id.tv_not_have_user:
-                Intent intent1 = new Intent(activity.currentActivity, PhoneRegisiterActivity.class);
-                intent1.putExtra("BACK",activity.backOnFinish);
-                activity.startActivity(intent1);
+                Intent registerIntent = new Intent(activity.currentActivity, PhoneRegisiterActivity.class);
+                registerIntent.putExtra("BACK",activity.backOnFinish);
+                activity.startActivity(registerIntent);
                 AppEvents.trackLoginSource(activity.loginSource,"register","Phone");
                 break;
             case R.id.login_tv_password_login:

@@ -17,8 +17,8 @@ class PlaybackProgressTask implements Runnable {
     @Override
     public void run() {
         // Integer division truncates, so 2999 ms shows as 2.
-        int temp1 = SnailApplication.musicService.getCurrentPosition() / 1000;
-        activity.binding.timeProgress.setmCurrentTime(temp1);
+        int seconds = SnailApplication.musicService.getCurrentPosition() / 1000;
+        activity.binding.timeProgress.setmCurrentTime(seconds);
         activity.handler.postDelayed(activity.progressUpdater, 1000);
         SnailApplication.musicService.getDuration();
         SnailApplication.musicService.getCurrentPosition();

@@ -112,7 +112,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
     StopTimerCountDown stopTimer = null;
 
     BaseObserver<ResultBean<ListResult<ItemBGMBean>>> bgmListCallback = new BgmListCallback(this);
-    PlayReceiver playReceiver5 = new PlayingPlayReceiver(this);
+    PlayReceiver playReceiver = new PlayingPlayReceiver(this);
     BaseObserver<ResultBean> recordPlayCallback = new PlayingShareCallback(this);
     BaseObserver<FavoriteOrUnFavoriteBean> unfavoriteCallback = new FavoriteCancelCallback(this);
     BaseObserver<FavoriteOrUnFavoriteBean> favoriteCallback = new FavoriteCallback(this);
@@ -218,7 +218,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
             // readIntent only registers the receiver after its early-return check, and initPlayer
             // may never run, so this can execute without a prior registration. Any exception here
             // is ignored.
-            PlayReceiver.unregister(this, playReceiver5);
+            PlayReceiver.unregister(this, playReceiver);
         } catch (Exception e) {
         }
         if (stopTimer != null) {
@@ -259,7 +259,7 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         updatePlayModeIcon();
-        PlayReceiver.register(this, playReceiver5);
+        PlayReceiver.register(this, playReceiver);
         // When an AD audio is not the service's current track, its details are fetched first and
         // nothing else here runs.
         if (TYPE_AD.equals(playType) && !SnailApplication.musicService.getCurrentUnique().equals(audioUnique)) {
@@ -279,9 +279,9 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                     break;
                 case 2:
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_play_details_page));
-                    ItemNameEvent itemNameEvent2 = new ItemNameEvent();
-                    itemNameEvent2.name = "-1";
-                    EventBus.getDefault().post(itemNameEvent2);
+                    ItemNameEvent itemNameEvent = new ItemNameEvent();
+                    itemNameEvent.name = "-1";
+                    EventBus.getDefault().post(itemNameEvent);
                     break;
                 default:
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_play_details_page));
@@ -452,9 +452,9 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                 // Stopping clears the ready flag and broadcasts the item name "-1" before the
                 // screen closes.
                 SnailApplication.ready = false;
-                ItemNameEvent itemNameEvent1 = new ItemNameEvent();
-                itemNameEvent1.name = "-1";
-                EventBus.getDefault().post(itemNameEvent1);
+                ItemNameEvent stopEvent = new ItemNameEvent();
+                stopEvent.name = "-1";
+                EventBus.getDefault().post(stopEvent);
                 finish();
                 break;
             case R.id.iv_like://收藏、喜欢
@@ -472,16 +472,16 @@ public class PlayingActivity extends BaseActivity implements View.OnClickListene
                 if (SnailApplication.musicService.isPlaying()) {
                     SnailApplication.musicService.pause();
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_play_details_page));
-                    ItemNameEvent itemNameEvent2 = new ItemNameEvent();
-                    itemNameEvent2.name = "-1";
-                    EventBus.getDefault().post(itemNameEvent2);
+                    ItemNameEvent pauseEvent = new ItemNameEvent();
+                    pauseEvent.name = "-1";
+                    EventBus.getDefault().post(pauseEvent);
                 } else {
                     SnailApplication.musicService.resume();
                     binding.timerButton.setImageDrawable(getResources().getDrawable(R.mipmap.ic_pause_details_page));
                     if (musicAlbum != null) {
-                        ItemNameEvent itemNameEvent = new ItemNameEvent();
-                        itemNameEvent.name = musicAlbum.getUnique();
-                        EventBus.getDefault().post(itemNameEvent);
+                        ItemNameEvent resumeEvent = new ItemNameEvent();
+                        resumeEvent.name = musicAlbum.getUnique();
+                        EventBus.getDefault().post(resumeEvent);
                     }
                 }
                 break;

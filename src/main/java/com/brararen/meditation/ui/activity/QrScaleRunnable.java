@@ -30,10 +30,10 @@ class QrScaleRunnable implements Runnable  {
 
         // Both axes go from 1.0 to 0.8 together over 1000 ms at a constant rate, so the image
         // keeps its aspect ratio.
-        ObjectAnimator animator1 = ObjectAnimator.ofFloat(host.activity.binding.bmpResultImage, "scaleX", 1.0F,0.8F);
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(host.activity.binding.bmpResultImage, "scaleY", 1.0F,0.8F);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(host.activity.binding.bmpResultImage, "scaleX", 1.0F,0.8F);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(host.activity.binding.bmpResultImage, "scaleY", 1.0F,0.8F);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(animator1,animator2);
+        animatorSet.playTogether(scaleXAnimator,scaleYAnimator);
         animatorSet.setDuration(1000);
         animatorSet.setInterpolator(new LinearInterpolator());
 

@@ -360,7 +360,7 @@ public class VIPActivity extends BaseActivity {
      * payName keeps the name of the product last offered.
      */
     private void showPayDialog(String good_id, float price, String name) {
-        FragmentManager fm2 = VIPActivity.this.getSupportFragmentManager();
+        FragmentManager fragmentManager = VIPActivity.this.getSupportFragmentManager();
         payDialog = new PayDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("type", payType);
@@ -369,7 +369,7 @@ public class VIPActivity extends BaseActivity {
         bundle.putString("name", name);
         payName = name;
         payDialog.setArguments(bundle);
-        payDialog.show(fm2, "payDialog");
+        payDialog.show(fragmentManager, "payDialog");
     }
 
     void showToast(String string) {

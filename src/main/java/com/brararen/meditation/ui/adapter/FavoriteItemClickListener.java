@@ -33,18 +33,18 @@ class FavoriteItemClickListener implements View.OnClickListener {
         // Albums always open a details page with no access check. MASTER albums use unique as
         // masterId, and the other two types open the list tab of the album details.
         if (bean.isAlbum()) {
-            String type1 = bean.getType();
-            if ("MASTER".equals(type1)) {
+            String type = bean.getType();
+            if ("MASTER".equals(type)) {
                 Intent intent = new Intent(adapter.context, MasterIntroduceActivity.class);
                 intent.putExtra("masterId", bean.getUnique());
                 adapter.context.startActivity(intent);
-            } else if ("MEDITATION".equals(type1)) {
+            } else if ("MEDITATION".equals(type)) {
                 Intent intent = new Intent(adapter.context, MusicAlbumDetailsActivity.class);
                 intent.putExtra("DATA", bean.toMusicAlbumDetailsBean());
                 intent.putExtra("TYPE", "MEDITATION");
                 intent.putExtra("TAB", "LIST");
                 adapter.context.startActivity(intent);
-            } else if ("MUSIC".equals(type1)) {
+            } else if ("MUSIC".equals(type)) {
                 Intent intent = new Intent(adapter.context, MusicAlbumDetailsActivity.class);
                 intent.putExtra("DATA", bean.toMusicAlbumDetailsBean());
                 intent.putExtra("TYPE", "MUSIC");

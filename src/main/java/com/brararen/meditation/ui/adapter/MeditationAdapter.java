@@ -177,28 +177,28 @@ public class MeditationAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case TYPE_MASTER:
-                ItemMeditationMasterBinding binding2 = viewHolder.getBinding();
+                ItemMeditationMasterBinding masterBinding = viewHolder.getBinding();
                 if (tabs.size() > 1) {
                     TabItem item = tabs.get(1);
                     // A tab 1 with a null or empty meditation list binds null, the same as when
                     // there is no tab 1.
                     if (item.getMeditations() == null || item.getMeditations().size() <= 0) {
-                        binding2.setItem(null);
+                        masterBinding.setItem(null);
                     } else {
-                        binding2.setItem(tabs.get(1));
+                        masterBinding.setItem(tabs.get(1));
                     }
                 } else {
-                    binding2.setItem(null);
+                    masterBinding.setItem(null);
                 }
                 break;
             case TYPE_TITLE_MORE:
-                MeditationTitleMoreBinding binding3 = viewHolder.getBinding();
-                binding3.setItem((TabItem) itemMap.get(position));
+                MeditationTitleMoreBinding titleMoreBinding = viewHolder.getBinding();
+                titleMoreBinding.setItem((TabItem) itemMap.get(position));
                 break;
             case TYPE_HORIZONTAL:
-                ItemMeditationHorizontalBinding binding4 = viewHolder.getBinding();
+                ItemMeditationHorizontalBinding horizontalBinding = viewHolder.getBinding();
                 MeditationExerciseItem item = (MeditationExerciseItem) itemMap.get(position);
-                binding4.setItem(item);
+                horizontalBinding.setItem(item);
                 break;
         }
     }

@@ -208,35 +208,35 @@ public class MoreSceneDialog extends BaseDialogFragment {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-            HeaderFooterRecyclerAdapter.BaseViewHolder holder1 = (HeaderFooterRecyclerAdapter.BaseViewHolder) holder;
+            HeaderFooterRecyclerAdapter.BaseViewHolder baseHolder = (HeaderFooterRecyclerAdapter.BaseViewHolder) holder;
 
             // Pages are spanCount wide, so page 2, position 1 maps to list index 9.
             final ItemBGMBean itemBGMBean = bgmList.get(pageIndex * spanCount + position);
 
 
             if ("-1".equals(itemBGMBean.getUnique())) {
-                holder1.setText2(R.id.tv_name, getString(R.string.mute));
-                holder1.loadImageRes(R.id.iv_icon, R.mipmap.bg_notification_off_line);
+                baseHolder.setText2(R.id.tv_name, getString(R.string.mute));
+                baseHolder.loadImageRes(R.id.iv_icon, R.mipmap.bg_notification_off_line);
             } else {
-                holder1.setText2(R.id.tv_name, itemBGMBean.getName());
-                holder1.loadImageWithSize(R.id.iv_icon, itemBGMBean.getIcon(), R.drawable.loading_img_round);
+                baseHolder.setText2(R.id.tv_name, itemBGMBean.getName());
+                baseHolder.loadImageWithSize(R.id.iv_icon, itemBGMBean.getIcon(), R.drawable.loading_img_round);
             }
 
             if (itemBGMBean.getChecked()) {
-                holder1.loadImageRes(R.id.ic_select, R.drawable.bg_cir_selected_more);
-                holder1.setTextColor2(R.id.tv_name, 0xff303333);
+                baseHolder.loadImageRes(R.id.ic_select, R.drawable.bg_cir_selected_more);
+                baseHolder.setTextColor2(R.id.tv_name, 0xff303333);
             } else {
-                holder1.loadImageRes(R.id.ic_select, R.drawable.bg_cir_select_more);
-                holder1.setTextColor2(R.id.tv_name, 0xffbbc9c9);
+                baseHolder.loadImageRes(R.id.ic_select, R.drawable.bg_cir_select_more);
+                baseHolder.setTextColor2(R.id.tv_name, 0xffbbc9c9);
             }
 
 
-            holder1.setVisible(R.id.img_vip_flag, itemBGMBean.getNeedPay());
+            baseHolder.setVisible(R.id.img_vip_flag, itemBGMBean.getNeedPay());
 
             // Mute and any playable scene move the check and persist the id. A paid scene for a
             // non-VIP user only opens the VIP screen, or login when there is no user, and leaves
             // the selection as it is.
-            holder1.setItemClickListener(v -> {
+            baseHolder.setItemClickListener(v -> {
 
                 if ("-1".equals(itemBGMBean.getUnique())) {
                     SnailApplication.musicService.closeBackAudio();

@@ -58,10 +58,10 @@ public class VIPBuyDailog extends BaseDialogFragment {
     protected View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.vip_buy_dialog, container, false);
         viewHolder = new ViewHolder(view);
-        viewHolder.imgClose.setOnClickListener(view1 -> {
+        viewHolder.imgClose.setOnClickListener(v -> {
             dismiss();
         });
-        viewHolder.imgBackround.setOnClickListener(view1 -> {
+        viewHolder.imgBackround.setOnClickListener(v -> {
             AdNavigator.openPlanAd(getContext(), adBean);
             fetchPayInfo(payCallback);
             // A PlayingActivity host is finished on an image tap and also on dismiss.

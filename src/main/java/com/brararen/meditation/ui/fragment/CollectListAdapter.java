@@ -16,8 +16,8 @@ class CollectListAdapter extends GenericBindingAdapter<MeditationCollectItem> {
 
   CollectListAdapter(PlanHomeFragment planHomeFragment,
                      Context context, List<MeditationCollectItem> datas,
-                     int i, int i1) {
-    super(context, datas, i, i1);
+                     int layoutId, int variableId) {
+    super(context, datas, layoutId, variableId);
     this.owner = planHomeFragment;
   }
 

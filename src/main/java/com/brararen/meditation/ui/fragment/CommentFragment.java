@@ -398,8 +398,8 @@ public class CommentFragment extends BaseFragment implements View.OnClickListene
                 view.clearFocus();
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
-            catch (Exception e2) {
-                e2.printStackTrace();
+            catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

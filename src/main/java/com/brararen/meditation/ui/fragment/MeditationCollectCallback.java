@@ -36,11 +36,11 @@ class MeditationCollectCallback extends BaseObserver<ResultBean<List<MeditationC
                     MeditationCollectItem item = result.get(i);
                     // Listen progress comes in a separate map keyed by item unique id. Items
                     // missing from it get 0.
-                    Integer value1 = value.getProgress().get(item.getUnique());
-                    if (value1 == null) {
-                        value1 = 0;
+                    Integer listenNum = value.getProgress().get(item.getUnique());
+                    if (listenNum == null) {
+                        listenNum = 0;
                     }
-                    item.setListenNum(value1);
+                    item.setListenNum(listenNum);
                     GreenDaoManager.getSession().getMeditationCollectItemDao().insert(item);
                 }
             } else {

@@ -40,21 +40,21 @@ class MeditationExerciseCallback extends BaseObserver<ResultBean<MeditationExerc
         if (playNum >= 10000) {
             // Example: 12345 gives "1.2" with "w", 10500 gives "1" with "w", and 19990 gives "2.0"
             // because %.1f rounds.
-            float f = playNum / 10000.0f;
-            int i = playNum / 10000;
-            if (f - i < 0.1f) {
-                this.fragment.binding.tvListenNum.setText("" + i);
+            float tenThousands = playNum / 10000.0f;
+            int wholeTenThousands = playNum / 10000;
+            if (tenThousands - wholeTenThousands < 0.1f) {
+                this.fragment.binding.tvListenNum.setText("" + wholeTenThousands);
             } else {
-                this.fragment.binding.tvListenNum.setText(String.format("%.1f", f));
+                this.fragment.binding.tvListenNum.setText(String.format("%.1f", tenThousands));
             }
             this.fragment.binding.tvUnit.setText("w");
         } else if (playNum >= 1000) {
-            float f2 = playNum / 1000.0f;
-            int i = playNum / 1000;
-            if (f2 - i < 0.1f) {
-                this.fragment.binding.tvListenNum.setText("" + i);
+            float thousands = playNum / 1000.0f;
+            int wholeThousands = playNum / 1000;
+            if (thousands - wholeThousands < 0.1f) {
+                this.fragment.binding.tvListenNum.setText("" + wholeThousands);
             } else {
-                this.fragment.binding.tvListenNum.setText(String.format("%.1f", f2));
+                this.fragment.binding.tvListenNum.setText(String.format("%.1f", thousands));
             }
             this.fragment.binding.tvUnit.setText("k");
         } else {

@@ -197,7 +197,7 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
         // Binding must come first, because initRecyclerView dereferences xrv.
         unbinder = ButterKnife.bind(this,view);
         EventBus.getDefault().register(this);
-        initView2();
+        initBoundViews();
         loadAlbumList();
     }
 
@@ -238,7 +238,7 @@ public class MusicAlbumListFragment  extends BaseFragment implements ScrollableG
         }
     }
 
-    private void initView2() {
+    private void initBoundViews() {
         initRecyclerView();
     }
 }

@@ -116,7 +116,7 @@ public class MusicItemFragment extends BaseFragment {
     @Override
     protected View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_music_item, null);
-        // Binding happens here, before onViewCreated, so xrv is set when initView3 runs. The
+        // Binding happens here, before onViewCreated, so xrv is set when initBoundViews runs. The
         // matching unbind is in onDestroy.
         unbinder = ButterKnife.bind(this, view);
         return view;
@@ -127,7 +127,7 @@ public class MusicItemFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The recycler setup must precede loadData, because loadMusicListFromDb uses adapter
         // without a null check.
-        initView3();
+        initBoundViews();
         loadData();
     }
 
@@ -242,7 +242,7 @@ public class MusicItemFragment extends BaseFragment {
         }
     }
 
-    private void initView3() {
+    private void initBoundViews() {
         initRecyclerView();
     }
 

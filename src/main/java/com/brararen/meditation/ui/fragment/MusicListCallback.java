@@ -60,36 +60,36 @@ class MusicListCallback extends BaseObserver<ResultBean<ListResult<MusicListEnti
             // Only the first matching row is updated. Every field is copied onto it, and
             // typeUnique is always set to this topic.
             if (musicList != null && musicList.size() > 0) {
-              MusicListEntity musicListEntity1 = musicList.get(0);
-              musicListEntity1.setUnique(musicListEntity.getUnique());
-              musicListEntity1.setName(musicListEntity.getName());
-              musicListEntity1.setDescription(musicListEntity.getDescription());
-              musicListEntity1.setLabel(musicListEntity.getLabel());
-              musicListEntity1.setAvatar(musicListEntity.getAvatar());
-              musicListEntity1.setPlayNum(musicListEntity.getPlayNum());
-              musicListEntity1.setFree(musicListEntity.getFree());
-              musicListEntity1.setNum(musicListEntity.getNum());
-              musicListEntity1.setAlbum(musicListEntity.getAlbum());
-              musicListEntity1.setRank(musicListEntity.getRank());
-              musicListEntity1.setBack(musicListEntity.getBack());
-              musicListEntity1.setLabelDisplay(musicListEntity.getLabelDisplay());
-              musicListEntity1.setBackgroundAllow(musicListEntity.getBackgroundAllow());
-              musicListEntity1.setLength(musicListEntity.getLength());
-              musicListEntity1.setUrl(musicListEntity.getUrl());
-              musicListEntity1.setTypeUnique(fragment.topicUnique);
+              MusicListEntity existing = musicList.get(0);
+              existing.setUnique(musicListEntity.getUnique());
+              existing.setName(musicListEntity.getName());
+              existing.setDescription(musicListEntity.getDescription());
+              existing.setLabel(musicListEntity.getLabel());
+              existing.setAvatar(musicListEntity.getAvatar());
+              existing.setPlayNum(musicListEntity.getPlayNum());
+              existing.setFree(musicListEntity.getFree());
+              existing.setNum(musicListEntity.getNum());
+              existing.setAlbum(musicListEntity.getAlbum());
+              existing.setRank(musicListEntity.getRank());
+              existing.setBack(musicListEntity.getBack());
+              existing.setLabelDisplay(musicListEntity.getLabelDisplay());
+              existing.setBackgroundAllow(musicListEntity.getBackgroundAllow());
+              existing.setLength(musicListEntity.getLength());
+              existing.setUrl(musicListEntity.getUrl());
+              existing.setTypeUnique(fragment.topicUnique);
               // Progress falls back to 0 when the map is null or has no entry for this unique. For
               // example, with {"a": 40}, item "a" gets 40 and every other item gets 0.
               if (progress != null) {
                 Integer pro = progress.get(musicListEntity.getUnique());
                 if (pro != null) {
-                  musicListEntity1.setProgress(pro);
+                  existing.setProgress(pro);
                 } else {
-                  musicListEntity1.setProgress(0);
+                  existing.setProgress(0);
                 }
               } else {
-                musicListEntity1.setProgress(0);
+                existing.setProgress(0);
               }
-              GreenDaoManager.getSession().getMusicListEntityDao().update(musicListEntity1);
+              GreenDaoManager.getSession().getMusicListEntityDao().update(existing);
             } else {
               // A new entity gets the same typeUnique and progress rules as an updated row before
               // it is stored.

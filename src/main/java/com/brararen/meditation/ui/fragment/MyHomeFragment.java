@@ -151,18 +151,18 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
             UserBean user = UserManager.getInstance().getUser();
             if (user != null) {
                 long created = user.getCreated();
-                long date1 = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 // Integer division floors to whole days, and the +1 counts the creation day as day
                 // 1. For example, 36 hours after creation gives 1 + 1 = 2.
-                long day = ((date1 - created) / (1000 * 60 * 60 * 24)) + 1;
+                long day = ((now - created) / (1000 * 60 * 60 * 24)) + 1;
                 binding.fontTextView2.setText(day + "");
             }
         }else {
             // A guest counts from the first app open. If that key is missing, the default is now,
             // so the count shows 1.
             long appInitTime = PreferenceUtils.getLong("FIRST_OPEN_APP_TIME", System.currentTimeMillis());
-            long date1 = System.currentTimeMillis();
-            long day = ((date1 - appInitTime) / (1000 * 60 * 60 * 24)) + 1;
+            long now = System.currentTimeMillis();
+            long day = ((now - appInitTime) / (1000 * 60 * 60 * 24)) + 1;
             binding.fontTextView2.setText(day + "");
 
         }
@@ -223,20 +223,20 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
      * layout4, layout2.
      */
     private void startEntranceAnimations() {
-        Animation bottomUp = AnimationUtils.loadAnimation(getContext(), R.anim.alpha);
-        Animation bottomUp2 = AnimationUtils.loadAnimation(getContext(), R.anim.alpha);
-        Animation bottomUp3 = AnimationUtils.loadAnimation(getContext(), R.anim.alpha);
+        Animation firstFadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.alpha);
+        Animation secondFadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.alpha);
+        Animation thirdFadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.alpha);
 
 
-        bottomUp.setStartOffset(200);
-        binding.layout3.setAnimation(bottomUp);
-        bottomUp2.setStartOffset(200 + 200);
-        binding.layout4.setAnimation(bottomUp2);
-        bottomUp3.setStartOffset(200 + 200 + 200);
-        binding.layout2.setAnimation(bottomUp3);
-        binding.layout3.startAnimation(bottomUp);
-        binding.layout4.startAnimation(bottomUp2);
-        binding.layout2.startAnimation(bottomUp3);
+        firstFadeIn.setStartOffset(200);
+        binding.layout3.setAnimation(firstFadeIn);
+        secondFadeIn.setStartOffset(200 + 200);
+        binding.layout4.setAnimation(secondFadeIn);
+        thirdFadeIn.setStartOffset(200 + 200 + 200);
+        binding.layout2.setAnimation(thirdFadeIn);
+        binding.layout3.startAnimation(firstFadeIn);
+        binding.layout4.startAnimation(secondFadeIn);
+        binding.layout2.startAnimation(thirdFadeIn);
     }
 
     /**
@@ -347,18 +347,18 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
      */
     private void showAssistantDialog() {
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_assistant, null);
-        final android.app.AlertDialog dialog1 = new android.app.AlertDialog.Builder(getContext(), R.style.dialog).create();
-        dialog1.setCanceledOnTouchOutside(false);//点击外部，dialog不消失
+        final android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(getContext(), R.style.dialog).create();
+        dialog.setCanceledOnTouchOutside(false);//点击外部，dialog不消失
         // The window attributes are changed in place before show(), so the full width applies when
         // the dialog first appears.
-        WindowManager.LayoutParams attributes = dialog1.getWindow().getAttributes();
+        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.x = 0;
         attributes.y = 0;
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         // show() must come before setContentView. AlertDialog installs its own layout when first
         // shown, which would replace content set earlier.
-        dialog1.show();
-        dialog1.setContentView(dialogView);
+        dialog.show();
+        dialog.setContentView(dialogView);
         TextView tvDescription = (TextView) dialogView.findViewById(R.id.tv_des);
         // Falls back to an empty name when no assistant has been stored.
         String assistant = PreferenceUtils.getString("MEDITATION_ASSISTANT", "");
@@ -366,8 +366,8 @@ public class MyHomeFragment extends BaseFragment implements View.OnClickListener
         Handler handler = new Handler(Looper.getMainLooper());
         // The dismiss runs later on the main looper, so the dismiss listener registered on the
         // next line is already attached when it fires.
-        handler.postDelayed(new DismissRunnable(this, dialog1), 1200);
-        dialog1.setOnDismissListener(new DismissListener(this, assistant));
+        handler.postDelayed(new DismissRunnable(this, dialog), 1200);
+        dialog.setOnDismissListener(new DismissListener(this, assistant));
     }
 
     /**

@@ -22,12 +22,12 @@ class StatisticsCallback extends BaseObserver<ResultBean<EmotionStatistics>> {
         if (resultBean.getStatus() != 200) {
             // A non-200 status falls back to the cached values. Each shows 0 if nothing was cached
             // yet.
-            long j = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
-            long j2 = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
-            this.fragment.binding.includeShareSmall.titleText.setText(j + "");
-            this.fragment.binding.includeShareSmall.timesText.setText(j2 + "");
-            this.fragment.binding.includeShare.daysText.setText(j + "");
-            this.fragment.binding.includeShare.timesText.setText(j2 + "");
+            long cachedDays = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
+            long cachedMeditation = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
+            this.fragment.binding.includeShareSmall.titleText.setText(cachedDays + "");
+            this.fragment.binding.includeShareSmall.timesText.setText(cachedMeditation + "");
+            this.fragment.binding.includeShare.daysText.setText(cachedDays + "");
+            this.fragment.binding.includeShare.timesText.setText(cachedMeditation + "");
             return;
         }
         EmotionStatistics result = resultBean.getResult();
@@ -46,11 +46,11 @@ class StatisticsCallback extends BaseObserver<ResultBean<EmotionStatistics>> {
     public void onFailure(Throwable th) {
         Logger.verbose("获取统计信息失败：" + th.toString());
         // Same fallback as a non-200 status in onSuccess.
-        long j = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
-        long j2 = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
-        this.fragment.binding.includeShareSmall.titleText.setText(j + "");
-        this.fragment.binding.includeShareSmall.timesText.setText(j2 + "");
-        this.fragment.binding.includeShare.daysText.setText(j + "");
-        this.fragment.binding.includeShare.timesText.setText(j2 + "");
+        long cachedDays = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
+        long cachedMeditation = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
+        this.fragment.binding.includeShareSmall.titleText.setText(cachedDays + "");
+        this.fragment.binding.includeShareSmall.timesText.setText(cachedMeditation + "");
+        this.fragment.binding.includeShare.daysText.setText(cachedDays + "");
+        this.fragment.binding.includeShare.timesText.setText(cachedMeditation + "");
     }
 }

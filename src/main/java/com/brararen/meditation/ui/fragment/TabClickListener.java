@@ -7,15 +7,15 @@ import android.view.View;
  */
 class TabClickListener implements View.OnClickListener {
     final MusicTabAdapter adapter;
-    final int i;
+    final int position;
 
-    TabClickListener(MusicTabAdapter adapter2, int i2) {
-        this.adapter = adapter2;
-        this.i = i2;
+    TabClickListener(MusicTabAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        this.adapter.fragment.binding.viewPager.setCurrentItem(this.i);
+        this.adapter.fragment.binding.viewPager.setCurrentItem(this.position);
     }
 }

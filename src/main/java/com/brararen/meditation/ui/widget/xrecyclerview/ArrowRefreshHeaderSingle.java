@@ -226,8 +226,8 @@ public class ArrowRefreshHeaderSingle extends LinearLayout implements RefreshHea
 
                 // The same isAnimating() guard applies when entering 2, so going from 1 to 2 does not repeat
                 // the play/add-listener calls if isAnimating() is still true.
-                boolean animationPlaying1 = (animationView != null && animationView.isAnimating());
-                if (animationView != null && !animationPlaying1) {
+                boolean alreadyPlaying = (animationView != null && animationView.isAnimating());
+                if (animationView != null && !alreadyPlaying) {
                     animationView.playAnimation();
                     ValueAnimator.AnimatorUpdateListener l = animationListener;
                     if (l != null) {
