@@ -6,8 +6,8 @@ class AlbumListLoadingListener implements XRecyclerViewSingle.LoadingListener {
 
     final MusicAlbumListFragment owner;
 
-    AlbumListLoadingListener(MusicAlbumListFragment musicalbumlistfragment) {
-        this.owner = musicalbumlistfragment;
+    AlbumListLoadingListener(MusicAlbumListFragment fragment) {
+        this.owner = fragment;
     }
 
     @Override

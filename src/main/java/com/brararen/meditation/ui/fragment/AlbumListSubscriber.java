@@ -23,9 +23,9 @@ class AlbumListSubscriber extends BaseObserver<ResultBean<List<MusicAlbumListBea
 
     final MusicAlbumListFragment fragment;
 
-    AlbumListSubscriber(MusicAlbumListFragment musicalbumlistfragment) {
+    AlbumListSubscriber(MusicAlbumListFragment fragment) {
         super();
-        this.fragment = musicalbumlistfragment;
+        this.fragment = fragment;
     }
 
     @Override

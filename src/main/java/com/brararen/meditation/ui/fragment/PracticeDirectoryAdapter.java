@@ -20,9 +20,9 @@ class PracticeDirectoryAdapter extends GenericBindingAdapter<MusicAlbumListBean>
 
     final PracticeDirectoryFragment owner;
 
-    PracticeDirectoryAdapter(PracticeDirectoryFragment musicalbumlistfragment2, Context context, List list, int layoutId, int variableId) {
+    PracticeDirectoryAdapter(PracticeDirectoryFragment fragment, Context context, List list, int layoutId, int variableId) {
         super(context, list, layoutId, variableId);
-        this.owner = musicalbumlistfragment2;
+        this.owner = fragment;
     }
 
     @Override

@@ -7,9 +7,9 @@ class PracticeWebViewClient extends WebViewClient {
 
     final PracticeDetailsFragment fragment;
 
-    PracticeWebViewClient(PracticeDetailsFragment practicedetailsfragment) {
+    PracticeWebViewClient(PracticeDetailsFragment fragment) {
         super();
-        this.fragment = practicedetailsfragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,14 +8,14 @@ class RankComparator implements Comparator<MusicAlbumListBean>
 {
     final AlbumListSubscriber subscriber;
 
-    RankComparator(AlbumListSubscriber albumlistsubscriber) {
-        this.subscriber = albumlistsubscriber;
+    RankComparator(AlbumListSubscriber subscriber) {
+        this.subscriber = subscriber;
 
     }
 
     @Override
-    public int compare(MusicAlbumListBean musicalbumlistbean, MusicAlbumListBean musicalbumlistbean1) {
+    public int compare(MusicAlbumListBean first, MusicAlbumListBean second) {
         // Ascending rank: rank 1 sorts before rank 3 (1 - 3 = -2).
-        return musicalbumlistbean.getRank() - musicalbumlistbean1.getRank();
+        return first.getRank() - second.getRank();
     }
 }
