@@ -30,10 +30,10 @@ public class SignedParams {
 
     private Map<String, Object> params;
 
-    public static HashMap<String, String> signParams(Map<String, Object> paramMap) throws UnsupportedEncodingException {
+    public static HashMap<String, String> signParams(Map<String, Object> params) throws UnsupportedEncodingException {
         String nonce_str = randomString(16);
         Map<String, Object> newParams = new HashMap<>();
-        newParams.putAll(paramMap);
+        newParams.putAll(params);
         // Added after putAll, so any nonce_str from the caller is replaced and each call signs a
         // fresh 16-character nonce.
         newParams.put("nonce_str", nonce_str);
@@ -53,10 +53,10 @@ public class SignedParams {
     /**
      * Same steps as signParams.
      */
-    public static HashMap<String, String> signRequestParams(Map<String, Object> paramMap) throws UnsupportedEncodingException {
+    public static HashMap<String, String> signRequestParams(Map<String, Object> params) throws UnsupportedEncodingException {
         String nonce_str = randomString(16);
         Map<String, Object> newParams = new HashMap<>();
-        newParams.putAll(paramMap);
+        newParams.putAll(params);
         newParams.put("nonce_str", nonce_str);
         String signToken = generateSign(newParams);
         newParams.put("signToken", signToken);
@@ -72,9 +72,9 @@ public class SignedParams {
     /**
      * Example: {tm=5, a=1} gives "a=1&tm=5&key=" + mainkey, then the MD5 hex is uppercased.
      */
-    public static String generateSign(Map<String, Object> paramMap) throws UnsupportedEncodingException {
+    public static String generateSign(Map<String, Object> params) throws UnsupportedEncodingException {
         String sign = "";
-        for (Map.Entry<String, Object> entry : sortEntries(paramMap)) {
+        for (Map.Entry<String, Object> entry : sortEntries(params)) {
             String key = entry.getKey();
             Object objVal = entry.getValue();
             sign += key + "=" + (objVal == null ? "" : String.valueOf(objVal)) + "&";
@@ -101,9 +101,9 @@ public class SignedParams {
         return this;
     }
 
-    public static List<Map.Entry<String, Object>> sortEntries(Map<String, Object> paramMap) {
+    public static List<Map.Entry<String, Object>> sortEntries(Map<String, Object> params) {
         List<Map.Entry<String, Object>> list =
-                new ArrayList<Map.Entry<String, Object>>(paramMap.entrySet());
+                new ArrayList<Map.Entry<String, Object>>(params.entrySet());
         Collections.sort(list, new ParamKeyComparator());
         return list;
     }

@@ -147,10 +147,10 @@ public class PersonalDetailsActivity extends BaseActivity {
         try {
             cityNames.clear();
             cityAreas.clear();
-            InputStream localCity = getResources().getAssets().open("area/china_address.json");
-            byte[] date = new byte[localCity.available()];
-            localCity.read(date);
-            String json = new String(date, "UTF-8");
+            InputStream cityStream = getResources().getAssets().open("area/china_address.json");
+            byte[] bytes = new byte[cityStream.available()];
+            cityStream.read(bytes);
+            String json = new String(bytes, "UTF-8");
             JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject provinceObject = jsonArray.getJSONObject(i);
