@@ -11,8 +11,8 @@ final class PermissionDenialCallback implements com.yanzhenjie.permission.Action
     }
 
     @Override
-    public void onAction(List<String> deniedPermissions) {
-        // The Comparable acts as the callback. The denied list is handed over unchanged.
-        callback.compareTo(deniedPermissions);
+    public void onAction(List<String> grantedPermissions) {
+        // The Comparable acts as the callback. The granted list is handed over unchanged.
+        callback.compareTo(grantedPermissions);
     }
 }

@@ -55,17 +55,18 @@ public class PermissionHelper {
     }
 
     /**
-     * Denial and success go to separate listeners; only the success path receives the activity.
+     * grantedListener receives the granted list. On a permanent denial, afterSettingsListener goes
+     * to the settings dialog and is called with null on return from the app-details screen.
      */
     public static void requestPermissionsWithRationale(Activity activity,
-                                                       final Comparable<List<String>> denyListener,
-                                                       final Comparable<List<String>> successListener,
+                                                       final Comparable<List<String>> grantedListener,
+                                                       final Comparable<List<String>> afterSettingsListener,
                                                        String... permissions) {
         AndPermission.with(activity).runtime()
                 .permission(permissions)
                 .rationale(new PermissionRationaleHandler())
-                .onGranted(new PermissionDenialCallback(denyListener))
-                .onDenied(new ActivityPermissionCallback(activity, successListener))
+                .onGranted(new PermissionDenialCallback(grantedListener))
+                .onDenied(new ActivityPermissionCallback(activity, afterSettingsListener))
                 .start();
     }
 
@@ -85,7 +86,7 @@ public class PermissionHelper {
     }
 
     public static void showActivitySettingDialog(final Activity activity,
-                                                 final Comparable<List<String>> successListener,
+                                                 final Comparable<List<String>> afterSettingsListener,
                                                  List<String> list) {
         // Permission texts are joined one per line into the string resource, e.g. two entries "A"
         // and "B" give "A\nB".
@@ -95,7 +96,7 @@ public class PermissionHelper {
                 .setCancelable(false)
                 .setTitle(R.string.title_dialog)
                 .setMessage(message)
-                .setPositiveButton(R.string.setting, new ActivityDialogClickListener(activity, successListener))
+                .setPositiveButton(R.string.setting, new ActivityDialogClickListener(activity, afterSettingsListener))
                 .setNegativeButton(R.string.cancel, new NoOpDialogClickListener())
                 .show();
     }

@@ -11,8 +11,8 @@ final class PermissionRefusalCallback implements com.yanzhenjie.permission.Actio
     }
 
     @Override
-    public void onAction(List<String> refusalPermissions) {
-        // The Comparable acts as the callback. The refused list is handed over unchanged.
-        callback.compareTo(refusalPermissions);
+    public void onAction(List<String> grantedPermissions) {
+        // The Comparable acts as the callback. The granted list is handed over unchanged.
+        callback.compareTo(grantedPermissions);
     }
 }
