@@ -106,7 +106,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         // These are three independent requests. The first two are bound to lifecycleSubject.
         // fetchUserProfile goes through ObservableUtils.wrapWithRetry instead.
         fetchUserDetail(UserManager.getInstance().getUniqueId(), new MeditationExerciseCallback(this));
-        requestShareInfo(new CompleteShareAdCallback(this));
+        requestFinishBannerAds(new CompleteShareAdCallback(this));
         fetchUserProfile(UserManager.getInstance().getUniqueId(), new StatisticsCallback(this));
 
     }
@@ -276,8 +276,8 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         ((LifecycleObservable) ApiClient.createApi().postShare(paramMap)).bindToLifecycle(null).subscribe(callback);
     }
 
-    public void requestShareInfo(BaseObserver callback) {
-        // Asks for share content for the ANDROID type at the finish location.
+    public void requestFinishBannerAds(BaseObserver callback) {
+        // Asks for the banner ads for the ANDROID type at the finish location.
         ParamMap paramMap = new ParamMap()
                 .putParam("type", "ANDROID")
                 .putParam("location", "finish");
