@@ -33,14 +33,14 @@ class CommentDeleteListener implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder(host.activity).build();
                 builder.setTitle("删除提示");
                 builder.setMessage("是否删除评论");
-                builder.setPositiveButton("确定", v1 -> {
+                builder.setPositiveButton("确定", button -> {
                     // The pending comment is stored on the activity before the delete request is
                     // sent with deleteCallback.
                     host.activity.draftComment = comment;
                     host.activity.commentApi.deleteComment(comment.getUnique(), host.activity.commentActionCallback);
                     host.activity.progressHud.showWithStatus("正在删除");
                 });
-                builder.setNegativeButton("取消", v1 -> {
+                builder.setNegativeButton("取消", button -> {
 
                 });
                 builder.show();

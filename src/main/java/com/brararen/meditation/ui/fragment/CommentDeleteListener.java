@@ -32,13 +32,13 @@ class CommentDeleteListener implements View.OnClickListener {
                 // selectedComment is stored on the fragment before deleteComment starts, so it is
                 // in place when statusCallback is reached. The loading text appears after the
                 // request is sent.
-                builder.setPositiveButton("确定", alertDialog -> {
+                builder.setPositiveButton("确定", button -> {
                     this.adapter.fragment.selectedComment = this.item;
                     this.adapter.fragment.commentRepository.deleteComment(this.item.getUnique(), this.adapter.fragment.statusCallback);
                     this.adapter.fragment.progressHud.showWithStatus("正在删除");
 
                 });
-                builder.setNegativeButton("取消", alertDialog2 -> {
+                builder.setNegativeButton("取消", button -> {
 
                 });
                 builder.show();
