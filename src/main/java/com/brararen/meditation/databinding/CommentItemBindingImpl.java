@@ -57,11 +57,11 @@ public class CommentItemBindingImpl extends ItemCommentBinding  {
             );
         // Once the view is captured, its lookup tag is cleared so the view can use its tag for
         // other purposes.
-        this.levelIcon.setTag(null);
+        this.vipIcon.setTag(null);
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
+        this.contentText.setTag(null);
         this.nameText.setTag(null);
-        this.moreText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Without it, the views keep their layout defaults until a
         // comment is set.
@@ -163,9 +163,9 @@ public class CommentItemBindingImpl extends ItemCommentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.levelIcon.setVisibility(commentNickNameVipImageRes4Bean1CommentBindingInteger);
-            TextViewBindingAdapter.setText(this.nameText, commentContent);
-            TextViewBindingAdapter.setText(this.moreText, commentNickName);
+            this.vipIcon.setVisibility(commentNickNameVipImageRes4Bean1CommentBindingInteger);
+            TextViewBindingAdapter.setText(this.contentText, commentContent);
+            TextViewBindingAdapter.setText(this.nameText, commentNickName);
         }
     }
     // dirty flag

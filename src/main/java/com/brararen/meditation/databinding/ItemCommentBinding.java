@@ -25,28 +25,28 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
   public final HeadImage avatar;
 
   @NonNull
-  public final ImageView genderIcon;
+  public final ImageView likeIcon;
 
   @NonNull
-  public final ImageView levelIcon;
-
-  @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final TextView timeText;
+  public final ImageView vipIcon;
 
   @NonNull
   public final TextView contentText;
 
   @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView sourceText;
+
+  @NonNull
+  public final TextView unitText;
+
+  @NonNull
   public final TextView likeCountText;
 
   @NonNull
-  public final TextView replyCountText;
-
-  @NonNull
-  public final TextView moreText;
+  public final TextView nameText;
 
   @Bindable
   protected CommentItem comment;
@@ -56,18 +56,18 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
    * the mapped views.
    */
   protected ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeadImage avatar, ImageView genderIcon, ImageView levelIcon, TextView nameText, TextView timeText,
-      TextView contentText, TextView likeCountText, TextView replyCountText, TextView moreText) {
+      HeadImage avatar, ImageView likeIcon, ImageView vipIcon, TextView contentText, TextView timeText,
+      TextView sourceText, TextView unitText, TextView likeCountText, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.genderIcon = genderIcon;
-    this.levelIcon = levelIcon;
-    this.nameText = nameText;
-    this.timeText = timeText;
+    this.likeIcon = likeIcon;
+    this.vipIcon = vipIcon;
     this.contentText = contentText;
+    this.timeText = timeText;
+    this.sourceText = sourceText;
+    this.unitText = unitText;
     this.likeCountText = likeCountText;
-    this.replyCountText = replyCountText;
-    this.moreText = moreText;
+    this.nameText = nameText;
   }
 
   /**

@@ -22,22 +22,22 @@ public abstract class ItemHorizontalWithPriceBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView courseCountText;
+
+  @NonNull
+  public final TextView titleText;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView oldPriceText;
+  public final TextView unitText;
 
   @NonNull
   public final TextView countText;
-
-  @NonNull
-  public final TextView unitText;
 
   /**
    * Holds the value given to setMusicBean, which may be null.
@@ -50,16 +50,16 @@ public abstract class ItemHorizontalWithPriceBinding extends ViewDataBinding {
    * another order moves prices, counts or units into the wrong field without a type error.
    */
   protected ItemHorizontalWithPriceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView coverImage, TextView titleText, TextView subtitleText,
-      TextView priceText, TextView oldPriceText, TextView countText, TextView unitText) {
+      int _localFieldCount, ImageView coverImage, TextView contentText, TextView courseCountText,
+      TextView titleText, TextView priceText, TextView unitText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
+    this.contentText = contentText;
+    this.courseCountText = courseCountText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
     this.priceText = priceText;
-    this.oldPriceText = oldPriceText;
-    this.countText = countText;
     this.unitText = unitText;
+    this.countText = countText;
   }
 
   public abstract void setMusicBean(@Nullable ItemMusicBean musicBean);

@@ -56,12 +56,12 @@ public class ItemHorizontalWithPriceBindingImpl extends ItemHorizontalWithPriceB
         this.rootLayout.setTag(null);
         this.flagView = (TextView) bindings[2];
         this.flagView.setTag(null);
+        this.contentText.setTag(null);
+        this.courseCountText.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
         this.priceText.setTag(null);
-        this.oldPriceText.setTag(null);
-        this.countText.setTag(null);
         this.unitText.setTag(null);
+        this.countText.setTag(null);
         // Marks the root so this binding can be looked up again from the view.
         setRootTag(root);
         invalidateAll();
@@ -108,9 +108,9 @@ public class ItemHorizontalWithPriceBindingImpl extends ItemHorizontalWithPriceB
         java.lang.String stringOfMusicBeanFlag = null;
         java.lang.String stringOfMusicBeanCourseCount = null;
         boolean musicBeanShowFlag = false;
-        java.lang.String musicBeanTittle = null;
+        java.lang.String musicBeanContent = null;
         String musicBeanImg = null;
-        String musicBeanContent = null;
+        String musicBeanTittle = null;
         java.lang.String courseFormat = null;
         java.lang.String stringOfOldPriceTextAndroidStringCoursePrice = null;
         java.lang.String countFormat = null;
@@ -123,14 +123,14 @@ public class ItemHorizontalWithPriceBindingImpl extends ItemHorizontalWithPriceB
                 stringOfMusicBeanFlag = musicBean.getFlag();
                 musicBeanImg = musicBean.getImg();
                 stringOfMusicBeanCourseCount = musicBean.getCourseCount();
-                musicBeanContent = musicBean.getTittle();
+                musicBeanTittle = musicBean.getTittle();
                 stringOfMusicBeanPrice = musicBean.getPrice();
-                musicBeanTittle = musicBean.getContent();
+                musicBeanContent = musicBean.getContent();
             }
             // Formatting runs even when the bean is null, with a null value as the format
             // argument.
-            courseFormat = java.lang.String.format(this.oldPriceText.getResources().getString(R.string.course_price), stringOfMusicBeanPrice);
-            countFormat = java.lang.String.format(this.subtitleText.getResources().getString(R.string.course_count), stringOfMusicBeanCourseCount);
+            courseFormat = java.lang.String.format(this.priceText.getResources().getString(R.string.course_price), stringOfMusicBeanPrice);
+            countFormat = java.lang.String.format(this.courseCountText.getResources().getString(R.string.course_count), stringOfMusicBeanCourseCount);
             stringOfOldPriceTextAndroidStringCoursePrice = courseFormat;
         }
         if ((dirtyFlags & 3L) != 0) {
@@ -140,12 +140,12 @@ public class ItemHorizontalWithPriceBindingImpl extends ItemHorizontalWithPriceB
             TextViewBindingAdapter.setText(this.flagView, stringOfMusicBeanFlag);
             // Runs after the flag text is set, with the same flag string and the bean's show flag.
             ItemMusicBean.setImgUrl(this.flagView, stringOfMusicBeanFlag, musicBeanShowFlag);
+            TextViewBindingAdapter.setText(this.contentText, musicBeanContent);
+            TextViewBindingAdapter.setText(this.courseCountText, countFormat);
             TextViewBindingAdapter.setText(this.titleText, musicBeanTittle);
-            TextViewBindingAdapter.setText(this.subtitleText, countFormat);
-            TextViewBindingAdapter.setText(this.priceText, musicBeanContent);
-            TextViewBindingAdapter.setText(this.oldPriceText, stringOfOldPriceTextAndroidStringCoursePrice);
-            TextViewBindingAdapter.setText(this.countText, stringOfUseUnit);
-            TextViewBindingAdapter.setText(this.unitText, stringOfUseCount);
+            TextViewBindingAdapter.setText(this.priceText, stringOfOldPriceTextAndroidStringCoursePrice);
+            TextViewBindingAdapter.setText(this.unitText, stringOfUseUnit);
+            TextViewBindingAdapter.setText(this.countText, stringOfUseCount);
         }
     }
 
