@@ -20,36 +20,36 @@ import com.brararen.meditation.R;
  */
 public abstract class AccountBindBinding extends ViewDataBinding {
   @NonNull
-  public final Button cancelButton;
+  public final Button bindButton;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView phoneImage;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView descText;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView phoneTitleText;
 
   /**
    * Parameter order fixes which view lands in which field, and a subclass must keep it.
    */
   protected AccountBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button cancelButton, ImageView iconImage, ImageView logoImage, TextView titleText,
-      TextView descText, TextView statusText) {
+      Button bindButton, ImageView backImage, ImageView phoneImage, TextView titleText,
+      TextView phoneText, TextView phoneTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.iconImage = iconImage;
-    this.logoImage = logoImage;
+    this.bindButton = bindButton;
+    this.backImage = backImage;
+    this.phoneImage = phoneImage;
     this.titleText = titleText;
-    this.descText = descText;
-    this.statusText = statusText;
+    this.phoneText = phoneText;
+    this.phoneTitleText = phoneTitleText;
   }
 
   @NonNull

@@ -18,33 +18,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView remindText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView nextText;
 
   @NonNull
   public final EditText phoneEdit;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView backImage;
 
   @NonNull
-  public final TextView sendCodeText;
+  public final TextView skipText;
 
   /**
    * Views are stored in parameter order. Three TextViews appear here, so passing them in another
    * order swaps fields without a type error.
    */
   protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, EditText phoneEdit, ImageView clearImage,
-      TextView sendCodeText) {
+      TextView remindText, TextView nextText, EditText phoneEdit, ImageView backImage,
+      TextView skipText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.remindText = remindText;
+    this.nextText = nextText;
     this.phoneEdit = phoneEdit;
-    this.clearImage = clearImage;
-    this.sendCodeText = sendCodeText;
+    this.backImage = backImage;
+    this.skipText = skipText;
   }
 
   @NonNull

@@ -47,8 +47,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void bindClickListeners() {
-        binding.iconImage.setOnClickListener(this);
-        binding.cancelButton.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.bindButton.setOnClickListener(this);
     }
 
     private void refreshPhoneBinding() {
@@ -58,13 +58,13 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         boolean isBinded = (user != null && !StringUtils.isEmpty(user.getPhone()));
         if (isBinded) {
             // Bound: the number is shown and the cancel button is hidden. Not bound: the reverse.
-            binding.descText.setVisibility(View.VISIBLE);
-            binding.cancelButton.setVisibility(View.GONE);
+            binding.phoneText.setVisibility(View.VISIBLE);
+            binding.bindButton.setVisibility(View.GONE);
             // Concatenating with "" turns the phone value into a String before setText.
-            binding.descText.setText("" + user.getPhone());
+            binding.phoneText.setText("" + user.getPhone());
         } else {
-            binding.descText.setVisibility(View.GONE);
-            binding.cancelButton.setVisibility(View.VISIBLE);
+            binding.phoneText.setVisibility(View.GONE);
+            binding.bindButton.setVisibility(View.VISIBLE);
         }
     }
 

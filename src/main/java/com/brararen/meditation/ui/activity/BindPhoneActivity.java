@@ -48,13 +48,13 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
     private void setupViews() {
         // skipVisible starts false and is read only here, during onCreate.
         if (skipVisible) {
-            binding.sendCodeText.setVisibility(View.VISIBLE);
+            binding.skipText.setVisibility(View.VISIBLE);
         } else {
-            binding.sendCodeText.setVisibility(View.GONE);
+            binding.skipText.setVisibility(View.GONE);
         }
-        binding.clearImage.setOnClickListener(this);
-        binding.sendCodeText.setOnClickListener(this);
-        binding.subtitleText.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.skipText.setOnClickListener(this);
+        binding.nextText.setOnClickListener(this);
         binding.phoneEdit.addTextChangedListener(new BindPhoneTextWatcher(this));
     }
 
@@ -80,8 +80,8 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 // Connectivity is checked before the format check, so the network message takes
                 // priority over the format message.
                 if (!NetworkUtils.isConnected(currentActivity)) {
-                    binding.titleText.setVisibility(View.VISIBLE);
-                    binding.titleText.setText("网络未连接");
+                    binding.remindText.setVisibility(View.VISIBLE);
+                    binding.remindText.setText("网络未连接");
                     break;
                 }
 
@@ -90,8 +90,8 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 if (PhoneNumberUtils.isValidPhone(phoneText)) {
                     viewModel.checkPhoneNumber(phoneText, sendCodeCallback);
                 } else {
-                    binding.titleText.setVisibility(View.VISIBLE);
-                    binding.titleText.setText("请填写正确手机号");
+                    binding.remindText.setVisibility(View.VISIBLE);
+                    binding.remindText.setText("请填写正确手机号");
                 }
                 break;
         }

@@ -30,11 +30,11 @@ class BindPhoneCallback extends BaseObserver<ResultBean> {
 			intent.putExtra("PHONE_NUMBER", phoneNumber);
 			intent.putExtra("TYPE", "BIND");
 			activity.startActivity(intent);
-			activity.binding.titleText.setVisibility(View.INVISIBLE);
+			activity.binding.remindText.setVisibility(View.INVISIBLE);
 			activity.finish();
 		} else if ("phone-was-exists".equals(data.getMessage())) {
-			activity.binding.titleText.setVisibility(View.VISIBLE);
-			activity.binding.titleText.setText("手机号已注册");
+			activity.binding.remindText.setVisibility(View.VISIBLE);
+			activity.binding.remindText.setText("手机号已注册");
 		}
 	}
 

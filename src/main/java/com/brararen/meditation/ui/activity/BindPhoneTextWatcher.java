@@ -25,9 +25,9 @@ class BindPhoneTextWatcher implements TextWatcher{
             count) {
         // Reads the field itself rather than s. Blank input leaves the button disabled.
         if (!StringUtils.isBlank(activity.binding.phoneEdit.getText().toString())) {
-            activity.binding.sendCodeText.setEnabled(true);
+            activity.binding.skipText.setEnabled(true);
         } else {
-            activity.binding.sendCodeText.setEnabled(false);
+            activity.binding.skipText.setEnabled(false);
         }
     }
 

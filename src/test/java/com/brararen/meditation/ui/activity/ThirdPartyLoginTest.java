@@ -60,7 +60,7 @@ public class ThirdPartyLoginTest {
         AppHarness.runUntilStarted(5000);
         BindPhoneActivity bind = (BindPhoneActivity) AppHarness.start(AppHarness.nextStarted());
         bind.binding.phoneEdit.setText("13900000901");
-        bind.binding.subtitleText.performClick();
+        bind.binding.nextText.performClick();
         AppHarness.runUntilStarted(5000);
         Intent next = AppHarness.nextStarted();
         assertEquals("BIND", next.getStringExtra("TYPE"));
@@ -80,8 +80,8 @@ public class ThirdPartyLoginTest {
         assertEquals("13900000901", user.getPhone());
         assertEquals(200, RegisterTest.apiLogin("13900000901", "secret-901").getStatus());
         AccountActivity account = (AccountActivity) AppHarness.start(new Intent(AppHarness.app(), AccountActivity.class));
-        assertEquals("13900000901", account.binding.descText.getText().toString());
-        assertEquals(View.GONE, account.binding.cancelButton.getVisibility());
+        assertEquals("13900000901", account.binding.phoneText.getText().toString());
+        assertEquals(View.GONE, account.binding.bindButton.getVisibility());
 
         UserManager.getInstance().logout();
         AppHarness.drainStarted();
@@ -128,15 +128,15 @@ public class ThirdPartyLoginTest {
         UserManager.getInstance().logout();
         BindPhoneActivity bind = (BindPhoneActivity) AppHarness.start(new Intent(AppHarness.app(), BindPhoneActivity.class));
         bind.binding.phoneEdit.setText("1390000");
-        bind.binding.subtitleText.performClick();
-        assertEquals("请填写正确手机号", bind.binding.titleText.getText().toString());
+        bind.binding.nextText.performClick();
+        assertEquals("请填写正确手机号", bind.binding.remindText.getText().toString());
         bind.binding.phoneEdit.setText("13900000902");
-        bind.binding.subtitleText.performClick();
-        for (int t = 0; t < 30 && !"手机号已注册".contentEquals(bind.binding.titleText.getText()); t++) {
+        bind.binding.nextText.performClick();
+        for (int t = 0; t < 30 && !"手机号已注册".contentEquals(bind.binding.remindText.getText()); t++) {
             AppHarness.run(100);
         }
-        assertEquals("手机号已注册", bind.binding.titleText.getText().toString());
-        assertEquals("下一步", bind.binding.subtitleText.getText().toString());
+        assertEquals("手机号已注册", bind.binding.remindText.getText().toString());
+        assertEquals("下一步", bind.binding.nextText.getText().toString());
         assertNull(AppHarness.nextStarted());
     }
 }
