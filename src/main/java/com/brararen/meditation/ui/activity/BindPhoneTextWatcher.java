@@ -25,9 +25,9 @@ class BindPhoneTextWatcher implements TextWatcher{
             count) {
         // Reads the field itself rather than s. Blank input leaves the button disabled.
         if (!StringUtils.isBlank(activity.binding.phoneEdit.getText().toString())) {
-            activity.binding.skipText.setEnabled(true);
+            activity.binding.nextText.setEnabled(true);
         } else {
-            activity.binding.skipText.setEnabled(false);
+            activity.binding.nextText.setEnabled(false);
         }
     }
 
