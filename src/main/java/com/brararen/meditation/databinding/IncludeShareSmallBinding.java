@@ -22,92 +22,92 @@ import com.brararen.meditation.ui.widget.text.FontTextView;
  */
 public abstract class IncludeShareSmallBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView bgImage;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView codeImage;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView friendsImage;
 
   @NonNull
-  public final ImageView imageFour;
+  public final ImageView qqImage;
 
   @NonNull
-  public final ImageView imageFive;
+  public final ImageView sinaImage;
 
   @NonNull
-  public final ImageView imageSix;
+  public final ImageView wxImage;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout friendsLayout;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout qqLayout;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout sinaLayout;
 
   @NonNull
-  public final LinearLayout layoutFour;
+  public final LinearLayout wxLayout;
 
   @NonNull
-  public final RelativeLayout layoutRelative;
+  public final RelativeLayout bgLayout;
 
   @NonNull
-  public final FontTextView titleText;
-
-  @NonNull
-  public final TextView tipText;
-
-  @NonNull
-  public final TextView desText;
+  public final FontTextView daysText;
 
   @NonNull
   public final TextView daysTipText;
 
   @NonNull
-  public final TextView daysText;
+  public final TextView daysUnitText;
+
+  @NonNull
+  public final TextView desText;
+
+  @NonNull
+  public final TextView timeTipText;
 
   @NonNull
   public final FontTextView timesText;
 
   @NonNull
-  public final TextView timesTipText;
+  public final TextView timesUnitText;
 
   @NonNull
-  public final TextView timesUnitText;
+  public final TextView tipText;
 
   /**
    * Arguments are stored in the order given. Many share a type, so a swapped argument compiles and
    * silently points a field at another view.
    */
   protected IncludeShareSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
-      ImageView imageFive, ImageView imageSix, LinearLayout layoutOne, LinearLayout layoutTwo,
-      LinearLayout layoutThree, LinearLayout layoutFour, RelativeLayout layoutRelative,
-      FontTextView titleText, TextView tipText, TextView desText, TextView daysTipText,
-      TextView daysText, FontTextView timesText, TextView timesTipText, TextView timesUnitText) {
+      ImageView bgImage, ImageView codeImage, ImageView friendsImage, ImageView qqImage,
+      ImageView sinaImage, ImageView wxImage, LinearLayout friendsLayout, LinearLayout qqLayout,
+      LinearLayout sinaLayout, LinearLayout wxLayout, RelativeLayout bgLayout,
+      FontTextView daysText, TextView daysTipText, TextView daysUnitText, TextView desText,
+      TextView timeTipText, FontTextView timesText, TextView timesUnitText, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.imageFive = imageFive;
-    this.imageSix = imageSix;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.layoutRelative = layoutRelative;
-    this.titleText = titleText;
-    this.tipText = tipText;
-    this.desText = desText;
-    this.daysTipText = daysTipText;
+    this.bgImage = bgImage;
+    this.codeImage = codeImage;
+    this.friendsImage = friendsImage;
+    this.qqImage = qqImage;
+    this.sinaImage = sinaImage;
+    this.wxImage = wxImage;
+    this.friendsLayout = friendsLayout;
+    this.qqLayout = qqLayout;
+    this.sinaLayout = sinaLayout;
+    this.wxLayout = wxLayout;
+    this.bgLayout = bgLayout;
     this.daysText = daysText;
+    this.daysTipText = daysTipText;
+    this.daysUnitText = daysUnitText;
+    this.desText = desText;
+    this.timeTipText = timeTipText;
     this.timesText = timesText;
-    this.timesTipText = timesTipText;
     this.timesUnitText = timesUnitText;
+    this.tipText = tipText;
   }
 
   @NonNull

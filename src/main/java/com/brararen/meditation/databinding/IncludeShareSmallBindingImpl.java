@@ -54,8 +54,8 @@ public class IncludeShareSmallBindingImpl extends IncludeShareSmallBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private IncludeShareSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Field names do not follow the view ids. For example, desText holds tv_days_unit,
-        // daysTipText holds tv_des and timesUnitText holds tv_tip. Check this list before using a
+        // Field names follow the view ids. For example, daysUnitText holds tv_days_unit,
+        // desText holds tv_des and tipText holds tv_tip. Check this list before using a
         // field.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

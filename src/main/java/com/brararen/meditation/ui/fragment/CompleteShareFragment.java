@@ -82,7 +82,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         // Without an album the covers and practice text keep their layout defaults, but the QR
         // codes below are still drawn.
         if (album !=null) {
-            ImageLoader.loadRounded(binding.includeShareSmall.imageOne, album.getBack(), R.drawable.loading_img_cir4, DensityUtils.dpToPx(4));
+            ImageLoader.loadRounded(binding.includeShareSmall.bgImage, album.getBack(), R.drawable.loading_img_cir4, DensityUtils.dpToPx(4));
             ImageLoader.loadRounded(binding.includeShare.bgImage, album.getBack(), R.drawable.loading_img_cir4, DensityUtils.dpToPx(4));
             // im_in_prictice is a format string with one slot, filled with the album name.
             binding.includeShare.des.setText(String.format(getString(R.string.im_in_prictice), album.getName()));
@@ -97,7 +97,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         // includeShare is the view captured as the shared image, so it gets the larger code.
         // includeShareSmall holds the share buttons.
         binding.includeShare.codeImage.setImageBitmap(bitmapLarge);
-        binding.includeShareSmall.imageTwo.setImageBitmap(bitmapSmall);
+        binding.includeShareSmall.codeImage.setImageBitmap(bitmapSmall);
     }
 
     @Override
@@ -113,10 +113,10 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initListener() {
-        binding.includeShareSmall.layoutOne.setOnClickListener(this);
-        binding.includeShareSmall.layoutTwo.setOnClickListener(this);
-        binding.includeShareSmall.layoutFour.setOnClickListener(this);
-        binding.includeShareSmall.layoutThree.setOnClickListener(this);
+        binding.includeShareSmall.friendsLayout.setOnClickListener(this);
+        binding.includeShareSmall.qqLayout.setOnClickListener(this);
+        binding.includeShareSmall.wxLayout.setOnClickListener(this);
+        binding.includeShareSmall.sinaLayout.setOnClickListener(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ class StatisticsCallback extends BaseObserver<ResultBean<EmotionStatistics>> {
             // yet.
             long cachedDays = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
             long cachedMeditation = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
-            this.fragment.binding.includeShareSmall.titleText.setText(cachedDays + "");
+            this.fragment.binding.includeShareSmall.daysText.setText(cachedDays + "");
             this.fragment.binding.includeShareSmall.timesText.setText(cachedMeditation + "");
             this.fragment.binding.includeShare.daysText.setText(cachedDays + "");
             this.fragment.binding.includeShare.timesText.setText(cachedMeditation + "");
@@ -32,7 +32,7 @@ class StatisticsCallback extends BaseObserver<ResultBean<EmotionStatistics>> {
         }
         EmotionStatistics result = resultBean.getResult();
         long cumulativeDays = result.getCumulativeDays();
-        this.fragment.binding.includeShareSmall.titleText.setText(cumulativeDays + "");
+        this.fragment.binding.includeShareSmall.daysText.setText(cumulativeDays + "");
         // Integer division drops the remainder, e.g. 150 becomes 2.
         this.fragment.binding.includeShareSmall.timesText.setText((result.getMeditationToday() / 60L) + "");
         this.fragment.binding.includeShare.daysText.setText(cumulativeDays + "");
@@ -48,7 +48,7 @@ class StatisticsCallback extends BaseObserver<ResultBean<EmotionStatistics>> {
         // Same fallback as a non-200 status in onSuccess.
         long cachedDays = PreferenceUtils.getLong("STATISTICS_MEDITATION_DAYS", 0L);
         long cachedMeditation = PreferenceUtils.getLong("STATISTICS_MEDITATION", 0L);
-        this.fragment.binding.includeShareSmall.titleText.setText(cachedDays + "");
+        this.fragment.binding.includeShareSmall.daysText.setText(cachedDays + "");
         this.fragment.binding.includeShareSmall.timesText.setText(cachedMeditation + "");
         this.fragment.binding.includeShare.daysText.setText(cachedDays + "");
         this.fragment.binding.includeShare.timesText.setText(cachedMeditation + "");
