@@ -15,12 +15,12 @@ import com.brararen.meditation.R;
 import com.brararen.meditation.network.model.bean.UserBean;
 
 /**
- * Abstract binding for activity_vip_new. It holds a cover image, three included layouts with their
+ * Abstract binding for activity_vip_new. It holds a back image, three included layouts with their
  * own bindings, and the user variable.
  */
 public abstract class ActivityVipNewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView backImage;
 
   @NonNull
   public final ActivityVipBuyBinding headerLayout;
@@ -39,10 +39,10 @@ public abstract class ActivityVipNewBinding extends ViewDataBinding {
    * part of this binding's pass instead of being scheduled on their own.
    */
   protected ActivityVipNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ActivityVipBuyBinding headerLayout, ActivityVipIntroduceBinding sectionLayout,
+      ImageView backImage, ActivityVipBuyBinding headerLayout, ActivityVipIntroduceBinding sectionLayout,
       VipUserInfoBinding footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.backImage = backImage;
     this.headerLayout = headerLayout;
     setContainedBinding(this.headerLayout);
     this.sectionLayout = sectionLayout;

@@ -123,7 +123,7 @@ public class VIPActivity extends BaseActivity {
             }
         });
 
-        binding.coverImage.setOnClickListener(view -> finish());
+        binding.backImage.setOnClickListener(view -> finish());
 
         binding.headerLayout.layoutOne.setOnClickListener(view -> selectPrice(0));
         binding.headerLayout.layoutTwo.setOnClickListener(view -> selectPrice(1));
