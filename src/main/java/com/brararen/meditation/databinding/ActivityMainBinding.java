@@ -33,7 +33,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final HeadImage headImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView myCourseText;
 
   @NonNull
   public final MagicIndicator tabIndicator;
@@ -62,13 +62,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * same type still compiles but binds the wrong view.
    */
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout userInfoLayout, HeadImage headImage, TextView nameText,
+      LinearLayout userInfoLayout, HeadImage headImage, TextView myCourseText,
       MagicIndicator tabIndicator, RecyclerView meditationList, RelativeLayout noDataLayout,
       SpeedRecyclerView speedPager, TextView reloadText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.userInfoLayout = userInfoLayout;
     this.headImage = headImage;
-    this.nameText = nameText;
+    this.myCourseText = myCourseText;
     this.tabIndicator = tabIndicator;
     this.meditationList = meditationList;
     this.noDataLayout = noDataLayout;

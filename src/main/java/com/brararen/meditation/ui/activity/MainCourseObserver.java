@@ -74,16 +74,16 @@ class MainCourseObserver extends BaseObserver<ResultBean<ListResult<MyCourseItem
 
         if (t.getResult().getEntities().size() > 0) {
             activity.binding.meditationList.setVisibility(View.VISIBLE);
-            activity.binding.nameText.setVisibility(View.VISIBLE);
+            activity.binding.myCourseText.setVisibility(View.VISIBLE);
         }
         // The final visibility follows the list size: an empty result hides both the title and the
         // list.
         if (activity.myCourses.size() == 0) {
             activity.binding.meditationList.setVisibility(View.GONE);
-            activity.binding.nameText.setVisibility(View.GONE);
+            activity.binding.myCourseText.setVisibility(View.GONE);
         } else {
             activity.binding.meditationList.setVisibility(View.VISIBLE);
-            activity.binding.nameText.setVisibility(View.VISIBLE);
+            activity.binding.myCourseText.setVisibility(View.VISIBLE);
         }
     }
 
