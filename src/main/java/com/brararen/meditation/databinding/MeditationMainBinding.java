@@ -44,10 +44,10 @@ public abstract class MeditationMainBinding extends ViewDataBinding {
   public final TextView timeMainText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView nameText;
 
   @NonNull
-  public final FontTextView timeTitleText;
+  public final FontTextView timeText;
 
   /**
    * Parameter order fixes which view lands in which field, and a subclass must pass views in this
@@ -55,7 +55,7 @@ public abstract class MeditationMainBinding extends ViewDataBinding {
    */
   protected MeditationMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImage, ImageView closeImage, ImageView menuImage, ImageView playControlImage,
-      LinearLayout timeLayout, TextView timeMainText, TextView timeText, FontTextView timeTitleText) {
+      LinearLayout timeLayout, TextView timeMainText, TextView nameText, FontTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.closeImage = closeImage;
@@ -63,8 +63,8 @@ public abstract class MeditationMainBinding extends ViewDataBinding {
     this.playControlImage = playControlImage;
     this.timeLayout = timeLayout;
     this.timeMainText = timeMainText;
+    this.nameText = nameText;
     this.timeText = timeText;
-    this.timeTitleText = timeTitleText;
   }
 
   /**

@@ -33,8 +33,8 @@ public class MeditationMainBindingImpl extends MeditationMainBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MeditationMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from field order. timeText is slot 2, timeMainText is slot 8
-        // (time_main), and timeTitleText is slot 7 (tv_time).
+        // Slot order differs from field order. nameText is slot 2, timeMainText is slot 8
+        // (time_main), and timeText is slot 7 (tv_time).
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
@@ -49,7 +49,7 @@ public class MeditationMainBindingImpl extends MeditationMainBinding  {
         this.coverImage.setTag(null);
         this.root0 = (android.widget.FrameLayout) bindings[0];
         this.root0.setTag(null);
-        this.timeText.setTag(null);
+        this.nameText.setTag(null);
         // Here root is the constructor parameter, not a field.
         setRootTag(root);
         invalidateAll();
@@ -130,9 +130,9 @@ public class MeditationMainBindingImpl extends MeditationMainBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The cover comes from getBgImg, and getName goes into timeText, the view in slot 2.
+            // The cover comes from getBgImg, and getName goes into nameText, the view in slot 2.
             com.brararen.meditation.imagebinding.ImageBindingAdapter.loadImage(this.coverImage, itemBgImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
         }
     }
     // dirty flag

@@ -114,9 +114,9 @@ public class MeditationMainActivity extends BaseActivity implements View.OnClick
         int minutes = PreferenceUtils.getInt("LEADER_MINUTE",3);
         if (minutes > 0){
             binding.timeMainText.setVisibility(View.VISIBLE);
-            binding.timeTitleText.setText(""+minutes);
+            binding.timeText.setText(""+minutes);
         }else{
-            binding.timeTitleText.setText("无限制");
+            binding.timeText.setText("无限制");
             binding.timeMainText.setVisibility(View.GONE);
         }
         // This is the start point for the time-on-screen value reported in onDestroy.

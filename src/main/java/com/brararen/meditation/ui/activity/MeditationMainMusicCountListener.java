@@ -19,11 +19,11 @@ class MeditationMainMusicCountListener implements MusicCountWidget.OnCountSelect
     public void onCountSelected(int count) {
         if (count > 0) {
             activity.binding.timeMainText.setVisibility(View.VISIBLE);
-            activity.binding.timeTitleText.setText(count + "");
+            activity.binding.timeText.setText(count + "");
             SleepTimer.onVolumeChanged(count);
         } else {
             if (UserManager.getInstance().getUser() != null && UserManager.getInstance().getUser().isVip()) {
-                activity.binding.timeTitleText.setText("无限制");
+                activity.binding.timeText.setText("无限制");
                 activity.binding.timeMainText.setVisibility(View.GONE);
                 SleepTimer.onVolumeChanged(count);
             } else {
