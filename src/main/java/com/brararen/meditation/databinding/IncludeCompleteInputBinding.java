@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of include_complete_input: the rating group, the comment input with its word count, the agreement box and the two buttons.
+ * Views of include_complete_input: the rating group, the comment input with its word count, the sync box and the two buttons.
  */
 public abstract class IncludeCompleteInputBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class IncludeCompleteInputBinding extends ViewDataBinding {
   public final EditText inputEditText;
 
   @NonNull
-  public final CheckBox agreeCheckBox;
+  public final CheckBox syncCheckBox;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -41,13 +41,13 @@ public abstract class IncludeCompleteInputBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TextView layout1;
+  public final TextView wordsText;
 
   protected IncludeCompleteInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button rightButton,
       Button leftButton,
       EditText inputEditText,
-      CheckBox agreeCheckBox,
+      CheckBox syncCheckBox,
       RadioButton badRadioButton,
       RadioButton goodRadioButton,
       RadioButton normalRadioButton,
@@ -55,17 +55,17 @@ public abstract class IncludeCompleteInputBinding extends ViewDataBinding {
       RelativeLayout container,
       FrameLayout contentFrame,
       TextView hintText,
-      TextView layout1,
+      TextView wordsText,
       View lineView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rightButton = rightButton;
     this.leftButton = leftButton;
     this.inputEditText = inputEditText;
-    this.agreeCheckBox = agreeCheckBox;
+    this.syncCheckBox = syncCheckBox;
     this.radioGroup = radioGroup;
     this.container = container;
     this.contentFrame = contentFrame;
     this.hintText = hintText;
-    this.layout1 = layout1;
+    this.wordsText = wordsText;
   }
 }

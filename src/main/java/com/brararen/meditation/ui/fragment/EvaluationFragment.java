@@ -90,7 +90,7 @@ public class EvaluationFragment extends BaseFragment implements View.OnClickList
                 }
 
                 //入参-是否同步
-                boolean sync = binding.agreeCheckBox.isChecked();
+                boolean sync = binding.syncCheckBox.isChecked();
 
                 //入参-冥想级别
                 int grade = 0;

@@ -22,12 +22,12 @@ class PlanSearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Lengths of 250 or more turn the counter red. Otherwise it uses the normal gray.
         if (s.length() > 249) {
-            fragment.binding.layout1.setTextColor(Color.RED);
+            fragment.binding.wordsText.setTextColor(Color.RED);
         } else {
-            fragment.binding.layout1.setTextColor(Color.parseColor("#BBC9C9"));
+            fragment.binding.wordsText.setTextColor(Color.parseColor("#BBC9C9"));
         }
         // The counter text is refreshed on every change with the current character count.
-        fragment.binding.layout1.setText(String.format(fragment.getString(R.string.words_lengths),s.length()));
+        fragment.binding.wordsText.setText(String.format(fragment.getString(R.string.words_lengths),s.length()));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class EvaluationFragmentTest {
         assertFalse(AppHarness.visibleTexts(CommentTest.open(101)).contains("calm now"));
         evaluation = evaluate(chapter);
         evaluation.binding.inputEditText.setText("calm and shared");
-        evaluation.binding.agreeCheckBox.setChecked(true);
+        evaluation.binding.syncCheckBox.setChecked(true);
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
         AppHarness.run(1500);
         assertTrue(AppHarness.visibleTexts(CommentTest.open(101)).contains("calm and shared"));
@@ -90,11 +90,11 @@ public class EvaluationFragmentTest {
         AppHarness.run(100);
         assertTrue(evaluation.binding.getRoot().findViewById(R.id.btn_refresh).getHeight() > 0);
         // The counter shows the limit the tap checks: 249 characters pass.
-        assertEquals("250/249", evaluation.binding.layout1.getText().toString());
+        assertEquals("250/249", evaluation.binding.wordsText.getText().toString());
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
         assertEquals("输入字数太多啦", ShadowToast.getTextOfLatestToast());
         evaluation.binding.inputEditText.setText("ok");
-        evaluation.binding.agreeCheckBox.setChecked(true);
+        evaluation.binding.syncCheckBox.setChecked(true);
         evaluation.binding.getRoot().findViewById(R.id.btn_refresh).performClick();
         AppHarness.run(1000);
         assertEquals(seen, AppHarness.server.events().size());
