@@ -31,35 +31,35 @@ public abstract class ItemHorizontalBinding extends ViewDataBinding {
   public final ContentLoadingProgressBar progressBar;
 
   @NonNull
+  public final TextView contentText;
+
+  @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
-
-  @NonNull
-  public final TextView durationText;
+  public final TextView unitText;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView useCountTitleText;
 
   /**
    * Parameter order fixes which view lands in which field, and a subclass must pass views in this
    * order.
    */
   protected ItemHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ContentLoadingProgressBar progressBar, TextView titleText,
-      TextView subtitleText, TextView durationText, TextView countText, TextView authorText) {
+      ImageView coverImage, ContentLoadingProgressBar progressBar, TextView contentText,
+      TextView titleText, TextView unitText, TextView countText, TextView useCountTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.progressBar = progressBar;
+    this.contentText = contentText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.durationText = durationText;
+    this.unitText = unitText;
     this.countText = countText;
-    this.authorText = authorText;
+    this.useCountTitleText = useCountTitleText;
   }
 
   public abstract void setItem(@Nullable ItemMusicBean item);

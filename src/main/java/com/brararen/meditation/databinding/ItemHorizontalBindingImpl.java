@@ -56,9 +56,9 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
         this.flagText = (android.widget.TextView) bindings[2];
         this.flagText.setTag(null);
         this.progressBar.setTag(null);
+        this.contentText.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.durationText.setTag(null);
+        this.unitText.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so the views show the empty state before any item is set.
@@ -177,10 +177,10 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
             this.progressBar.setMax(itemProgressMax);
             this.progressBar.setProgress(itemProgress);
             this.progressBar.setVisibility(itemProgressVisibility);
-            TextViewBindingAdapter.setText(this.titleText, itemContent);
-            // titleText shows content and subtitleText shows tittle, not the other way round.
-            TextViewBindingAdapter.setText(this.subtitleText, itemTittle);
-            TextViewBindingAdapter.setText(this.durationText, itemUseUnit);
+            TextViewBindingAdapter.setText(this.contentText, itemContent);
+            // contentText shows content and titleText shows tittle.
+            TextViewBindingAdapter.setText(this.titleText, itemTittle);
+            TextViewBindingAdapter.setText(this.unitText, itemUseUnit);
             TextViewBindingAdapter.setText(this.countText, itemUseCount);
         }
     }
