@@ -84,8 +84,8 @@ class CommentAdapter extends GenericBindingAdapter<CommentItem> {
         }
         // The like icon and the count get separate listener classes, and the delete prompt is
         // attached to the content text.
-        likeIcon.setOnClickListener(new CommentItemClickListener(this, commentItem, likeIcon, likeCountText));
-        likeCountText.setOnClickListener(new CommentItemClickListenerAlt(this, commentItem, likeIcon, likeCountText));
+        likeIcon.setOnClickListener(new CommentLikeIconClickListener(this, commentItem, likeIcon, likeCountText));
+        likeCountText.setOnClickListener(new CommentLikeCountClickListener(this, commentItem, likeIcon, likeCountText));
         ((TextView) baseViewHolder.findViewById(R.id.tv_content)).setOnClickListener(new CommentDeleteListener(this, commentItem));
     }
 }

@@ -10,13 +10,13 @@ import com.brararen.meditation.network.model.item.CommentItem;
  * Like-button handler: passes the captured comment and the views bound with it to likeComment on
  * the adapter's fragment.
  */
-class CommentItemClickListener implements View.OnClickListener {
+class CommentLikeIconClickListener implements View.OnClickListener {
     final CommentAdapter adapter;
     final CommentItem commentItem;
     final ImageView likeIcon;
     final TextView likeCount;
 
-    CommentItemClickListener(CommentAdapter adapter, CommentItem commentItem, ImageView likeIcon, TextView likeCount) {
+    CommentLikeIconClickListener(CommentAdapter adapter, CommentItem commentItem, ImageView likeIcon, TextView likeCount) {
         super();
         this.adapter = adapter;
         this.commentItem = commentItem;
