@@ -213,10 +213,8 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         } else {
             Toast.makeText(activity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
         }
-        // With an album, reportShare runs whether or not the app was installed and whatever the share result.
-        if (album != null) {
-            reportShare();
-        }
+        // reportShare runs whether or not the app was installed and whatever the share result.
+        reportShare();
     }
 
     /**
@@ -239,9 +237,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         } else {
             Toast.makeText(activity, "您还没有安装QQ", Toast.LENGTH_SHORT).show();
         }
-        if (album != null) {
-            reportShare();
-        }
+        reportShare();
     }
 
     private void shareToWechatMoments() {
@@ -253,9 +249,7 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
         } else {
             Toast.makeText(activity, "您还没有安装微信", Toast.LENGTH_SHORT).show();
         }
-        if (album != null) {
-            reportShare();
-        }
+        reportShare();
     }
 
     public void shareImage(View view, SHARE_MEDIA type) {
@@ -294,6 +288,9 @@ public class CompleteShareFragment extends BaseFragment implements View.OnClickL
 
     //上报分享的专辑，属于专辑时带上章节
     private void reportShare() {
+        if (album == null) {
+            return;
+        }
         // albumId is always sent. chapterId is added only for items that belong to an album.
         HashMap<String, String> param = new HashMap<>();
         param.put("albumId", album.getAlbumId());
