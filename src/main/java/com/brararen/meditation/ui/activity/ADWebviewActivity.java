@@ -59,10 +59,10 @@ public class ADWebviewActivity extends BaseWebviewActivity {
 
     @Override
     protected void onDestroy() {
+        destroyWebView(webView);
         if (unbinder != null) {
             unbinder.unbind();
         }
-        destroyWebView(webView);
         super.onDestroy();
     }
 

@@ -77,10 +77,10 @@ public class RedeemCodeWebViewActivity extends BaseWebviewActivity {
     protected void onDestroy() {
 
 
+        destroyWebView(webView);
         if (unbinder != null) {
             unbinder.unbind();
         }
-        destroyWebView(webView);
 
         super.onDestroy();
     }

@@ -54,10 +54,10 @@ public class ShareH5Activity extends BaseWebviewActivity {
 
     @Override
     protected void onDestroy() {
+        destroyWebView(webView);
         if (unbinder != null) {
             unbinder.unbind();
         }
-        destroyWebView(webView);
         super.onDestroy();
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.brararen.meditation.AppHarness;
 import com.brararen.meditation.network.model.bean.ReedomSwitch;
@@ -59,12 +60,16 @@ public class RedeemCodeTest {
         assertTrue(open.getStringExtra("mUrl").contains("unique=" + user));
 
         RedeemCodeWebViewActivity page = (RedeemCodeWebViewActivity) AppHarness.start(open);
-        assertEquals(open.getStringExtra("mUrl"), shadowOf(page.webView).getLastLoadedUrl());
+        WebView web = page.webView;
+        assertEquals(open.getStringExtra("mUrl"), shadowOf(web).getLastLoadedUrl());
         page.exchangeStatus(200); // the page's script reports the code redeemed
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
         AppHarness.run(2200);
         assertTrue(page.isFinishing());
         assertEquals(200, shadowOf(page).getResultCode());
+        // Closed, the page's web view is destroyed.
+        AppHarness.endActivities(false);
+        assertTrue(shadowOf(web).wasDestroyCalled());
 
         int before = vipInfoRequests();
         shadowOf(vip).receiveResult(open, 200, null);

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -72,9 +73,13 @@ public class ShareTest {
         Intent intent = new Intent(AppHarness.app(), ShareH5Activity.class);
         intent.putExtra("url", AppHarness.server.getBaseUrl() + "media/page/invite.html");
         ShareH5Activity page = (ShareH5Activity) AppHarness.start(intent);
-        assertEquals(intent.getStringExtra("url"), shadowOf(page.webView).getLastLoadedUrl());
+        WebView web = page.webView;
+        assertEquals(intent.getStringExtra("url"), shadowOf(web).getLastLoadedUrl());
         page.shareMethod("{\"type\":\"qq\",\"img\":\"\"}");
         AppHarness.run(300);
         assertEquals("您还没有安装QQ", ShadowToast.getTextOfLatestToast());
+        // Closed, the page's web view is destroyed.
+        AppHarness.endActivities(true);
+        assertTrue(shadowOf(web).wasDestroyCalled());
     }
 }

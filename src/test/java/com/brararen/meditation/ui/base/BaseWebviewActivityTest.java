@@ -76,5 +76,8 @@ public class BaseWebviewActivityTest {
         // The page's back call closes the screen.
         bridge.backHistory();
         assertTrue(web.isFinishing());
+        // Closed, the page's web view is destroyed.
+        AppHarness.endActivities(false);
+        assertTrue(shadow.wasDestroyCalled());
     }
 }
