@@ -455,7 +455,8 @@ public class SysUtils
     }
     for (ActivityManager.RunningAppProcessInfo info : processInfos) {
       ToastUtils.log("mytag", info.processName);
-      if (info.processName.equals(packageName)) {
+      // Seen from inside the app its own process always runs, so only a foreground one counts.
+      if (info.processName.equals(packageName) && info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
         return true;
       }
     }

@@ -251,6 +251,7 @@ public class MainContainerActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         Logger.debug("获取个人信息");
         //刷新用户登录后的状态
         refreshUserState();
