@@ -109,6 +109,8 @@ class CommentListCallback extends BaseObserver<ResultBean<ListResult<CommentItem
             activity.binding.commentList.refreshComplete();
         } else {
             activity.binding.commentList.loadMoreComplete();
+            // Undoes the increment made in onLoadMore, so the next attempt asks for the same page again.
+            activity.page--;
         }
     }
 }

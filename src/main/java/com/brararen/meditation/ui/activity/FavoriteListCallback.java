@@ -84,6 +84,10 @@ class FavoriteListCallback extends BaseObserver<ResultBean<ListResult<FavofiteBe
     @Override
     public void onFailure(Throwable e) {
         Logger.debug("失败" + e.getMessage());
+        // A failed load-more undoes its page increment, so the next attempt asks for the same page again.
+        if ("loadMore".equals(activity.loadMode)) {
+            activity.page--;
+        }
         activity.refreshEmptyView();
     }
 }

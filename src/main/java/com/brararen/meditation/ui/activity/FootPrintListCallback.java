@@ -78,6 +78,8 @@ class FootPrintListCallback extends BaseObserver<ResultBean<ListResult<Meditatio
         } else {
             activity.binding.emptyView.setVisibility(View.GONE);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            // Rows are shown, so a later page failed: undo its increment to ask for it again.
+            activity.page--;
         }
         activity.finishLoading();
     }

@@ -86,6 +86,10 @@ class FootPrintNewSubscriber extends BaseObserver<ResultBean<ListResult<FootPrin
     @Override
     public void onFailure(Throwable e) {
         Logger.debug("失败" + e.getMessage());
+        // A failed load-more undoes its page increment, so the next attempt asks for the same page again.
+        if ("loadMore".equals(activity.loadType)) {
+            activity.page--;
+        }
         activity.stopLoadingIndicator();
     }
 }

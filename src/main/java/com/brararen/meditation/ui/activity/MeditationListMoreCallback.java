@@ -25,5 +25,7 @@ class MeditationListMoreCallback extends BaseObserver<ResultBean<ListResult<Medi
     @Override
     public void onFailure(Throwable e) {
         activity.binding.refreshLayout.finishLoadMore();
+        // Undoes the increment made in loadNextPage, so the next attempt asks for the same page again.
+        activity.pageIndex--;
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Map;
 
 /** An album's comments: load, post (sensitive words refused), like, delete one's own. */
@@ -145,6 +146,11 @@ public class CommentTest {
         Dialog before = ShadowDialog.getLatestDialog();
         row(screen, "第一天").findViewById(R.id.tv_content).performClick();
         assertEquals(before, ShadowDialog.getLatestDialog());
+        // A failed load-more is undone, so the next one asks for the same page again.
+        screen.page++;
+        screen.loadMode = "loadMore";
+        screen.commentListCallback.onFailure(new IOException("offline"));
+        assertEquals(1, screen.page);
 
         com.brararen.meditation.storage.UserManager.getInstance().logout();
         CommentActivity visitor = open(102);

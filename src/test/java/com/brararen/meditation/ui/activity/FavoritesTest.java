@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -94,6 +95,13 @@ public class FavoritesTest {
         AppHarness.run(1000);
         assertEquals("/meditation-audio/api/star/cancel", AppHarness.server.events().get(seen).get("_path"));
         assertFalse(row().getFavorite());
+
+        // A failed load-more is undone, so the next one asks for the same page again.
+        FavoriteActivity list = (FavoriteActivity) favorites;
+        list.page++;
+        list.loadMode = "loadMore";
+        list.favoriteCallback.onFailure(new IOException("offline"));
+        assertEquals(1, list.page);
     }
 
     private static List<AlbumGoodAndFavoriteEntity> rows() {

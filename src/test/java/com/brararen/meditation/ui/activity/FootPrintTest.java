@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+
 /** The practice history (footprints), page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class FootPrintTest {
@@ -62,6 +64,10 @@ public class FootPrintTest {
         assertEquals(12, screen.footPrints.size());
         assertTrue(!screen.hasMore);
         assertEquals("Seven Days of Calm", screen.footPrints.get(11).getAlbumName());
+        // A failed load-more is undone, so the next one asks for the same page again.
+        screen.page++;
+        screen.callback.onFailure(new IOException("offline"));
+        assertEquals(2, screen.page);
     }
 
     /**
@@ -107,5 +113,9 @@ public class FootPrintTest {
         screen.loadFootprints();
         AppHarness.run(1500);
         assertEquals(12, screen.footprints.size());
+        // A failed next page is undone, so the next attempt asks for the same page again.
+        screen.page++;
+        screen.footprintCallback.onFailure(new IOException("offline"));
+        assertEquals(2, screen.page);
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.IOException;
 import java.util.Map;
 
 /** A topic's list (the recommend page's "more") and a course's meditation screens. */
@@ -54,6 +55,12 @@ public class MeditationBrowseTest {
         }
         assertEquals("2", page);
         assertTrue(list.items.size() >= first);
+        // A failed load-more is undone, so the next one asks for the same page again.
+        list.loadNextPage();
+        new MeditationListMoreCallback(list).onFailure(new IOException("offline"));
+        list.loadNextPage();
+        assertEquals(3, list.pageIndex);
+        AppHarness.run(1000);
 
         RecyclerView.Adapter adapter = list.binding.recyclerView.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(list), adapter.getItemViewType(0));
