@@ -166,7 +166,7 @@ public class MusicHomeFragment extends BaseFragment {
         public void resetFragments(FragmentManager fm) {
             if (pageFragments != null) {
                 FragmentTransaction ft = fm.beginTransaction();
-                for (Fragment f : pageFragments) {
+                for (Fragment f : fm.getFragments()) {
                     ft.remove(f);
                 }
                 ft.commit();
