@@ -434,9 +434,9 @@ public final class Logger {
 
         logFilePath = path;
 
-        // When isOverwrite is false, an existing file is deleted first, so a fresh one is created
+        // When isOverwrite is true, an existing file is deleted first, so a fresh one is created
         // below.
-        if (!isOverwrite) {
+        if (isOverwrite) {
 
             File logFile = new File(logFilePath);
 
@@ -447,13 +447,12 @@ public final class Logger {
 
         File logFile = new File(logFilePath);
 
-        // If the file still exists, as when isOverwrite is true, no stream is opened and logWriter
-        // keeps its previous value.
-        if (!logFile.exists()) {
+        // A file that still exists, as when isOverwrite is false, is appended to.
+        if (!logFile.isDirectory()) {
 
             try {
 
-                if (logFile.createNewFile()) {
+                if (logFile.exists() || logFile.createNewFile()) {
 
                     try {
 
