@@ -446,7 +446,7 @@ public class SysUtils
    * Matches only a process named exactly like the package, not one with a ":suffix". Every listed
    * name is logged.
    */
-  public static boolean isAppProcessRunning(Context context) {
+  public static boolean isAppProcessInForeground(Context context) {
     ActivityManager am = (ActivityManager) context.getApplicationContext().getSystemService(context.ACTIVITY_SERVICE);
     String packageName = context.getApplicationContext().getPackageName();
     List<ActivityManager.RunningAppProcessInfo> processInfos = am.getRunningAppProcesses();
@@ -656,7 +656,7 @@ public class SysUtils
       }
     }
 
-    if (!visible && isAppProcessRunning(context)) {
+    if (!visible && isAppProcessInForeground(context)) {
       visible = true;
     }
     return visible;
